@@ -1,0 +1,139 @@
+package tech.garnelix.sandglass;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityProducer;
+import unnamed.AppScope;
+import unnamed.ArrayIterables;
+import unnamed.BaseActivity;
+import unnamed.CalendarLoadJob;
+import unnamed.CalendarPrompts;
+import unnamed.CalendarViewModel;
+import unnamed.ChunkKeys;
+import unnamed.ClassReferences;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.CoroutineLaunchers;
+import unnamed.EdgeToEdge;
+import unnamed.EmptyContext;
+import unnamed.GlContext;
+import unnamed.GlContextFactory;
+import unnamed.IndexedLambda;
+import unnamed.LaunchJob;
+import unnamed.ModelClass;
+import unnamed.PageHost;
+import unnamed.Prompt;
+import unnamed.SandglassHolder;
+import unnamed.ScopeHelpers;
+import unnamed.ServiceRegistry;
+import unnamed.ServiceSlot;
+import unnamed.SettingsRepository;
+import unnamed.StartupComponent;
+import unnamed.StateMachine;
+import unnamed.SyncLock;
+
+/**
+ * Single entry screen; the calendar view model is created lazily through viewModelHolder and
+ * survives configuration changes.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int STABLE;
+    public final StartupComponent viewModelHolder;
+
+    static {
+        STABLE = 0;
+    }
+
+    public MainActivity() {
+        new IndexedLambda(28);
+        ModelClass modelClass = ClassReferences.of(CalendarViewModel.class);
+        ActivityProducer storeProducer = new ActivityProducer(this, 0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 1);
+        StartupComponent holder = new StartupComponent(0);
+        holder.modelClass = modelClass;
+        holder.storeProducer = storeProducer;
+        holder.factoryProducer = factoryProducer;
+        this.viewModelHolder = holder;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Edge-to-edge must be enabled before super.onCreate so the window is configured before
+        // any content is attached.
+        EdgeToEdge.enable(this);
+        super.onCreate(savedInstanceState);
+
+        GlContextFactory factory = GlContext.factory;
+        Context applicationContext = getApplicationContext();
+        // Null check only: fails fast if the application context is missing.
+        applicationContext.getClass();
+        GlContext server = factory.obtain(applicationContext);
+        ServiceSlot slot = ServiceRegistry.slot;
+        SyncLock lock = SandglassHolder.LOCK;
+        StartupComponent settingsStore = (StartupComponent) server.settingsStore;
+
+        // Create the shared holder once, checking again under its lock.
+        SandglassHolder holder = SandglassHolder.instance;
+        if (holder == null) {
+            synchronized (lock) {
+                holder = SandglassHolder.instance;
+                if (holder == null) {
+                    LaunchJob job = new LaunchJob(settingsStore, null, 5);
+                    // blockAll runs the creating job on the main thread and waits for it, so first
+                    // launch blocks until the holder exists.
+                    SandglassHolder created = (SandglassHolder) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);
+                    SandglassHolder.instance = created;
+                    holder = created;
+                }
+            }
+        }
+
+        SettingsRepository repository = new SettingsRepository((AppScope) server.appScope, (StartupComponent) server.stateStore,
+                new StateMachine((StartupComponent) server.settingsStore, (AppScope) server.appScope,
+                        new ActivityCallback(27, this)));
+        // A null holder leaves the previous registry slot in place; the repository is replaced on
+        // every creation.
+        if (holder != null) {
+            ServiceRegistry.slot = holder;
+        }
+        ServiceRegistry.repository = repository;
+
+        // Restore the calendar tab's state across recreation.
+        if (savedInstanceState != null && savedInstanceState.getBoolean("sandglass.askedForCalendar")) {
+            ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar = true;
+        }
+
+        PageHost content = new PageHost(14, this);
+        ComposeHost.setContent(this, new ComposableLambda(-259497879, true, content));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Probe the live OS grant, so a grant or revoke made elsewhere is picked up on resume.
+        boolean granted = ChunkKeys.isGranted(this, "android.permission.READ_CALENDAR");
+        StartupComponent holder = this.viewModelHolder;
+        CalendarViewModel viewModel = (CalendarViewModel) holder.getValue();
+        // The prompt is built from the saved flag, so a user already asked is not asked again in
+        // this session.
+        Prompt prompt = CalendarPrompts.prompt(this, this,
+                ((CalendarViewModel) holder.getValue()).askedForCalendar
+        );
+        // Loading runs in the view model scope, so it is cancelled when the view model is cleared,
+        // not when the activity pauses.
+        CoroutineLaunchers.launch(ScopeHelpers.viewModelScope(viewModel), null, null,
+                new CalendarLoadJob(viewModel, granted, prompt, null), 3);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        super.onSaveInstanceState(outState);
+        // Saved so the calendar prompt is not shown again after rotation or process recreation;
+        // onCreate reads the same key back.
+        outState.putBoolean("sandglass.askedForCalendar", ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar);
+    }
+}

@@ -1,0 +1,73 @@
+package tech.garnelix.sandglass.notify
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.AppSettings
+import unnamed.GlContext
+
+/**
+ * Re-applies the periodic jobs after a reboot, an app update, or a change of the system clock or
+ * time zone.
+ */
+class ReminderBootReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val action = intent.action
+        // Any other action, including a null one, returns before goAsync, so the broadcast
+        // finishes at once and no job is touched.
+        if (action == null || action !in rescheduleActions) {
+            Log.w(TAG, "ignoring unexpected action: $action")
+            return
+        }
+        Log.i(TAG, "rescheduling after $action")
+        // goAsync keeps the broadcast alive past onReceive; finish in the finally block releases
+        // it even when applyPeriodicJobs throws.
+        val pending = goAsync()
+        // Only the application context is handed to the coroutine, since it outlives this receiver
+        // call.
+        val appContext = context.applicationContext
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            try {
+                applyPeriodicJobs(appContext)
+            } finally {
+                pending.finish()
+            }
+        }
+    }
+
+    /** Turns the periodic jobs on when at least one calendar source is enabled, off otherwise. */
+    suspend fun applyPeriodicJobs(context: Context) {
+        val settings = try {
+            GlContext.getInstance(context).settingsRepository.settings.first()
+        } catch (e: Throwable) {
+            // On a failed read the jobs are neither enabled nor disabled, so a transient error
+            // never switches them off.
+            Log.w(TAG, "could not read settings; leaving the periodic jobs as they are", e)
+            return
+        }
+        // a per-source override wins over the source's own default
+        val anyEnabled = settings.sources.any { source ->
+            settings.overrides[source.id]?.enabled ?: source.enabledByDefault
+        }
+        AppSettings.scheduleCalendarSync(context, anyEnabled)
+    }
+
+    companion object {
+        private const val TAG = "SandglassBoot"
+
+        @JvmField
+        val rescheduleActions = setOf(
+            Intent.ACTION_BOOT_COMPLETED,
+            Intent.ACTION_MY_PACKAGE_REPLACED,
+            Intent.ACTION_TIME_CHANGED,
+            Intent.ACTION_TIMEZONE_CHANGED,
+        )
+    }
+}

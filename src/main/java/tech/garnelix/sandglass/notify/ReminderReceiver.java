@@ -1,0 +1,39 @@
+package tech.garnelix.sandglass.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import unnamed.ArrayIterables;
+import unnamed.CharClasses;
+import unnamed.ContextMath;
+import unnamed.CoroutineLaunchers;
+import unnamed.Defaults;
+import unnamed.Jobs;
+import unnamed.ReminderJob;
+
+/** Receives the fired reminder alarm and hands the remaining work to [ReminderJob]. */
+public final class ReminderReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+
+        final String action = intent.getAction();
+        // Any other action is logged and dropped, so no async work starts for unknown broadcasts.
+        if (!CharClasses.matches(action, "tech.garnelix.sandglass.action.REMINDER_FIRE")) {
+            Log.w("SandglassAlarm", "ignoring unexpected action: " + action);
+            return;
+        }
+
+        // goAsync keeps the broadcast alive past onReceive; ReminderJob owns the result and must
+        // finish it, or the system will kill the receiver.
+        final PendingResult result = goAsync();
+        // The application context is passed on because the receiver context becomes invalid once
+        // onReceive returns.
+        final Context app = context.getApplicationContext();
+        CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
+                null, null, new ReminderJob(result, app, null, 16), 3);
+    }
+}

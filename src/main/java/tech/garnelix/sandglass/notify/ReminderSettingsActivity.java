@@ -1,0 +1,67 @@
+package tech.garnelix.sandglass.notify;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.ArrayIterables;
+import unnamed.BaseActivity;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.EdgeToEdge;
+import unnamed.EmptyContext;
+import unnamed.GlContext;
+import unnamed.GlContextFactory;
+import unnamed.LaunchCounter;
+import unnamed.ReminderContent;
+import unnamed.SandglassSettings;
+import unnamed.StateObserverJob;
+
+public final class ReminderSettingsActivity extends BaseActivity {
+    public static final int STABLE;
+    public final LaunchCounter launchCounter = new LaunchCounter(0);
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdge.enable(this);
+        super.onCreate(savedInstanceState);
+
+        // Make sure the reminder channel exists.
+        NotificationManager nm = getSystemService(NotificationManager.class);
+        if (nm != null) {
+            NotificationChannel channel = new NotificationChannel(
+                    "reminders", "Meeting reminders", NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription("Alerts before an event starts, at the lead times you chose.");
+            channel.enableLights(true);
+            channel.enableVibration(true);
+            channel.setShowBadge(true);
+            nm.createNotificationChannel(channel);
+        }
+
+        GlContextFactory factory = GlContext.factory;
+        Context context = getApplicationContext();
+        context.getClass();
+        GlContext server = factory.obtain(context);
+
+        StateObserverJob job = new StateObserverJob(server, null);
+        // Reads the current settings synchronously on the main thread so the first frame shows
+        // real values instead of defaults.
+        SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);
+        ReminderContent content = new ReminderContent(server, current, this, 5);
+        ComposeHost.setContent(this, new ComposableLambda(1417161058, true, content));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LaunchCounter launchCounter = this.launchCounter;
+        // Counts resumes; a change lets observers of launchCounter re-read state after the user
+        // returns from system settings.
+        launchCounter.set(launchCounter.get() + 1);
+    }
+}

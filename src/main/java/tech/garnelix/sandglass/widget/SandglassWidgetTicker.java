@@ -1,0 +1,39 @@
+package tech.garnelix.sandglass.widget;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ArrayIterables;
+import unnamed.CharClasses;
+import unnamed.ContextMath;
+import unnamed.CoroutineLaunchers;
+import unnamed.Defaults;
+import unnamed.Jobs;
+import unnamed.LaunchJob;
+import unnamed.TaskScope;
+
+public final class SandglassWidgetTicker extends BroadcastReceiver {
+    /**
+     * A shared supervisor scope, so one failed tick does not cancel later ones.
+     */
+    public static final TaskScope tickScope = ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER));
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+
+        if (!CharClasses.matches(intent.getAction(), "tech.garnelix.sandglass.widget.TICK")) {
+            return;
+        }
+
+        final Context app = context.getApplicationContext();
+        app.getClass();
+        // goAsync is taken only after the action check; the launched job is responsible for
+        // finishing the result.
+        final PendingResult result = goAsync();
+        LaunchJob job = new LaunchJob(app, result, null, 15);
+        CoroutineLaunchers.launch(tickScope, null, null, job, 3);
+    }
+}

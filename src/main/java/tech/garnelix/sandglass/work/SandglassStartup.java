@@ -1,0 +1,72 @@
+package tech.garnelix.sandglass.work;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.util.Log;
+
+import java.util.List;
+
+import unnamed.ArrayIterables;
+import unnamed.ContextMath;
+import unnamed.CoroutineLaunchers;
+import unnamed.Defaults;
+import unnamed.Failure;
+import unnamed.Jobs;
+import unnamed.Lists;
+import unnamed.Outcomes;
+import unnamed.SandglassStartupWorker;
+import unnamed.ServiceFactory;
+import unnamed.ServiceRegistry;
+import unnamed.ServiceSlot;
+import unnamed.StartupInitializer;
+import unnamed.UnitValue;
+
+public final class SandglassStartup implements StartupInitializer {
+
+    public SandglassStartup() {
+    }
+
+    @Override
+    public final Object create(Context context) {
+        UnitValue unit = UnitValue.INSTANCE;
+        context.getClass();
+        final Context app = context.getApplicationContext();
+        Object outcome;
+        try {
+            app.getClass();
+            final NotificationManager nm = app.getSystemService(NotificationManager.class);
+            if (nm != null) {
+                // Must match the "reminders" channel in ReminderSettingsActivity; the first
+                // creation fixes the importance the user sees.
+                NotificationChannel channel = new NotificationChannel(
+                        "reminders", "Meeting reminders", NotificationManager.IMPORTANCE_HIGH);
+                channel.setDescription("Alerts before an event starts, at the lead times you chose.");
+                channel.enableLights(true);
+                channel.enableVibration(true);
+                channel.setShowBadge(true);
+                nm.createNotificationChannel(channel);
+            }
+            outcome = unit;
+        } catch (Throwable e) {
+            outcome = new Failure(e);
+        }
+        // A failure to create the channel is only logged; startup continues so the factory and
+        // worker are still set up.
+        Throwable error = Outcomes.exceptionOf(outcome);
+        if (error != null) {
+            Log.w("SandglassStartup", "could not create the notification channel", error);
+        }
+        ServiceSlot slot = ServiceRegistry.slot;
+        ServiceRegistry.factory = new ServiceFactory(app, 3);
+        CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
+                null, null, new SandglassStartupWorker(app, null, 4), 3);
+        return unit;
+    }
+
+    @Override
+    public final List dependencies() {
+        // No other initializers need to run first.
+        return Lists.EMPTY;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty base type for AnimationContract.
+ */
+public abstract class BaseAnimation implements AnimationContract {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * One function class for two composables: kind 0 draws the banner, kind 1 the toggle.
+ */
+public final class CallbackWrapper implements BinaryFunction {
+    public final int kind;
+    public final boolean enabled;
+    public final FunctionType owner;
+    public final UiModifier shape;
+    public final boolean checked;
+    public final Object payload;
+    public final int mask;
+    public final int bits;
+
+    public CallbackWrapper(boolean enabled,
+            Handler2 owner,
+            UiModifier shape,
+            boolean checked,
+            ToggleColors tuning,
+            int mask,
+            int bits) {
+        // owner holds the Handler2 and payload the ToggleColors; invoke casts them back by kind.
+        this.kind = 1;
+        this.enabled = enabled;
+        this.owner = owner;
+        this.shape = shape;
+        this.checked = checked;
+        this.payload = tuning;
+        this.mask = mask;
+        this.bits = bits;
+    }
+
+    public CallbackWrapper(boolean enabled,
+            boolean checked,
+            TypographySet large,
+            TypographySet small,
+            UiModifier shape,
+            int mask,
+            int bits) {
+        // For this kind owner and payload hold the large and small typography sets.
+        this.kind = 0;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.owner = large;
+        this.payload = small;
+        this.shape = shape;
+        this.mask = mask;
+        this.bits = bits;
+    }
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		int kind = this.kind;
+		UnitValue unit = UnitValue.INSTANCE;
+		int mask = this.mask;
+        Object payload = this.payload;
+        FunctionType owner = this.owner;
+        switch (kind) {
+            case 0:
+                TypographySet large = (TypographySet)owner;
+                TypographySet small = (TypographySet)payload;
+                ComposerState c = (ComposerState)first;
+                ((Integer)second).getClass();
+                // Bit 0 is set in the forwarded changed flags before the call re-enters.
+                int changed = RecomposeFlags.updateChangedFlags(mask | 0b1);
+                ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (ComposerState)c, changed, bits);
+                return unit;
+            default:
+	            Handler2 handler2 = (Handler2)owner;
+	            ToggleColors tuning = (ToggleColors)payload;
+	            ComposerState composer2 = (ComposerState)first;
+	            ((Integer)second).getClass();
+	            int wrapped = RecomposeFlags.updateChangedFlags(mask | 0b1);
+	            ToggleControlKt.toggleControl(enabled, handler2, shape, checked, tuning, (ComposerState)composer2, wrapped, bits);
+               return unit;
+        }
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConstantHolder {
+    /**
+     * One shared instance built with argument 0, created when the class first loads.
+     */
+    public static final z21 zeroValue = new z21(0);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed value and calls owner.execute again with itself.
+ */
+public final class DeferredCall extends ContinuationBase {
+    public final StartupComponent owner;
+    public Object pendingArg;
+    public int flags;
+
+    public DeferredCall(StartupComponent owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object dispatch(Object obj) {
+        pendingArg = obj;
+        // Sets the sign bit of flags before re-entering owner.execute; the other bits are left
+        // untouched.
+        flags |= Integer.MIN_VALUE;
+        return owner.execute(false, this);
+    }
+}

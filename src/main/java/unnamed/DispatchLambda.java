@@ -1,0 +1,420 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * One two-argument function whose behaviour is picked by kind; each case casts both arguments to
+ * the types that case expects, so a wrong pairing of kind and arguments fails with
+ * ClassCastException.
+ */
+public final class DispatchLambda implements hc0 {
+    public final int kind;
+
+    public DispatchLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String acc = (String) obj;
+                dt element = (dt) obj2;
+                // Folds elements into a comma-separated string; an empty accumulator takes the
+                // element alone, so no leading separator appears.
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            case 1:
+                StringBuilder builder = (StringBuilder) obj;
+                o11 item = (o11) obj2;
+                // Appends the separator only once the builder holds more than one character, which
+                // leaves room for a single opening character placed before the first item.
+                if (builder.length() > 1) {
+                    builder.append(", ");
+                }
+                builder.append(item);
+                return builder;
+            case 2:
+                zc0 composer = (zc0) obj;
+                // Bit 0 of the integer and whether its low two bits equal 2 decide whether this
+                // body runs; when it does not, Q is called instead and nothing is emitted.
+                if (!composer.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    composer.Q();
+                }
+                return xd2.a;
+            case 3:
+                zc0 composer2 = (zc0) obj;
+                if (!composer2.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    composer2.Q();
+                }
+                return xd2.a;
+            case 4:
+                zc0 composer3 = (zc0) obj;
+                if (composer3.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    // Each label case emits only a fixed string; the remaining arguments are
+                    // passed unchanged, so every label here renders the same way apart from its
+                    // text.
+                    x82.b("Add a calendar feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                } else {
+                    composer3.Q();
+                }
+                return xd2.a;
+            case 5:
+                zc0 composer4 = (zc0) obj;
+                if (composer4.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    x82.b("Calendar link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                } else {
+                    composer4.Q();
+                }
+                return xd2.a;
+            case 6:
+                zc0 composer5 = (zc0) obj;
+                if (composer5.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    x82.b("https:// or webcal://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                } else {
+                    composer5.Q();
+                }
+                return xd2.a;
+            case 7:
+                zc0 composer6 = (zc0) obj;
+                if (composer6.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    x82.b("Name (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                } else {
+                    composer6.Q();
+                }
+                return xd2.a;
+            case 8:
+                zc0 composer7 = (zc0) obj;
+                if (composer7.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    mk0 refreshIcon = i80.d;
+                    // The icon is built on first use and stored in the static field, so later
+                    // calls reuse the same object; two threads racing here could each build one,
+                    // and the last write wins.
+                    if (refreshIcon == null) {
+                        // built once, then cached in the static field
+                        kk0 refreshBuilder = new kk0("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int refreshFillType = kf2.a;
+                        p02 refreshFill = new p02(yl.b);
+                        xj0 refreshPath = new xj0(1);
+                        refreshPath.f(17.65f, 6.35f);
+                        ArrayList refreshNodes = refreshPath.a;
+                        refreshNodes.add(new lc1(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
+                        refreshPath.c(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+                        refreshPath.g(3.57f, 8.0f, 7.99f, 8.0f);
+                        refreshPath.c(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+                        refreshNodes.add(new uc1(-2.08f));
+                        refreshPath.c(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+                        refreshPath.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+                        refreshPath.g(2.69f, -6.0f, 6.0f, -6.0f);
+                        refreshPath.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+                        refreshPath.d(13.0f, 11.0f);
+                        refreshNodes.add(new uc1(7.0f));
+                        refreshNodes.add(new bd1(4.0f));
+                        refreshPath.e(-2.35f, 2.35f);
+                        refreshNodes.add(kc1.c);
+                        // The path nodes must all be added before this call, since the builder
+                        // takes the node list as it stands at this point.
+                        kk0.a(refreshBuilder, refreshNodes, refreshFill);
+                        refreshIcon = refreshBuilder.b();
+                        i80.d = refreshIcon;
+                    }
+                    ji0.a(refreshIcon, "Sync calendars now", null, 0L, composer7, 48, 12);
+                } else {
+                    composer7.Q();
+                }
+                return xd2.a;
+            case 9:
+                zc0 composer8 = (zc0) obj;
+                if (composer8.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    // Same build-once-and-cache pattern as the refresh icon, using a separate
+                    // static field.
+                    mk0 settingsIcon = i80.e;
+                    if (settingsIcon == null) {
+                        // built once, then cached in the static field
+                        kk0 settingsBuilder = new kk0("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int settingsFillType = kf2.a;
+                        p02 settingsFill = new p02(yl.b);
+                        xj0 settingsPath = new xj0(1);
+                        settingsPath.f(19.14f, 12.94f);
+                        settingsPath.c(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
+                        settingsPath.c(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
+                        settingsPath.e(2.03f, -1.58f);
+                        settingsPath.c(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f);
+                        settingsPath.e(-1.92f, -3.32f);
+                        settingsPath.c(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f);
+                        settingsPath.e(-2.39f, 0.96f);
+                        settingsPath.c(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f);
+                        settingsPath.d(14.4f, 2.81f);
+                        settingsPath.c(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
+                        ArrayList settingsNodes = settingsPath.a;
+                        settingsNodes.add(new uc1(-3.84f));
+                        settingsPath.c(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
+                        settingsPath.d(9.25f, 5.35f);
+                        settingsNodes.add(new lc1(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f));
+                        settingsPath.d(5.24f, 5.33f);
+                        settingsPath.c(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
+                        settingsPath.d(2.74f, 8.87f);
+                        settingsNodes.add(new lc1(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f));
+                        settingsPath.e(2.03f, 1.58f);
+                        settingsNodes.add(new lc1(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f));
+                        settingsPath.g(0.02f, 0.64f, 0.07f, 0.94f);
+                        settingsPath.e(-2.03f, 1.58f);
+                        settingsPath.c(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
+                        settingsPath.e(1.92f, 3.32f);
+                        settingsPath.c(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f);
+                        settingsPath.e(2.39f, -0.96f);
+                        settingsPath.c(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
+                        settingsPath.e(0.36f, 2.54f);
+                        settingsPath.c(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
+                        settingsNodes.add(new uc1(3.84f));
+                        settingsPath.c(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
+                        settingsPath.e(0.36f, -2.54f);
+                        settingsPath.c(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
+                        settingsPath.e(2.39f, 0.96f);
+                        settingsPath.c(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f);
+                        settingsPath.e(1.92f, -3.32f);
+                        settingsPath.c(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f);
+                        settingsPath.d(19.14f, 12.94f);
+                        // The close node is shared, so it is added twice: once to end the outer
+                        // outline and once to end the inner circle.
+                        kc1 close = kc1.c;
+                        settingsNodes.add(close);
+                        settingsPath.f(12.0f, 15.6f);
+                        settingsPath.c(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
+                        settingsPath.g(1.62f, -3.6f, 3.6f, -3.6f);
+                        settingsPath.g(3.6f, 1.62f, 3.6f, 3.6f);
+                        settingsNodes.add(new qc1(13.98f, 15.6f, 12.0f, 15.6f));
+                        settingsNodes.add(close);
+                        kk0.a(settingsBuilder, settingsNodes, settingsFill);
+                        settingsIcon = settingsBuilder.b();
+                        i80.e = settingsIcon;
+                    }
+                    ji0.a(settingsIcon, "Settings", null, 0L, composer8, 48, 12);
+                } else {
+                    composer8.Q();
+                }
+                return xd2.a;
+            case 10:
+                zc0 composer9 = (zc0) obj;
+                if (composer9.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    iq1.f(composer9, 0);
+                } else {
+                    composer9.Q();
+                }
+                return xd2.a;
+            case 11:
+                zc0 composer10 = (zc0) obj;
+                if (composer10.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    n70 titleColor = new n70(yl.d);
+                    g80.g("Sandglass", null, new p92(titleColor, null, null, null, 126), 0, composer10, 6, 10);
+                } else {
+                    composer10.Q();
+                }
+                return xd2.a;
+            case 12:
+                zc0 composer11 = (zc0) obj;
+                if (composer11.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    mk0 backIcon = gm2.o0;
+                    if (backIcon == null) {
+                        // built once, then cached in the static field
+                        kk0 backBuilder = new kk0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int backFillType = kf2.a;
+                        p02 backFill = new p02(yl.b);
+                        // Nodes are added straight to a list rather than through a path helper;
+                        // the order of the list is the drawing order.
+                        ArrayList backNodes = new ArrayList<>(32);
+                        backNodes.add(new oc1(20.0f, 11.0f));
+                        backNodes.add(new mc1(7.83f));
+                        backNodes.add(new vc1(5.59f, -5.59f));
+                        backNodes.add(new nc1(12.0f, 4.0f));
+                        backNodes.add(new vc1(-8.0f, 8.0f));
+                        backNodes.add(new vc1(8.0f, 8.0f));
+                        backNodes.add(new vc1(1.41f, -1.41f));
+                        backNodes.add(new nc1(7.83f, 13.0f));
+                        backNodes.add(new mc1(20.0f));
+                        backNodes.add(new ad1(-2.0f));
+                        backNodes.add(kc1.c);
+                        kk0.a(backBuilder, backNodes, backFill);
+                        backIcon = backBuilder.b();
+                        gm2.o0 = backIcon;
+                    }
+                    ji0.a(backIcon, "Back", null, 0L, composer11, 48, 12);
+                } else {
+                    composer11.Q();
+                }
+                return xd2.a;
+            case 13:
+                zc0 composer12 = (zc0) obj;
+                if (!composer12.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    composer12.Q();
+                }
+                return xd2.a;
+            case 14:
+                zc0 composer13 = (zc0) obj;
+                if (!composer13.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    composer13.Q();
+                }
+                return xd2.a;
+            case 15:
+                ((lr0) ((hp) obj)).f0((q11) obj2);
+                return xd2.a;
+            case 16:
+                lr0 layoutNode = (lr0) ((hp) obj);
+                zp localMap = (zp) obj2;
+                // The new local map is stored before any value is read from it, so everything read
+                // below comes from this map.
+                layoutNode.E = localMap;
+                s51 nodeChain = layoutNode.I;
+                x20 densityLocal = eq.h;
+                ld1 locals = (ld1) localMap;
+                locals.getClass();
+                layoutNode.b0((ey) e5.H(locals, densityLocal));
+                uq0 layoutDirection = (uq0) e5.H(locals, eq.n);
+                // Layout direction is applied only when it changes; an unchanged direction skips
+                // the invalidation steps that follow.
+                if (layoutNode.C != layoutDirection) {
+                    layoutNode.C = layoutDirection;
+                    layoutNode.G();
+                    // The parent is told first; a root node with no parent instead invalidates its
+                    // attached owner, if it has one.
+                    lr0 parent = layoutNode.v();
+                    if (parent != null) {
+                        parent.E();
+                    } else {
+                        za1 attachedOwner = layoutNode.r;
+                        if (attachedOwner != null) {
+                            ((q4) attachedOwner).invalidate();
+                        }
+                    }
+                    layoutNode.F();
+                    // After a direction change, every node in the chain is told through u0,
+                    // walking from the head along j.
+                    for (p11 chainNode = nodeChain.f; chainNode != null; chainNode = chainNode.j) {
+                        chainNode.u0();
+                    }
+                }
+                layoutNode.g0((lg2) e5.H(locals, eq.t));
+                // visit every node carrying flag 0x8000, descending into delegates
+                p11 head = nodeChain.f;
+                // The h bits on a node cover that node and the nodes after it, so a clear bit on
+                // the head means no node in the chain needs visiting.
+                if ((head.h & 32768) != 0) {
+                    while (head != null) {
+                        // The g bits belong to the node itself; only nodes that carry the 0x8000
+                        // flag are processed.
+                        if ((head.g & 32768) != 0) {
+                            p11 current = head;
+                            b41 pending = null;
+                            while (current != null) {
+                                if (current instanceof xp) {
+                                    p11 target = current.e;
+                                    // Attached targets get y51.c right away; detached ones are
+                                    // only marked through n, to be handled later.
+                                    if (target.r) {
+                                        y51.c(target);
+                                    } else {
+                                        target.n = true;
+                                    }
+                                } else if ((current.g & 32768) != 0 && (current instanceof rx)) {
+                                    p11 child = ((rx) current).t;
+                                    int matches = 0;
+                                    while (child != null) {
+                                        if ((child.g & 32768) != 0) {
+                                            matches++;
+                                            // The first matching child is followed directly
+                                            // without using the stack; from the second match on,
+                                            // the current node and each later match go onto the
+                                            // pending stack.
+                                            if (matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = new b41(new p11[16]);
+                                                }
+                                                if (current != null) {
+                                                    pending.b(current);
+                                                    current = null;
+                                                }
+                                                pending.b(child);
+                                            }
+                                        }
+                                        child = child.j;
+                                    }
+                                    // With exactly one match, the loop continues straight into
+                                    // that child instead of popping from the stack.
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                // Takes the next node from the pending stack; with pending null or
+                                // empty this is expected to give null and end the inner loop.
+                                current = jj1.L(pending);
+                            }
+                        }
+                        // Stops once no later node in the chain carries the flag, which avoids
+                        // walking the rest of the chain for nothing.
+                        if ((head.h & 32768) == 0) {
+                            break;
+                        }
+                        head = head.j;
+                    }
+                }
+                return xd2.a;
+            case 17:
+                ((lr0) ((hp) obj)).e0((p01) obj2);
+                return xd2.a;
+            case 18:
+                ((lr0) ((hp) obj)).getClass();
+                return xd2.a;
+            case 19:
+                ft context = (ft) obj;
+                dt added = (dt) obj2;
+                // Removes the added element's key first, so an existing element with the same key
+                // is replaced rather than kept twice.
+                ft remaining = context.w(added.getKey());
+                q40 empty = q40.e;
+                if (remaining != empty) {
+                    e3 interceptorKey = e3.I;
+                    // The interceptor element, when present, is kept outermost in the combined
+                    // result, with the added element placed after it.
+                    ht interceptor = (ht) remaining.n(interceptorKey);
+                    if (interceptor == null) {
+                        return new zm(added, remaining);
+                    }
+                    ft rest = remaining.w(interceptorKey);
+                    // For example, if rest is empty the result is just (interceptor, added);
+                    // otherwise it is (interceptor, (added, rest)).
+                    return rest == empty ? new zm(interceptor, added) : new zm(interceptor, new zm(added, rest));
+                }
+                // When nothing else remains, the added element alone is returned with no wrapper.
+                return added;
+            case 20:
+                boolean value = (Boolean) obj;
+                return value;
+            case 21:
+                return ((ft) obj).m((dt) obj2);
+            case 22:
+                return ((ft) obj).m((dt) obj2);
+            case 23:
+                return eo0.j(obj, obj2);
+            case 24:
+                mu0 range = (mu0) obj2;
+                return do0.H(new Integer[]{range.h(), range.i()});
+            case 25:
+                Map entries = ((pu0) obj2).e();
+                // An empty map gives null rather than an empty map.
+                if (entries.isEmpty()) {
+                    return null;
+                }
+                return entries;
+            case 26:
+                return ((k01) obj).Y((Integer) obj2);
+            case 27:
+                return ((k01) obj).X((Integer) obj2);
+            case 28:
+                return ((k01) obj).f((Integer) obj2);
+            default:
+                return ((k01) obj).S((Integer) obj2);
+        }
+    }
+}

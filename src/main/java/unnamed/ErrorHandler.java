@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Coroutine context element that handles exceptions.
+ */
+public interface ErrorHandler extends CoroutineContextElement {
+   /**
+    * May rethrow the exception to pass it on.
+    */
+   void handleException(CoroutineContext context, Throwable exception) throws Throwable;
+}

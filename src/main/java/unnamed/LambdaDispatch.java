@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.time.DayOfWeek;
+import java.time.LocalTime;
+import java.util.Iterator;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Single-argument callback whose behaviour is picked by caseId; the receiver passed to the
+ * constructor is read back as this.f and cast per case.
+ */
+public final class LambdaDispatch extends sc0 implements dc0 {
+   public final int caseId;
+
+   public LambdaDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.caseId = caseId;
+   }
+
+   @Override
+   public final Object h(Object arg) {
+      boolean handled = false;
+      xd2 unit = xd2.a;
+      Object receiver = this.f;
+      switch (this.caseId) {
+         case 0: {
+            boolean enabled = (Boolean) arg;
+            xk node = (xk) receiver;
+            f31 pending = node.I;
+            // Turning on delegates to T0; turning off cancels every pending interaction and clears
+            // the set, even when node.u is null.
+            if (enabled) {
+               node.T0();
+            } else {
+               if (node.u != null) {
+                  Object[] keys = pending.c;
+                  long[] metadata = pending.a_2;
+                  // Metadata is scanned in 8-byte groups; lastIndex is the final group, and a
+                  // table with fewer than two words has nothing to visit.
+                  int lastIndex = metadata.length - 2;
+                  if (lastIndex >= 0) {
+                     int index = 0;
+                     while (true) {
+                        long word = metadata[index];
+                        // only groups that hold at least one occupied slot
+                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Every group before the last has 8 slots; the last group yields 8
+                           // minus one, so the loop stops after it.
+                           int count = 8 - (~(index - lastIndex) >>> 31);
+                           for (int slot = 0; slot < count; slot++) {
+                              // A control byte below 128 marks an occupied slot whose key is a
+                              // pending interaction.
+                              if ((word & 0xffL) < 128L) {
+                                 th1 interaction = (th1) keys[(index << 3) + slot];
+                                 tc2.x(node.z0(), null, null, new m(node, interaction, null, 0), 3);
+                              }
+                              // Shifting by 8 moves the next slot's control byte into the low
+                              // bits.
+                              word >>= 8;
+                           }
+                           if (count != 8) {
+                              break;
+                           }
+                        }
+                        if (index == lastIndex) {
+                           break;
+                        }
+                        index++;
+                     }
+                  }
+                  // The current interaction is ended separately because it is held in node.K
+                  // rather than in the pending set.
+                  th1 current = node.K;
+                  if (current != null) {
+                     tc2.x(node.z0(), null, null, new m(node, current, null, 1), 3);
+                  }
+               }
+               // Clearing happens after the launches, which already captured their interaction, so
+               // emptying the set does not affect them.
+               pending.a();
+               node.K = null;
+            }
+            return unit;
+         }
+         case 1: {
+            so0 source = (so0) receiver;
+            ReentrantLock lock = source.d;
+            // Values are copied under the lock, so iteration afterwards runs without holding it.
+            lock.lock();
+            Iterable entries;
+            try {
+               entries = rl.t0((Iterable) source.c.values());
+            } finally {
+               lock.unlock();
+            }
+            Iterator iterator = entries.iterator();
+            if (iterator.hasNext()) {
+               ((c71) iterator.next()).getClass();
+               throw null;
+            }
+            return unit;
+         }
+         case 2: {
+            ((dp0) receiver).n((Throwable) arg);
+            return unit;
+         }
+         case 3: {
+            ((SettingsViewModel) receiver).updateSettings(new ChoiceSettingChange((ThemeOption) arg, 1));
+            return unit;
+         }
+         case 4: {
+            ((SettingsViewModel) receiver).updateSettings(new SettingChange(6, (LayoutOption) arg));
+            return unit;
+         }
+         case 5: {
+            ((SettingsViewModel) receiver).updateSettings(new SettingChange(7, (StyleOption) arg));
+            return unit;
+         }
+         case 6: {
+            ((SettingsViewModel) receiver).updateSettings(new SettingChange(9, (RangeOption) arg));
+            return unit;
+         }
+         case 7: {
+            ((SettingsViewModel) receiver).updateSettings(new SettingChange(8, (FilterOption) arg));
+            return unit;
+         }
+         case 8: {
+            boolean enabled = (Boolean) arg;
+            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(2, enabled));
+            return unit;
+         }
+         case 9: {
+            ((SettingsViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 1));
+            return unit;
+         }
+         case 10: {
+            int value = ((Number) arg).intValue();
+            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            // one minute up to a full day
+            int minutes = t80.o(value, 1, 1440);
+            tc2.x(e5.u(viewModel), null, null, new SaveIntervalTask(viewModel, minutes, null, 1), 3);
+            return unit;
+         }
+         case 11: {
+            ((SettingsViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 0));
+            return unit;
+         }
+         case 12: {
+            ((SettingsViewModel) receiver).updateSettings(new SettingChange(10, (DayOfWeek) arg));
+            return unit;
+         }
+         case 13: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 10));
+            return unit;
+         }
+         case 14: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 9));
+            return unit;
+         }
+         case 15: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 5));
+            return unit;
+         }
+         case 16: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 6));
+            return unit;
+         }
+         case 17: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 8));
+            return unit;
+         }
+         case 18: {
+            boolean enabled = (Boolean) arg;
+            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(1, enabled));
+            return unit;
+         }
+         case 19: {
+            int value = ((Number) arg).intValue();
+            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 7));
+            return unit;
+         }
+         case 20: {
+            boolean enabled = (Boolean) arg;
+            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(0, enabled));
+            return unit;
+         }
+         case 21: {
+            String input = (String) arg;
+            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            r12 importState = viewModel.calendarImport;
+            // Input is trimmed first, so an all-blank paste counts as empty and reports the error
+            // instead of starting an import.
+            String address = k22.w0(input).toString();
+            if (address.length() == 0) {
+               CalendarImportError error = new CalendarImportError("Paste the calendar's address first.");
+               importState.j(null, error);
+            } else {
+               CalendarImportPending pendingImport = new CalendarImportPending(address);
+               // The pending state is published before launching, so the task's result replaces
+               // it.
+               importState.j(null, pendingImport);
+               tc2.x(e5.u(viewModel), null, null, new SuspendTask(viewModel, address, pendingImport, null, 20), 3);
+            }
+            return unit;
+         }
+         case 22: {
+            String text = (String) arg;
+            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            r12 importState = viewModel.calendarImport;
+            Object current = importState.getValue();
+            CalendarImportReady ready;
+            if (current instanceof CalendarImportReady) {
+               ready = (CalendarImportReady) current;
+            } else {
+               ready = null;
+            }
+            // Saving starts only from the ready state; in any other state the call is ignored.
+            if (ready != null) {
+               importState.j(null, CalendarImportSaving.INSTANCE);
+               tc2.x(e5.u(viewModel), null, null, new SuspendTask(ready, text, viewModel, null, 19), 3);
+            }
+            return unit;
+         }
+         case 23: {
+            String text = (String) arg;
+            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            tc2.x(e5.u(viewModel), null, null, new SaveTextSettingTask(viewModel, text, null, 1), 3);
+            return unit;
+         }
+         case 24: {
+            boolean enabled = (Boolean) arg;
+            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            tc2.x(e5.u(viewModel), null, null, new SaveFlagSettingTask(viewModel, enabled, null, 0), 3);
+            return unit;
+         }
+         case 25: {
+            long position = ((d71) arg).a;
+            j62 node = (j62) receiver;
+            n62 target = (n62) ik2.s(node, o62.a);
+            // Without an ancestor of the required kind, the position is dropped.
+            if (target != null) {
+               i62 update = new i62(node, position);
+               tc2.x(node.z0(), null, null, new j(node, position, target, update, null), 3);
+            }
+            return unit;
+         }
+         case 26: {
+            dc0 callback = (dc0) arg;
+            ((c62) receiver).b.a(callback);
+            return unit;
+         }
+         default: {
+            KeyEvent keyEvent = ((yp0) arg).a;
+            j72 input = (j72) receiver;
+            h92 state = input.f;
+            boolean editable = input.d;
+            cn command;
+            // Only key-down events carrying a printable character produce typed text; other events
+            // fall through to key-command handling.
+            if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+               bw combiner = input.i;
+               int unicodeChar = keyEvent.getUnicodeChar();
+               Integer codePoint;
+               // The high bit of getUnicodeChar marks a combining accent, and the lower 31 bits
+               // hold the accent itself.
+               if ((0x80000000 & unicodeChar) != 0) {
+                  // dead key: remember the accent for the next key press
+                  combiner.a = unicodeChar & 0x7fffffff;
+                  codePoint = null;
+               } else {
+                  Integer deadKey = combiner.a;
+                  if (deadKey != null) {
+                     combiner.a = null;
+                     int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+                     Integer combined = deadChar;
+                     // A dead char of 0 means the pair cannot combine, so the plain character is
+                     // typed and the accent is lost.
+                     if (deadChar == 0) {
+                        combined = null;
+                     }
+                     codePoint = combined != null ? combined.intValue() : unicodeChar;
+                  } else {
+                     codePoint = unicodeChar;
+                  }
+               }
+               if (codePoint != null) {
+                  int value = codePoint;
+                  String typed = new StringBuilder().appendCodePoint(value).toString();
+                  command = new cn(typed, 1);
+               } else {
+                  command = null;
+               }
+            } else {
+               command = null;
+            }
+            if (command != null) {
+               // Typed text in a read-only field is consumed from the combiner but reports not
+               // handled.
+               if (editable) {
+                  input.a(do0.G(command));
+                  state.a = null;
+                  handled = true;
+               }
+            } else if (p50.D(keyEvent) == 2) {
+               xp0 keyCommand = dw.h.v(keyEvent);
+               // Commands flagged e need an editable field; the rest, such as navigation, work in
+               // read-only fields too.
+               if (keyCommand != null && (!keyCommand.e || editable)) {
+                  kk1 consumed = new kk1();
+                  consumed.e = true;
+                  l9 action = new l9(keyCommand, input, consumed, 14);
+                  l82 value = input.c;
+                  n72 selection = new n72(value, input.g, input.a.d(), state);
+                  action.h(selection);
+                  boolean sameRange = i92.b(selection.f, value.b);
+                  ha newText = selection.g;
+                  // The new value is pushed only when the selection or the text actually changed.
+                  if (!sameRange || !eo0.j(newText, value.a)) {
+                     input.j.h(l82.a(value, newText, selection.f, 4));
+                  }
+                  input.h.e = true;
+                  handled = consumed.e;
+               }
+            }
+            return handled;
+         }
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+class LockedRunner : rv1 {
+    val mutex = n41()
+    val scope = ChunkLoader(this)
+
+    suspend fun <T> withLock(block: suspend ChunkLoader.() -> T): T {
+        // Acquired before try, so release runs only once the lock is held.
+        mutex.d()
+        return try {
+            block(scope)
+        } finally {
+            mutex.b(null)
+        }
+    }
+}

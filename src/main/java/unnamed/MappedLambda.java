@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * A predicate lambda; mode chooses the type of subject and the test applied to it.
+ */
+public final class MappedLambda extends ContinuationImpl implements SuspendFunction2 {
+    public final int mode;
+    public Object subject;
+    
+    /**
+     * The arity is passed through to ContinuationImpl, and create always passes 2.
+     */
+    public MappedLambda(final int arity, final Continuation continuation, final int mode) {
+        super(arity, continuation);
+        this.mode = mode;
+    }
+    
+    @Override
+    public final Object invoke(final Object value, final Object completion) {
+        switch (this.mode) {
+            default: {
+                // Each call creates a new instance bound to its subject, so a shared instance
+                // keeps no subject between calls.
+                return ((MappedLambda) this.create((Continuation) completion, (ShareCommand) value)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 1: {
+                return ((MappedLambda) this.create((Continuation) completion, (RunState) value)).invokeSuspend(UnitValue.INSTANCE);
+            }
+            case 0: {
+                return ((MappedLambda) this.create((Continuation) completion, (StatusValue) value)).invokeSuspend(UnitValue.INSTANCE);
+            }
+        }
+    }
+    
+    @Override
+    public final Continuation create(final Continuation continuation, final Object subject) {
+        switch (this.mode) {
+            default: {
+                final MappedLambda mappedLambda = new MappedLambda(2, continuation, 2);
+                mappedLambda.subject = subject;
+                return mappedLambda;
+            }
+            case 1: {
+                final MappedLambda mappedLambda2 = new MappedLambda(2, continuation, 1);
+                mappedLambda2.subject = subject;
+                return mappedLambda2;
+            }
+            case 0: {
+                final MappedLambda mappedLambda3 = new MappedLambda(2, continuation, 0);
+                mappedLambda3.subject = subject;
+                return mappedLambda3;
+            }
+        }
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // Rethrows a failed result before the test runs.
+        switch (this.mode) {
+            default: {
+                ResultKt.throwOnFailure(result);
+                // True for every command except START.
+                return (ShareCommand) this.subject != ShareCommand.START;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                // True only when the state is ShutDown.
+                return (RunState) this.subject == RunState.ShutDown;
+            }
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                // True unless the status is a SpecialStatus.
+                return !((StatusValue) this.subject instanceof SpecialStatus);
+            }
+        }
+    }
+}

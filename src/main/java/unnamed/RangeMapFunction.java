@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RangeMapFunction extends jq0 implements dc0 {
+    public final int mode;
+    public final zm1 scaler;
+
+    public RangeMapFunction(zm1 scaler, int i) {
+        super(1);
+        this.mode = i;
+        this.scaler = scaler;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.mode) {
+            case 0:
+                double signal = ((Number) obj).doubleValue();
+                // Mode 0 calls t80.m with the scaler's e and f before applying n.
+                return this.scaler.n.c(t80.m(signal, this.scaler.e, this.scaler.f));
+            default:
+                double signal2 = ((Number) obj).doubleValue();
+                // Other modes apply k first and call t80.m on the result, the reverse order of
+                // mode 0.
+                return t80.m(this.scaler.k.c(signal2), this.scaler.e, this.scaler.f);
+        }
+    }
+}

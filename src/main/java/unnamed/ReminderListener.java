@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond ListenerBase.
+ */
+public interface ReminderListener extends ListenerBase {
+}

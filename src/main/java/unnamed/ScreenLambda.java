@@ -1,0 +1,502 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+// Composable body shared by several screens; kind selects which one is rendered.
+public final class ScreenLambda implements ic0 {
+    public final int kind;
+    public final Object state;
+    public final Object handler;
+    public final Object action;
+    public final Object scope;
+    public final Object items;
+    public final Object callback;
+
+    /**
+     * Always builds a kind 1 instance; the typed arguments land in the same fields that d later
+     * casts back for that branch, so the field each one is stored in must match those casts.
+     */
+    public ScreenLambda(SandglassSettings sandglassSettings, TypographySet typographySet, SyncTarget syncTarget, List list, SuspendFunction2 suspendFunction2, Handler2 handler2) {
+        this.kind = 1;
+        this.state = sandglassSettings;
+        this.action = typographySet;
+        this.scope = syncTarget;
+        this.items = list;
+        this.callback = suspendFunction2;
+        this.handler = handler2;
+    }
+
+    /**
+     * General form used for kind 0 and for any other kind, which d handles in its default branch;
+     * the caller must store values whose runtime types match the casts in the branch chosen by
+     * kind.
+     */
+    public ScreenLambda(Object state, Object handler, Object action, Object scope, Object items, Object callback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.handler = handler;
+        this.action = action;
+        this.scope = scope;
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @Override // unnamed.ic0
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        xd2 result = xd2.a;
+        Object callback = this.callback;
+        Object items = this.items;
+        Object scope = this.scope;
+        Object action = this.action;
+        Object handler = this.handler;
+        Object state = this.state;
+        // Stays false unless the change mask shows the content must be recomposed; it is the
+        // second argument to composer.N in kinds 0 and 1.
+        boolean execute = false;
+        switch (kind) {
+            case 0: {
+                SandglassSettings sandglassSettings = (SandglassSettings) state;
+                Handler2 onHandler = (Handler2) handler;
+                Handler2 onAction = (Handler2) action;
+                Handler2 onScope = (Handler2) scope;
+                Handler2 onItems = (Handler2) items;
+                Handler2 onCallback = (Handler2) callback;
+                zc0 composer = (zc0) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Bit 0 of the change mask is handed to composer.N together with the execute
+                // decision.
+                int skipBit = intValue & 1;
+                // With mask 17, a value of exactly 16 keeps execute false, so composer.N may let
+                // the body be skipped; any other combination forces execute.
+                if ((intValue & 17) != 16) {
+                    execute = true;
+                }
+                // When N returns false the surface is not drawn and Q is called instead, so the
+                // previous output is kept.
+                if (composer.N(skipBit, execute)) {
+                    // The key 1843967117 separates this lambda's slot from the kind 1 one; giving
+                    // both the same key would make them share remembered state.
+                    GameSettingsUi.DrawShapedSurface(SurfaceStyle.DEFAULT, Functions.keyedLambda(1843967117, new TimerSettingsContent(sandglassSettings, onHandler, onAction, onScope, onItems, onCallback), composer), composer, 54);
+                } else {
+                    composer.Q();
+                }
+                return result;
+            }
+            case 1: {
+                // Here the handler field holds a Handler2, while action, scope, items and callback
+                // hold the typed values set by the six-argument constructor.
+                SandglassSettings sandglassSettings = (SandglassSettings) state;
+                TypographySet typographySet = (TypographySet) action;
+                SyncTarget syncTarget = (SyncTarget) scope;
+                List list = (List) items;
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) callback;
+                Handler2 onHandler = (Handler2) handler;
+                zc0 composer = (zc0) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int skipBit = intValue & 1;
+                if ((intValue & 17) != 16) {
+                    execute = true;
+                }
+                if (composer.N(skipBit, execute)) {
+                    // Same surface as kind 0 under a different key, -357619266, so the two content
+                    // lambdas never share composer slots.
+                    GameSettingsUi.DrawShapedSurface(SurfaceStyle.DEFAULT, Functions.keyedLambda(-357619266, new TimerSettingsContent(sandglassSettings, typographySet, syncTarget, list, suspendFunction2, onHandler), composer), composer, 54);
+                } else {
+                    composer.Q();
+                }
+                return result;
+            }
+            default: {
+                // In this branch the receiver is the screen to show; its ordinal picks the layout,
+                // and only ordinals 0 and 1 are handled.
+                AppScreen screen = (AppScreen) receiver;
+                zc0 composer = (zc0) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // When neither bit 1 nor bit 2 of the mask says anything about the screen, the
+                // composer is asked whether the ordinal changed: 4 means changed and 2 means
+                // unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.d(screen.ordinal()) ? 4 : 2;
+                }
+                // Mask 19 with expected value 18 means that when the screen is known to be
+                // unchanged, composer.N may let the whole body be skipped.
+                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+                    int ordinal = screen.ordinal();
+                    Defaults3 defaults3 = Defaults3.DEFAULT;
+                    // Cached slots still holding this sentinel have never been written, so each
+                    // lookup below compares against it to decide whether to build a first value.
+                    GradientFactory emptySentinel = Sentinels.EMPTY;
+                    // cached callbacks are rebuilt only when their captured values change
+                    if (ordinal != 0) {
+                        // Ordinal 1 is the settings screen; its group is opened with key
+                        // 1678579606 and closed by the p(false) after ScreenContent.
+                        if (ordinal == 1) {
+                            composer.W(1678579606);
+                            MainViewModel viewModel = (MainViewModel) state;
+                            // The SyncTarget value is read three times; each read may return a
+                            // different UiState if the state changes in between.
+                            SandglassSettings settings = ((UiState) ((SyncTarget) handler).getValue()).settings;
+                            List entries = ((UiState) ((SyncTarget) handler).getValue()).entries;
+                            StatusInfo status = ((UiState) ((SyncTarget) handler).getValue()).status;
+                            q11 modifier = CharClasses.fill(defaults3);
+                            // Every cached reference below is rebuilt only when viewModel has
+                            // changed, so each bound method always targets the current model.
+                            boolean paletteChanged = composer.h(viewModel);
+                            // composer.K must be read right after its change check and in the same
+                            // order on every pass, since slots are matched by position; adding,
+                            // removing or reordering a block moves every slot after it.
+                            Object paletteCached = composer.K();
+                            if (paletteChanged || paletteCached == emptySentinel) {
+                                Object newPaletteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPalette", "setPalette(Lcom/example/sandglass/core/SandPalette;)V", 0, 4);
+                                composer.h0(newPaletteRef);
+                                paletteCached = newPaletteRef;
+                            }
+                            FunctionRef paletteRef = (FunctionRef) paletteCached;
+                            boolean themeChanged = composer.h(viewModel);
+                            Object themeCached = composer.K();
+                            if (themeChanged || themeCached == emptySentinel) {
+                                Object newThemeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setTheme", "setTheme(Lcom/example/sandglass/core/ThemePreference;)V", 0, 5);
+                                composer.h0(newThemeRef);
+                                themeCached = newThemeRef;
+                            }
+                            FunctionRef themeRef = (FunctionRef) themeCached;
+                            boolean sandStyleChanged = composer.h(viewModel);
+                            Object sandStyleCached = composer.K();
+                            if (sandStyleChanged || sandStyleCached == emptySentinel) {
+                                Object newSandStyleRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setSandStyle", "setSandStyle(Lcom/example/sandglass/core/SandStyle;)V", 0, 6);
+                                composer.h0(newSandStyleRef);
+                                sandStyleCached = newSandStyleRef;
+                            }
+                            FunctionRef sandStyleRef = (FunctionRef) sandStyleCached;
+                            boolean physicsChanged = composer.h(viewModel);
+                            Object physicsCached = composer.K();
+                            if (physicsChanged || physicsCached == emptySentinel) {
+                                Object newPhysicsRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPhysics", "setPhysics(Lcom/example/sandglass/core/PhysicsBudget;)V", 0, 7);
+                                composer.h0(newPhysicsRef);
+                                physicsCached = newPhysicsRef;
+                            }
+                            FunctionRef physicsRef = (FunctionRef) physicsCached;
+                            boolean clock24Changed = composer.h(viewModel);
+                            Object clock24Cached = composer.K();
+                            if (clock24Changed || clock24Cached == emptySentinel) {
+                                Object newClock24Ref = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setClock24", "setClock24(Z)V", 0, 8);
+                                composer.h0(newClock24Ref);
+                                clock24Cached = newClock24Ref;
+                            }
+                            FunctionRef clock24Ref = (FunctionRef) clock24Cached;
+                            boolean workdayStartChanged = composer.h(viewModel);
+                            Object workdayStartCached = composer.K();
+                            if (workdayStartChanged || workdayStartCached == emptySentinel) {
+                                Object newWorkdayStartRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setWorkdayStart", "setWorkdayStart(Ljava/time/LocalTime;)V", 0, 9);
+                                composer.h0(newWorkdayStartRef);
+                                workdayStartCached = newWorkdayStartRef;
+                            }
+                            FunctionRef workdayStartRef = (FunctionRef) workdayStartCached;
+                            boolean workdayEndChanged = composer.h(viewModel);
+                            Object workdayEndCached = composer.K();
+                            if (workdayEndChanged || workdayEndCached == emptySentinel) {
+                                Object newWorkdayEndRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setWorkdayEnd", "setWorkdayEnd(Ljava/time/LocalTime;)V", 0, 11);
+                                composer.h0(newWorkdayEndRef);
+                                workdayEndCached = newWorkdayEndRef;
+                            }
+                            FunctionRef workdayEndRef = (FunctionRef) workdayEndCached;
+                            boolean workdayDayChanged = composer.h(viewModel);
+                            Object workdayDayCached = composer.K();
+                            if (workdayDayChanged || workdayDayCached == emptySentinel) {
+                                Object newWorkdayDayRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleWorkdayDay", "toggleWorkdayDay(Ljava/time/DayOfWeek;)V", 0, 12);
+                                composer.h0(newWorkdayDayRef);
+                                workdayDayCached = newWorkdayDayRef;
+                            }
+                            FunctionRef workdayDayRef = (FunctionRef) workdayDayCached;
+                            boolean pomodoroFocusChanged = composer.h(viewModel);
+                            Object pomodoroFocusCached = composer.K();
+                            if (pomodoroFocusChanged || pomodoroFocusCached == emptySentinel) {
+                                Object newPomodoroFocusRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroFocus", "setPomodoroFocus(I)V", 0, 13);
+                                composer.h0(newPomodoroFocusRef);
+                                pomodoroFocusCached = newPomodoroFocusRef;
+                            }
+                            FunctionRef pomodoroFocusRef = (FunctionRef) pomodoroFocusCached;
+                            boolean pomodoroBreakChanged = composer.h(viewModel);
+                            Object pomodoroBreakCached = composer.K();
+                            if (pomodoroBreakChanged || pomodoroBreakCached == emptySentinel) {
+                                Object newPomodoroBreakRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroBreak", "setPomodoroBreak(I)V", 0, 14);
+                                composer.h0(newPomodoroBreakRef);
+                                pomodoroBreakCached = newPomodoroBreakRef;
+                            }
+                            FunctionRef pomodoroBreakRef = (FunctionRef) pomodoroBreakCached;
+                            boolean pomodoroLongBreakChanged = composer.h(viewModel);
+                            Object pomodoroLongBreakCached = composer.K();
+                            if (pomodoroLongBreakChanged || pomodoroLongBreakCached == emptySentinel) {
+                                Object newPomodoroLongBreakRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroLongBreak", "setPomodoroLongBreak(I)V", 0, 15);
+                                composer.h0(newPomodoroLongBreakRef);
+                                pomodoroLongBreakCached = newPomodoroLongBreakRef;
+                            }
+                            FunctionRef pomodoroLongBreakRef = (FunctionRef) pomodoroLongBreakCached;
+                            boolean pomodoroCycleChanged = composer.h(viewModel);
+                            Object pomodoroCycleCached = composer.K();
+                            if (pomodoroCycleChanged || pomodoroCycleCached == emptySentinel) {
+                                Object newPomodoroCycleRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroCycle", "setPomodoroCycle(I)V", 0, 16);
+                                composer.h0(newPomodoroCycleRef);
+                                pomodoroCycleCached = newPomodoroCycleRef;
+                            }
+                            FunctionRef pomodoroCycleRef = (FunctionRef) pomodoroCycleCached;
+                            boolean timerMinutesChanged = composer.h(viewModel);
+                            Object timerMinutesCached = composer.K();
+                            if (timerMinutesChanged || timerMinutesCached == emptySentinel) {
+                                Object newTimerMinutesRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setTimerMinutes", "setTimerMinutes(I)V", 0, 17);
+                                composer.h0(newTimerMinutesRef);
+                                timerMinutesCached = newTimerMinutesRef;
+                            }
+                            FunctionRef timerMinutesRef = (FunctionRef) timerMinutesCached;
+                            boolean notificationsChanged = composer.h(viewModel);
+                            Object notificationsCached = composer.K();
+                            if (notificationsChanged || notificationsCached == emptySentinel) {
+                                Object newNotificationsRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setNotifications", "setNotifications(Z)V", 0, 18);
+                                composer.h0(newNotificationsRef);
+                                notificationsCached = newNotificationsRef;
+                            }
+                            FunctionRef notificationsRef = (FunctionRef) notificationsCached;
+                            boolean notifyLeadChanged = composer.h(viewModel);
+                            Object notifyLeadCached = composer.K();
+                            if (notifyLeadChanged || notifyLeadCached == emptySentinel) {
+                                Object newNotifyLeadRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleNotifyLead", "toggleNotifyLead(I)V", 0, 19);
+                                composer.h0(newNotifyLeadRef);
+                                notifyLeadCached = newNotifyLeadRef;
+                            }
+                            FunctionRef notifyLeadRef = (FunctionRef) notifyLeadCached;
+                            boolean showDeclinedChanged = composer.h(viewModel);
+                            Object showDeclinedCached = composer.K();
+                            if (showDeclinedChanged || showDeclinedCached == emptySentinel) {
+                                Object newShowDeclinedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setShowDeclined", "setShowDeclined(Z)V", 0, 20);
+                                composer.h0(newShowDeclinedRef);
+                                showDeclinedCached = newShowDeclinedRef;
+                            }
+                            FunctionRef showDeclinedRef = (FunctionRef) showDeclinedCached;
+                            boolean calendarEnabledChanged = composer.h(viewModel);
+                            Object calendarEnabledCached = composer.K();
+                            if (calendarEnabledChanged || calendarEnabledCached == emptySentinel) {
+                                // Two-argument references use BinaryMethodRef and are passed on as
+                                // SuspendFunction2, not Handler2; the last constructor argument
+                                // differs from the UnaryMethodRef ones and must stay as given.
+                                calendarEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setCalendarEnabled", "setCalendarEnabled(Ljava/lang/String;Z)V", 0, 2);
+                                composer.h0(calendarEnabledCached);
+                            }
+                            FunctionRef calendarEnabledRef = (FunctionRef) calendarEnabledCached;
+                            // The feed probe is read on every pass and is not remembered, so
+                            // ScreenContent always gets the current value.
+                            FeedProbe feedProbe = (FeedProbe) ((ValueHolder) callback).getValue();
+                            boolean checkFeedChanged = composer.h(viewModel);
+                            Object checkFeedCached = composer.K();
+                            if (checkFeedChanged || checkFeedCached == emptySentinel) {
+                                checkFeedCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "checkFeed", "checkFeed(Ljava/lang/String;)V", 0, 21);
+                                composer.h0(checkFeedCached);
+                            }
+                            FunctionRef checkFeedRef = (FunctionRef) checkFeedCached;
+                            boolean clearFeedProbeChanged = composer.h(viewModel);
+                            Object clearFeedProbeCached = composer.K();
+                            if (clearFeedProbeChanged || clearFeedProbeCached == emptySentinel) {
+                                // A nullary reference is cast to TypographySet when passed on, not
+                                // to Handler2.
+                                Object newClearFeedProbeRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "clearFeedProbe", "clearFeedProbe()V", 0, 9);
+                                composer.h0(newClearFeedProbeRef);
+                                clearFeedProbeCached = newClearFeedProbeRef;
+                            }
+                            FunctionRef clearFeedProbeRef = (FunctionRef) clearFeedProbeCached;
+                            boolean addCheckedFeedChanged = composer.h(viewModel);
+                            Object addCheckedFeedCached = composer.K();
+                            if (addCheckedFeedChanged || addCheckedFeedCached == emptySentinel) {
+                                Object newAddCheckedFeedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "addCheckedFeed", "addCheckedFeed(Ljava/lang/String;)V", 0, 22);
+                                composer.h0(newAddCheckedFeedRef);
+                                addCheckedFeedCached = newAddCheckedFeedRef;
+                            }
+                            FunctionRef addCheckedFeedRef = (FunctionRef) addCheckedFeedCached;
+                            boolean removeFeedChanged = composer.h(viewModel);
+                            Object removeFeedCached = composer.K();
+                            if (removeFeedChanged || removeFeedCached == emptySentinel) {
+                                Object newRemoveFeedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "removeFeed", "removeFeed(Ljava/lang/String;)V", 0, 23);
+                                composer.h0(newRemoveFeedRef);
+                                removeFeedCached = newRemoveFeedRef;
+                            }
+                            FunctionRef removeFeedRef = (FunctionRef) removeFeedCached;
+                            boolean feedEnabledChanged = composer.h(viewModel);
+                            Object feedEnabledCached = composer.K();
+                            if (feedEnabledChanged || feedEnabledCached == emptySentinel) {
+                                feedEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setFeedEnabled", "setFeedEnabled(Ljava/lang/String;Z)V", 0, 3);
+                                composer.h0(feedEnabledCached);
+                            }
+                            FunctionRef feedEnabledRef = (FunctionRef) feedEnabledCached;
+                            boolean demoModeChanged = composer.h(viewModel);
+                            Object demoModeCached = composer.K();
+                            if (demoModeChanged || demoModeCached == emptySentinel) {
+                                Object newDemoModeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setDemoMode", "setDemoMode(Z)V", 0, 24);
+                                composer.h0(newDemoModeRef);
+                                demoModeCached = newDemoModeRef;
+                            }
+                            FunctionRef demoModeRef = (FunctionRef) demoModeCached;
+                            // This action depends only on the items SyncTarget, so a new model
+                            // alone does not rebuild it.
+                            boolean itemsChanged = composer.f((SyncTarget) items);
+                            Object itemsActionCached = composer.K();
+                            if (itemsChanged || itemsActionCached == emptySentinel) {
+                                itemsActionCached = new StateAction((SyncTarget) items, 7);
+                                composer.h0(itemsActionCached);
+                            }
+                            TypographySet itemsAction = (TypographySet) itemsActionCached;
+                            // The non-short-circuit | makes every change check run on each pass,
+                            // which keeps the slot order fixed; with || the later checks could be
+                            // skipped.
+                            boolean contextActionChanged = composer.f((SyncTarget) handler) | composer.h((Context) scope) | composer.h(viewModel) | composer.h((ScreenController) action);
+                            Object contextActionCached = composer.K();
+                            if (contextActionChanged || contextActionCached == emptySentinel) {
+                                contextActionCached = new ContextModelAction((Context) scope, viewModel, (ScreenController) action, (SyncTarget) handler, 2);
+                                composer.h0(contextActionCached);
+                            }
+                            TypographySet contextAction = (TypographySet) contextActionCached;
+                            // The casts here must match each reference's arity: one-argument refs
+                            // become Handler2, two-argument refs SuspendFunction2 and nullary refs
+                            // TypographySet.
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (Handler2) paletteRef, (Handler2) themeRef, (Handler2) sandStyleRef, (Handler2) physicsRef, (Handler2) clock24Ref, (Handler2) workdayStartRef, (Handler2) workdayEndRef, (Handler2) workdayDayRef, (Handler2) pomodoroFocusRef, (Handler2) pomodoroBreakRef, (Handler2) pomodoroLongBreakRef, (Handler2) pomodoroCycleRef, (Handler2) timerMinutesRef, (Handler2) notificationsRef, (Handler2) notifyLeadRef, (Handler2) showDeclinedRef, (SuspendFunction2) calendarEnabledRef, contextAction, modifier, feedProbe, (Handler2) checkFeedRef, (TypographySet) clearFeedProbeRef, (Handler2) addCheckedFeedRef, (Handler2) removeFeedRef, (SuspendFunction2) feedEnabledRef, (Handler2) demoModeRef, composer, 0);
+                            composer.p(false);
+                        } else {
+                            // Any ordinal other than 0 or 1 opens and closes an empty group so the
+                            // group structure stays balanced, then reports the unmatched branch
+                            // and returns null.
+                            composer.W(-1192821332);
+                            composer.p(false);
+                            CoroutineUtils.unmatchedBranch();
+                            result = null;
+                        }
+                    } else {
+                        // Ordinal 0 is the day list screen, opened under key 1677220132.
+                        composer.W(1677220132);
+                        // The UiState is read once here, unlike the ordinal 1 branch, so all
+                        // fields passed to dayList come from one snapshot.
+                        UiState uiState = (UiState) ((SyncTarget) handler).getValue();
+                        q11 modifier = CharClasses.fill(defaults3);
+                        MainViewModel viewModel = (MainViewModel) state;
+                        boolean modeChanged = composer.h(viewModel);
+                        Object modeCached = composer.K();
+                        if (modeChanged || modeCached == emptySentinel) {
+                            Object newModeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setMode", "setMode(Lcom/example/sandglass/core/AppMode;)V", 0, 3);
+                            composer.h0(newModeRef);
+                            modeCached = newModeRef;
+                        }
+                        FunctionRef modeRef = (FunctionRef) modeCached;
+                        boolean startTimerChanged = composer.h(viewModel);
+                        Object startTimerCached = composer.K();
+                        if (startTimerChanged || startTimerCached == emptySentinel) {
+                            Object newStartTimerRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "startTimer", "startTimer(I)V", 0, 10);
+                            composer.h0(newStartTimerRef);
+                            startTimerCached = newStartTimerRef;
+                        }
+                        FunctionRef startTimerRef = (FunctionRef) startTimerCached;
+                        boolean startPomodoroChanged = composer.h(viewModel);
+                        Object startPomodoroCached = composer.K();
+                        if (startPomodoroChanged || startPomodoroCached == emptySentinel) {
+                            Object newStartPomodoroRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "startPomodoro", "startPomodoro()V", 0, 8);
+                            composer.h0(newStartPomodoroRef);
+                            startPomodoroCached = newStartPomodoroRef;
+                        }
+                        FunctionRef startPomodoroRef = (FunctionRef) startPomodoroCached;
+                        boolean toggleHoldChanged = composer.h(viewModel);
+                        Object toggleHoldCached = composer.K();
+                        if (toggleHoldChanged || toggleHoldCached == emptySentinel) {
+                            Object newToggleHoldRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "toggleHold", "toggleHold()V", 0, 10);
+                            composer.h0(newToggleHoldRef);
+                            toggleHoldCached = newToggleHoldRef;
+                        }
+                        FunctionRef toggleHoldRef = (FunctionRef) toggleHoldCached;
+                        boolean resetCountdownChanged = composer.h(viewModel);
+                        Object resetCountdownCached = composer.K();
+                        if (resetCountdownChanged || resetCountdownCached == emptySentinel) {
+                            Object newResetCountdownRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "resetCountdown", "resetCountdown()V", 0, 11);
+                            composer.h0(newResetCountdownRef);
+                            resetCountdownCached = newResetCountdownRef;
+                        }
+                        FunctionRef resetCountdownRef = (FunctionRef) resetCountdownCached;
+                        boolean skipPhaseChanged = composer.h(viewModel);
+                        Object skipPhaseCached = composer.K();
+                        if (skipPhaseChanged || skipPhaseCached == emptySentinel) {
+                            Object newSkipPhaseRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "skipPomodoroPhase", "skipPomodoroPhase()V", 0, 12);
+                            composer.h0(newSkipPhaseRef);
+                            skipPhaseCached = newSkipPhaseRef;
+                        }
+                        FunctionRef skipPhaseRef = (FunctionRef) skipPhaseCached;
+                        boolean refreshChanged = composer.h(viewModel);
+                        Object refreshCached = composer.K();
+                        if (refreshChanged || refreshCached == emptySentinel) {
+                            Object newRefreshRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 13);
+                            composer.h0(newRefreshRef);
+                            refreshCached = newRefreshRef;
+                        }
+                        FunctionRef refreshRef = (FunctionRef) refreshCached;
+                        Handler2 onMode = (Handler2) modeRef;
+                        Handler2 onStartTimer = (Handler2) startTimerRef;
+                        TypographySet onStartPomodoro = (TypographySet) startPomodoroRef;
+                        TypographySet onToggleHold = (TypographySet) toggleHoldRef;
+                        TypographySet onResetCountdown = (TypographySet) resetCountdownRef;
+                        TypographySet onSkipPhase = (TypographySet) skipPhaseRef;
+                        // Rebuilt when either the model or the handler state changes; both checks
+                        // always run because | is used.
+                        boolean stateActionChanged = composer.h(viewModel) | composer.f((SyncTarget) handler);
+                        Object stateActionCached = composer.K();
+                        if (stateActionChanged || stateActionCached == emptySentinel) {
+                            stateActionCached = new ModelStateAction(viewModel, 24, (SyncTarget) handler);
+                            composer.h0(stateActionCached);
+                        }
+                        Handler2 stateAction = (Handler2) stateActionCached;
+                        boolean modelActionChanged = composer.h(viewModel);
+                        Object modelActionCached = composer.K();
+                        if (modelActionChanged || modelActionCached == emptySentinel) {
+                            modelActionCached = new ModelAction(viewModel, 1);
+                            composer.h0(modelActionCached);
+                        }
+                        TypographySet modelAction = (TypographySet) modelActionCached;
+                        boolean controllerActionChanged = composer.h(viewModel) | composer.h((ScreenController) action);
+                        Object controllerActionCached = composer.K();
+                        if (controllerActionChanged || controllerActionCached == emptySentinel) {
+                            controllerActionCached = new ModelControllerAction(viewModel, 21, (ScreenController) action);
+                            composer.h0(controllerActionCached);
+                        }
+                        TypographySet controllerAction = (TypographySet) controllerActionCached;
+                        // This action captures only the Context, so it survives a model change.
+                        boolean contextChanged = composer.h((Context) scope);
+                        Object contextActionCached = composer.K();
+                        if (contextChanged || contextActionCached == emptySentinel) {
+                            contextActionCached = new ContextAction((Context) scope, 2);
+                            composer.h0(contextActionCached);
+                        }
+                        TypographySet contextAction = (TypographySet) contextActionCached;
+                        boolean itemsChanged = composer.f((SyncTarget) items);
+                        Object itemsActionCached = composer.K();
+                        if (itemsChanged || itemsActionCached == emptySentinel) {
+                            itemsActionCached = new StateAction((SyncTarget) items, 6);
+                            composer.h0(itemsActionCached);
+                        }
+                        TypographySet itemsAction = (TypographySet) itemsActionCached;
+                        TypographySet onRefresh = (TypographySet) refreshRef;
+                        // A second ModelAction with selector 0, distinct from the one with
+                        // selector 1 above; each has its own slot, so they must not be merged.
+                        boolean resetActionChanged = composer.h(viewModel);
+                        Object resetActionCached = composer.K();
+                        if (resetActionChanged || resetActionCached == emptySentinel) {
+                            resetActionCached = new ModelAction(viewModel, 0);
+                            composer.h0(resetActionCached);
+                        }
+                        // The two trailing null arguments and the 0 mask are passed unchanged.
+                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (TypographySet) resetActionCached, null, null, composer, 0);
+                        composer.p(false);
+                    }
+                } else {
+                    // Skipped pass: the composer keeps what it drew last time and result stays
+                    // xd2.a.
+                    composer.Q();
+                }
+                return result;
+            }
+        }
+    }
+}

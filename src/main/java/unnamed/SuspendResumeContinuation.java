@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Records the resumed result and flags the state before calling back into the suspending work.
+ */
+public final class SuspendResumeContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+
+   @Override
+   public Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit marks the label as resumed while keeping its low bits.
+      this.label |= Integer.MIN_VALUE;
+      PendingWork.execute(null, null, this);
+      return CoroutineMarkers.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendResumeContinuation(CoroutineContinuation continuation) {
+      super(continuation);
+   }
+}

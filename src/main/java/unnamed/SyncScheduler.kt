@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+
+object SyncScheduler {
+    val configFlow = MathUtil.mutableStateFlow(null as CacheConfig?)
+    val refreshMutex = MutatorMutex()
+
+    /**
+     * Holds refreshMutex for the whole refresh, so concurrent callers run one at a time instead of
+     * loading in parallel.
+     */
+    suspend fun loadAndCache(appContext: Context, fallbackNow: Long): CacheConfig {
+        refreshMutex.lock()
+        try {
+            return withContext(Defaults.DEFAULT_MODIFIER, ConfigRefreshCoroutine(appContext, fallbackNow, null))
+        } finally {
+            refreshMutex.unlock(null)
+        }
+    }
+
+    suspend fun ensureLoaded(appContext: Context, now: Long) {
+        val current = configFlow.value
+        // Loads when nothing is cached yet or the cached config has reached its expiry; a time
+        // equal to expiresAt counts as expired.
+        if (current == null || now >= current.expiresAt) {
+            loadAndCache(appContext, now)
+        }
+    }
+
+    /**
+     * Drops cancelled events always, and declined events unless settings.showDeclined is set.
+     */
+    suspend fun filterVisible(
+        glContext: GlContext,
+        settings: DisplaySettings,
+        now: Long
+    ): ArrayList<DemoEvent> {
+        val provider = glContext.provider as EventRepository
+        var snapshot = provider.stateHolder.state.value
+        val updatedAt = snapshot.updatedAt
+        // Refresh when never loaded or older than 15 minutes.
+        if (updatedAt <= 0L || now - updatedAt >= 900000L) {
+            snapshot = provider.refresh(now = now)
+        }
+        val result = ArrayList<DemoEvent>()
+        for (event in snapshot.events) {
+            if (event.state != EventState.CANCELLED && (settings.showDeclined || event.status != EventStatus.DECLINED)) {
+                result.add(event)
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Content for two settings screens: kind 0 draws one row per item, and kind 1 draws the timer
+ * steppers.
+ */
+public final class TimerSettingsContent implements SuspendFunction2 {
+    public final int kind;
+    public final SandglassSettings settings;
+    public final Object shortBreakContent;
+    public final FunctionValue focusContent;
+    public final Object longBreakContent;
+    public final FunctionValue cycleContent;
+    public final Handler2 timerContent;
+
+    public TimerSettingsContent(
+            final SandglassSettings settings,
+            final TypographySet focusContent,
+            final SharedState shortBreakContent,
+            final List longBreakContent,
+            final SuspendFunction2 cycleContent,
+            final Handler2 timerContent) {
+        this.kind = 0;
+        this.settings = settings;
+        this.focusContent = focusContent;
+        this.shortBreakContent = shortBreakContent;
+        this.longBreakContent = longBreakContent;
+        this.cycleContent = cycleContent;
+        this.timerContent = timerContent;
+    }
+
+    public TimerSettingsContent(
+            final SandglassSettings settings,
+            final Handler2 focusContent,
+            final Handler2 shortBreakContent,
+            final Handler2 longBreakContent,
+            final Handler2 cycleContent,
+            final Handler2 timerContent) {
+        // The fields are shifted by one position here: timerContent holds the first handler and
+        // cycleContent the last, so every kind-1 field is read under a different name.
+        this.kind = 1;
+        this.settings = settings;
+        this.timerContent = focusContent;
+        this.focusContent = shortBreakContent;
+        this.shortBreakContent = longBreakContent;
+        this.longBreakContent = cycleContent;
+        this.cycleContent = timerContent;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0: {
+                final ComposerState composer = (ComposerState)o;
+                final int changed = (int)o2;
+                // Bit 0 forces the body to run; a low pair equal to 2 means nothing changed, so
+                // the group is skipped unless forced.
+                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final LayoutPolicy policy = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer, 0);
+                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    final LocalMap locals = composer.currentLocalMap();
+                    final Modifier modifier = CoroutineLaunchers.materialize(composer, ModifierRoot.INSTANCE);
+                    SpacingDefaults.DEFAULT.getClass();
+                    composer.startNode();
+                    // A new node is created only on first insertion; on recomposition the existing
+                    // node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    UiSupport.setValue(WindowSafeAreaKind.SET_MEASURE_POLICY, composer, policy);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_LOCALS, composer, locals);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_KEY_HASH, composer, keyHash);
+                    UiSupport.syncCompositeKey(composer);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_MODIFIER, composer, modifier);
+                    // The replace group wraps the item loop so that a change in item count stays
+                    // inside it, and composer.end(false) closes it.
+                    composer.startReplaceGroup(-1622119103);
+                    for (final Object element : this.settings.items) {
+                        final StartupItem item = (StartupItem) element;
+                        // Looks up the first ItemInfo with the same id, or null when none matches.
+                        final Iterator iterator2 = ((Iterable)this.longBreakContent).iterator();
+                        Object next;
+                        while (true) {
+                            final boolean hasNext = iterator2.hasNext();
+                            if (!hasNext) {
+                                next = null;
+                                break;
+                            }
+                            next = iterator2.next();
+                            if (CharClasses.areEqual(((ItemInfo)next).id, item.id)) {
+                                break;
+                            }
+                        }
+                        final ItemInfo info = (ItemInfo)next;
+                        final ItemOverride override = (ItemOverride) this.settings.overrides.get(item.id);
+                        // An override with a non-null enabled value replaces the item default; a
+                        // null value keeps the default.
+                        boolean booleanValue = item.defaultEnabled;
+                        if (override != null) {
+                            final Boolean overrideEnabled = override.enabled;
+                            if (overrideEnabled != null) {
+                                booleanValue = overrideEnabled;
+                            }
+                            else {
+                                booleanValue = item.defaultEnabled;
+                            }
+                        }
+                        final boolean flag = this.settings.optionFlag;
+                        final boolean itemChanged = composer.changed(this.cycleContent) | composer.changedInstance(item);
+                        Object toggle = composer.rememberedValue();
+                        // Callbacks are remembered and rebuilt only when the handler or the item
+                        // changes, or on the first composition.
+                        if (itemChanged || toggle == ComposerSentinels.EMPTY) {
+                            composer.updateRememberedValue(toggle = new ItemCallback((SuspendFunction2)this.cycleContent, 0, item));
+                        }
+                        final boolean actionChanged = composer.changed(this.timerContent) | composer.changedInstance(item);
+                        Object action = composer.rememberedValue();
+                        if (actionChanged || action == ComposerSentinels.EMPTY) {
+                            composer.updateRememberedValue(action = new BoundCallback(this.timerContent, 23, item));
+                        }
+                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (Handler2)toggle, (TypographySet)action, composer, 0);
+                        GameSettingsUi.drawBackground(null, composer, 0);
+                    }
+                    composer.end(false);
+                    final boolean footerChanged = composer.changed((TypographySet)this.focusContent) | composer.changed((SharedState)this.shortBreakContent);
+                    Object footerAction = composer.rememberedValue();
+                    if (footerChanged || footerAction == ComposerSentinels.EMPTY) {
+                        composer.updateRememberedValue(footerAction = new PairedCallback((TypographySet)this.focusContent, (SharedState)this.shortBreakContent, 0));
+                    }
+                    CoroutineLaunchers.actionRow((TypographySet)footerAction, composer, 0);
+                    // Closes the node opened by startNode.
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final ComposerState composer2 = (ComposerState)o;
+                final int changed2 = (int)o2;
+                if (composer2.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
+                    final LayoutPolicy policy2 = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer2, 0);
+                    final int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    final LocalMap locals2 = composer2.currentLocalMap();
+                    final Modifier modifier2 = CoroutineLaunchers.materialize(composer2, ModifierRoot.INSTANCE);
+                    SpacingDefaults.DEFAULT.getClass();
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(NodeFactories.CONSTRUCTOR);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    UiSupport.setValue(WindowSafeAreaKind.SET_MEASURE_POLICY, composer2, policy2);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_LOCALS, composer2, locals2);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_KEY_HASH, composer2, keyHash2);
+                    UiSupport.syncCompositeKey(composer2);
+                    UiSupport.setValue(WindowSafeAreaKind.SET_MODIFIER, composer2, modifier2);
+                    // Each range runs from 1 to the maximum in steps of 1; the integer after the
+                    // range is passed alongside it.
+                    ScheduleScreens.stepperRow("Custom timer", this.settings.customTimer, new StepRange(1, 480, 1), 5, this.timerContent, null, null, composer2, 3078, 96);
+                    GameSettingsUi.drawBackground(null, composer2, 0);
+                    ScheduleScreens.stepperRow("Focus block", this.settings.focusBlock, new StepRange(1, 240, 1), 5, (Handler2)this.focusContent, null, null, composer2, 3078, 96);
+                    GameSettingsUi.drawBackground(null, composer2, 0);
+                    ScheduleScreens.stepperRow("Short break", this.settings.shortBreak, new StepRange(1, 120, 1), 1, (Handler2)this.shortBreakContent, null, null, composer2, 3078, 96);
+                    GameSettingsUi.drawBackground(null, composer2, 0);
+                    ScheduleScreens.stepperRow("Long break", this.settings.longBreak, new StepRange(1, 180, 1), 5, (Handler2)this.longBreakContent, null, null, composer2, 3078, 96);
+                    GameSettingsUi.drawBackground(null, composer2, 0);
+                    // This row also passes a caption, so it uses different flag ints from the rows
+                    // above.
+                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.blocksPerCycle, new StepRange(1, 12, 1), 1, (Handler2)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
+                    composer2.end(true);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Continuation that rethrows a failed result and passes a successful one through unchanged.
+ */
+public final class ValueUnwrapper extends ContinuationBase {
+    public ValueUnwrapper(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object unwrap(Object result) {
+        ResultChecks.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,712 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import androidx.work.WorkerParameters;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.List;
+
+public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHandle, DensityProvider, EqualityPolicy, SizeSpecProvider, LayoutDirectionProvider, PackedSizeProvider, StoreCleaner {
+    public static final  BiasAlignment                            TopStart                           = new BiasAlignment(-1.0f, -1.0f);
+    public static final  BiasAlignment                            TopCenter                          = new BiasAlignment(0.0f, -1.0f);
+    public static final  BiasAlignment                            TopEnd                             = new BiasAlignment(1.0f, -1.0f);
+    public static final  BiasAlignment                            CenterStart                        = new BiasAlignment(-1.0f, 0.0f);
+    public static final  BiasAlignment                            Center                             = new BiasAlignment(0.0f, 0.0f);
+    public static final  BiasAlignment                            CenterEnd                          = new BiasAlignment(1.0f, 0.0f);
+    public static final  BiasAlignment                            BottomStart                        = new BiasAlignment(-1.0f, 1.0f);
+    public static final  BiasAlignment                            BottomCenter                       = new BiasAlignment(0.0f, 1.0f);
+    public static final  BiasAlignment                            BottomEnd                          = new BiasAlignment(1.0f, 1.0f);
+    public static final  DpValue                                  DP_MINUS_ONE                       = new DpValue(-1.0f);
+    public static final  DpValue                                  DP_ZERO                            = new DpValue(0.0f);
+    public static final  FractionValue                            FRACTION_MINUS_ONE                 = new FractionValue(-1.0f);
+    public static final  FractionValue                            FRACTION_ZERO                      = new FractionValue(0.0f);
+    public static final  FractionValue                            FRACTION_ONE                       = new FractionValue(1.0f);
+    public static final  WindowSafeAreaKind                       KIND_1                             = new WindowSafeAreaKind(1);
+    public static final  WindowSafeAreaKind                       KIND_2                             = new WindowSafeAreaKind(2);
+    public static final  WindowSafeAreaKind                       KIND_3                             = new WindowSafeAreaKind(3);
+    public static final  WindowSafeAreaKind                       KIND_4                             = new WindowSafeAreaKind(4);
+    public static final  CoroutineUtils                           TOKEN_10                           = new CoroutineUtils(10);
+    public static final  WindowSafeAreaKind                       KIND_6                             = new WindowSafeAreaKind(6);
+    public static final  DispatchLambda                           DISPATCH_15                        = new DispatchLambda(15);
+    public static final  DispatchLambda                           DISPATCH_16                        = new DispatchLambda(16);
+    public static final  DispatchLambda                           DISPATCH_17                        = new DispatchLambda(17);
+    public static final  DispatchLambda                           DISPATCH_18                        = new DispatchLambda(18);
+    public static final  ShapeTokenKey                            SHAPE_TOKEN_23                     = new ShapeTokenKey(23);
+    public static final  ColorRoleKey                             COLOR_ROLE_0                       = new ColorRoleKey(0);
+    public static final  ColorRoleKey                             COLOR_ROLE_1                       = new ColorRoleKey(1);
+    public static final  ColorRoleKey                             COLOR_ROLE_2                       = new ColorRoleKey(2);
+    public static final  WindowSafeAreaKind                       KIND_8                             = new WindowSafeAreaKind(8);
+    public static final  WindowSafeAreaKind                       KIND_9                             = new WindowSafeAreaKind(9);
+    public static final  WindowSafeAreaKind                       KIND_10                            = new WindowSafeAreaKind(10);
+    public static final  WindowSafeAreaKind                       KIND_11                            = new WindowSafeAreaKind(11);
+    public static final  WindowSafeAreaKind                       KIND_12                            = new WindowSafeAreaKind(12);
+    public static final  WindowSafeAreaKind                       KIND_13                            = new WindowSafeAreaKind(13);
+    public static final  WindowSafeAreaKind                       KIND_14                            = new WindowSafeAreaKind(14);
+    public static final  WindowSafeAreaKind                       KIND_15                            = new WindowSafeAreaKind(15);
+    public static final  WindowSafeAreaKind                       KIND_16                            = new WindowSafeAreaKind(16);
+    public static final  LayoutDirection                          LAYOUT_DIRECTION                   = LayoutDirection.Ltr;
+    public static final  SizeF                                    UNIT_SIZE                          = new SizeF(1.0f, 1.0f);
+    public static final  WindowSafeAreaKind                       KIND_17                            = new WindowSafeAreaKind(17);
+    public static final  WindowSafeAreaKind                       KIND_18                            = new WindowSafeAreaKind(18);
+    public static final  Rect2                                    UNSPECIFIED_RECT                   = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final  WindowSafeAreaKind                       KIND_20                            = new WindowSafeAreaKind(20);
+    public static final  WindowSafeAreaKind                       KIND_21                            = new WindowSafeAreaKind(21);
+    public static final  WindowSafeAreaKind                       KIND_22                            = new WindowSafeAreaKind(22);
+    public static final  WindowSafeAreaKind                       KEY_ALT                            = new WindowSafeAreaKind(23);
+    public static final  WindowSafeAreaKind                       KIND_24                            = new WindowSafeAreaKind(24);
+    public static final  WindowSafeAreaKind                       KIND_25                            = new WindowSafeAreaKind(25);
+    public static final  WindowSafeAreaKind                       KIND_26                            = new WindowSafeAreaKind(26);
+    public static final  WindowSafeAreaKind                       KIND_27                            = new WindowSafeAreaKind(27);
+    public static final  WindowSafeAreaKind                       KIND_28                            = new WindowSafeAreaKind(28);
+    public static final  WindowSafeAreaKind                       KIND_29                            = new WindowSafeAreaKind(29);
+    public final         int                                      kind;
+
+    public WindowSafeAreaKind(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * The colors are cached in theme.d0 and built only on first use. On every path each composer.W
+     * call is closed by composer.p(false) before the method returns.
+     */
+    public static ToggleColors defaultColors(Composer composer) {
+        ThemeHolder theme = (ThemeHolder) composer.j(ThemeKeysHolder.LOCAL_THEME);
+        ToggleColors colors = theme.d0;
+        if (colors == null) {
+            composer.W(390452338);
+            composer.p(false);
+        } else {
+            SwitchKey savedKey = colors.k;
+            composer.W(390452339);
+            SwitchKey localKey = (SwitchKey) composer.j(ToggleThemeTokens.a);
+            // Rebuild the cached colors when the ambient selection colors changed
+            if (!CharClasses.j(savedKey, localKey)) {
+                // A null ambient key keeps the saved one, so only a non-null change replaces field
+                // k.
+                colors = theme.d0 = new ToggleColors(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f,
+                        colors.g, colors.h, colors.i, colors.j, localKey == null ? savedKey : localKey, colors.l,
+                        colors.m, colors.n, colors.o, colors.p, colors.q, colors.r, colors.s, colors.t, colors.u,
+                        colors.v, colors.w, colors.x, colors.y, colors.z, colors.A, colors.B, colors.C, colors.D,
+                        colors.E, colors.F, colors.G, colors.H, colors.I, colors.J, colors.K, colors.L, colors.M,
+                        colors.N, colors.O, colors.P, colors.Q);
+            }
+            composer.p(false);
+        }
+        if (colors == null) {
+            composer.W(-1788321191);
+            // The four slots from e to h are filled with this unspecified color value.
+            long unspecified = ColorRef.g;
+
+            ToggleColors created = new ToggleColors(ThemeKeysHolder.c(theme, CoroutineText.F), ThemeKeysHolder.c(theme, CoroutineText.L),
+                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.s)), ThemeKeysHolder.c(theme, CoroutineText.z),
+                    unspecified, unspecified, unspecified, unspecified,
+                    ThemeKeysHolder.c(theme, CoroutineText.q), ThemeKeysHolder.c(theme, CoroutineText.y),
+                    (SwitchKey) composer.j(ToggleThemeTokens.a), ThemeKeysHolder.c(theme, CoroutineText.I),
+                    ThemeKeysHolder.c(theme, CoroutineText.R), ColorRef.b(0.12f, ThemeKeysHolder.c(theme, CoroutineText.v)),
+                    ThemeKeysHolder.c(theme, CoroutineText.C), ThemeKeysHolder.c(theme, CoroutineText.H), ThemeKeysHolder.c(theme, CoroutineText.Q), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.u)),
+                    ThemeKeysHolder.c(theme, CoroutineText.B), ThemeKeysHolder.c(theme, CoroutineText.K), ThemeKeysHolder.c(theme, CoroutineText.T), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.x)),
+                    ThemeKeysHolder.c(theme, CoroutineText.E), ThemeKeysHolder.c(theme, CoroutineText.G), ThemeKeysHolder.c(theme, CoroutineText.P), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.t)),
+                    ThemeKeysHolder.c(theme, CoroutineText.A), ThemeKeysHolder.c(theme, CoroutineText.M), ThemeKeysHolder.c(theme, CoroutineText.M),
+                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.s)), ThemeKeysHolder.c(theme, CoroutineText.M),
+                    ThemeKeysHolder.c(theme, CoroutineText.J), ThemeKeysHolder.c(theme, CoroutineText.S), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.w)),
+                    ThemeKeysHolder.c(theme, CoroutineText.D), ThemeKeysHolder.c(theme, CoroutineText.N), ThemeKeysHolder.c(theme, CoroutineText.N), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.N)),
+                    ThemeKeysHolder.c(theme, CoroutineText.N), ThemeKeysHolder.c(theme, CoroutineText.O),
+                    ThemeKeysHolder.c(theme, CoroutineText.O), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.O)), ThemeKeysHolder.c(theme, CoroutineText.O));
+            // Cached so later calls take the branch above and only refresh the key.
+            theme.d0 = created;
+            composer.p(false);
+            return created;
+        }
+        composer.W(-1788515437);
+        composer.p(false);
+
+        return colors;
+    }
+
+    public static DemoEvent demoEvent(WindowSafeAreaKind kind, String suffix, String title, long start, long end, String location, String description, String color, int count, EventStatus status, String organizer, int flags) {
+        // Each flag bit blanks one argument or flips one choice. Bit 16 selects the work calendar,
+        // bit 32 selects a timed event, bit 2048 marks the event inactive, and bits 64, 128, 512,
+        // 1024 and 4096 blank the location, the description, the count, the status and the
+        // organizer. For example, 2096 = 2048 + 32 + 16 gives an inactive timed work event with
+        // every field kept.
+        boolean personal = (flags & 16) == 0;
+        boolean allDay = (flags & 32) == 0;
+        String locationOrEmpty = (flags & 64) != 0 ? "" : location;
+        String descriptionOrEmpty = (flags & 128) != 0 ? "" : description;
+        int countOrZero = (flags & 512) != 0 ? 0 : count;
+        EventStatus statusOrNull = (flags & 1024) != 0 ? null : status;
+        boolean active = (flags & 2048) == 0;
+        String organizerOrEmpty = (flags & 4096) != 0 ? "" : organizer;
+        // The calendar id also prefixes the event id, so "demo-1" on the work calendar becomes
+        // "demo:work:demo-1".
+        String calendarId = personal ? "demo:personal" : "demo:work";
+        // Without a later end, all-day events last one day and timed events half an hour
+        long endOrDefault = end > start ? end : start + (allDay ? 86400000L : 1800000L);
+        return new DemoEvent(z91.k(calendarId, ":", suffix), start, endOrDefault, suffix.concat("@demo.sandglass"),
+                calendarId, personal ? "Personal" : "Work", personal ? EventSourceType.ICS : EventSourceType.DEVICE,
+                title, allDay, locationOrEmpty, descriptionOrEmpty, color, personal ? "Personal" : "Work", countOrZero,
+                null, statusOrNull, active, organizerOrEmpty, 0L, ConfirmationStatus.CONFIRMED);
+    }
+
+    /**
+     * Negative minutes move backwards: -18 subtracts 1,080,000 ms.
+     */
+    public static final long plusMinutes(long j, long minutes) {
+        return minutes * 60000L + j;
+    }
+
+    /**
+     * Takes the next calendar day in the zone, not now plus 24 hours. A local time that falls in a
+     * daylight-saving gap is resolved by java.time, which shifts it later by the length of the
+     * gap.
+     */
+    public static final long tomorrowAt(long j, ZoneId zoneId, int hour, int minute) {
+        return Instant.ofEpochMilli(j).atZone(zoneId).toLocalDate().plusDays(1L).atTime(LocalTime.of(hour, minute)).atZone(zoneId).toInstant().toEpochMilli();
+    }
+
+    public static final int countInCalendar(String str, List<DemoEvent> list) {
+        if (list.isEmpty()) {
+            return 0;
+        }
+        int i = 0;
+        for (DemoEvent demoEvent : list) {
+            // The count is only incremented for a matching calendar id, and it throws once the
+            // increment wraps past Integer.MAX_VALUE.
+            if (demoEvent.calendarId.equals(str) && ++i < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        return i;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public SizeSpec getSizeSpec() {
+        return UNIT_SIZE;
+    }
+
+    /**
+     * Always false, so no two values are treated as equivalent, not even a value compared with
+     * itself.
+     */
+    @Override
+    public boolean isEquivalent(Object obj, Object obj2) {
+        return false;
+    }
+
+    @Override
+    public void cancel() {
+
+    }
+
+    @Override
+    public long packedSize() {
+        return 9205357640488583168L;
+    }
+
+    @Override
+    public void clearStore(d32 store) {
+        store.clear();
+    }
+
+    @Override
+    public Rect computeBounds(Activity activity) {
+        try {
+            switch (this.kind) {
+                // Starts from the display rect size. Outside multi-window mode the bottom edge is
+                // tried before the right edge, so at most one of them is grown by the navigation
+                // bar height.
+                case 1:
+                    Rect rect2 = new Rect();
+                    Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
+                    defaultDisplay.getRectSize(rect2);
+                    if (!activity.isInMultiWindowMode()) {
+                        Point point = new Point();
+                        defaultDisplay.getRealSize(point);
+                        Resources resources = activity.getResources();
+                        // A missing system dimen gives an identifier of 0, and the bar height is
+                        // then taken as 0.
+                        int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int dimensionPixelSize = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
+                        int bottom = rect2.bottom;
+                        if (bottom + dimensionPixelSize == point.y) {
+                            rect2.bottom = bottom + dimensionPixelSize;
+                        } else {
+                            int right = rect2.right;
+                            if (right + dimensionPixelSize == point.x) {
+                                rect2.right = right + dimensionPixelSize;
+                            }
+                        }
+                    }
+                    return rect2;
+                // Reads the window bounds from the hidden Configuration.windowConfiguration by
+                // reflection: the whole bounds in multi-window mode, the app bounds otherwise.
+                case 2:
+                    Rect rect3 = new Rect();
+                    Configuration configuration = activity.getResources().getConfiguration();
+                    try {
+                        Field windowConfigurationField = Configuration.class.getDeclaredField("windowConfiguration");
+                        windowConfigurationField.setAccessible(true);
+                        Object windowConfiguration = windowConfigurationField.get(configuration);
+                        if (activity.isInMultiWindowMode()) {
+                            Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds", new Class[0]).invoke(windowConfiguration, new Object[0]);
+                            rect3.set((Rect) bounds);
+                        } else {
+                            Object appBounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds", new Class[0]).invoke(windowConfiguration, new Object[0]);
+                            rect3.set((Rect) appBounds);
+                        }
+                    } catch (Exception e2) {
+                        // Only reflection failures fall back to the display rect size; any other
+                        // exception is rethrown unchanged.
+                        if ((e2 instanceof NoSuchFieldException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException)) {
+                            Log.w(cf.b, e2);
+                            activity.getWindowManager().getDefaultDisplay().getRectSize(rect3);
+                        } else {
+                            throw e2;
+                        }
+                    }
+                    Display defaultDisplay3 = activity.getWindowManager().getDefaultDisplay();
+                    Point point2 = new Point();
+                    defaultDisplay3.getRealSize(point2);
+                    // Outside multi-window mode the bounds may stop short of the navigation bar,
+                    // so they are grown over it when the bar's height exactly closes the gap to
+                    // the real display size.
+                    if (!activity.isInMultiWindowMode()) {
+                        Resources resources2 = activity.getResources();
+                        int identifier2 = resources2.getIdentifier("navigation_bar_height", "dimen", "android");
+                        int dimensionPixelSize2 = identifier2 > 0 ? resources2.getDimensionPixelSize(identifier2) : 0;
+                        int bottom2 = rect3.bottom;
+                        if (bottom2 + dimensionPixelSize2 == point2.y) {
+                            rect3.bottom = bottom2 + dimensionPixelSize2;
+                        } else {
+                            int right2 = rect3.right;
+                            if (right2 + dimensionPixelSize2 == point2.x) {
+                                rect3.right = right2 + dimensionPixelSize2;
+                            } else if (rect3.left == dimensionPixelSize2) {
+                                rect3.left = 0;
+                            }
+                        }
+                    }
+                    // Extend the bounds over the display cutout when they stop at its safe insets
+                    if ((rect3.width() < point2.x || rect3.height() < point2.y) && !activity.isInMultiWindowMode()) {
+                        // Stays null when any reflective step fails, and then the bounds are
+                        // returned without the cutout adjustment.
+                        DisplayCutout displayCutout = null;
+                        try {
+                            Class<?> displayInfoClass = Class.forName("android.view.DisplayInfo");
+                            Constructor<?> declaredConstructor = displayInfoClass.getConstructor(new Class[0]);
+                            declaredConstructor.setAccessible(true);
+                            Object displayInfo = declaredConstructor.newInstance(new Object[0]);
+                            Class<?> displayClass = defaultDisplay3.getClass();
+                            Method declaredMethod = displayClass.getDeclaredMethod("getDisplayInfo", displayInfo.getClass());
+                            declaredMethod.setAccessible(true);
+                            declaredMethod.invoke(defaultDisplay3, displayInfo);
+                            Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                            cutoutField.setAccessible(true);
+                            Object cutout = cutoutField.get(displayInfo);
+                            // Any other value in the field, null included, leaves displayCutout
+                            // null.
+                            if (cutout instanceof DisplayCutout) {
+                                displayCutout = (DisplayCutout) cutout;
+                            }
+                        } catch (Exception e3) {
+                            if ((e3 instanceof ClassNotFoundException) || (e3 instanceof NoSuchMethodException) || (e3 instanceof NoSuchFieldException) || (e3 instanceof IllegalAccessException) || (e3 instanceof InvocationTargetException) || (e3 instanceof InstantiationException)) {
+                                Log.w(cf.b, e3);
+                            } else {
+                                throw e3;
+                            }
+                        }
+                        // Each edge is moved only when its gap equals the matching safe inset
+                        // exactly, so bounds that differ for another reason are left as they are.
+                        if (displayCutout != null) {
+                            if (rect3.left == displayCutout.getSafeInsetLeft()) {
+                                rect3.left = 0;
+                            }
+                            if (point2.x - rect3.right == displayCutout.getSafeInsetRight()) {
+                                rect3.right += displayCutout.getSafeInsetRight();
+                            }
+                            if (rect3.top == displayCutout.getSafeInsetTop()) {
+                                rect3.top = 0;
+                            }
+                            if (point2.y - rect3.bottom == displayCutout.getSafeInsetBottom()) {
+                                rect3.bottom += displayCutout.getSafeInsetBottom();
+                            }
+                        }
+                    }
+                    return rect3;
+                // Every kind other than 1 and 2 reads the whole window bounds and returns a copy,
+                // so callers never hold the Rect owned by the configuration.
+                default:
+                    Configuration configuration2 = activity.getResources().getConfiguration();
+                    try {
+                        Field windowConfigurationField2 = Configuration.class.getDeclaredField("windowConfiguration");
+                        windowConfigurationField2.setAccessible(true);
+                        Object windowConfiguration2 = windowConfigurationField2.get(configuration2);
+                        Object bounds2 = windowConfiguration2.getClass().getDeclaredMethod("getBounds", new Class[0]).invoke(windowConfiguration2, new Object[0]);
+                        Rect rect6 = (Rect) bounds2;
+                        return new Rect(rect6);
+                    } catch (Exception e4) {
+                        if (!(e4 instanceof NoSuchFieldException) && !(e4 instanceof NoSuchMethodException) && !(e4 instanceof IllegalAccessException) && !(e4 instanceof InvocationTargetException)) {
+                            throw e4;
+                        }
+                        Log.w(cf.b, e4);
+                        // When reflection fails, this falls back to the kind 2 computation, which
+                        // has its own fallback to the display size.
+                        return KIND_2.computeBounds(activity);
+                    }
+            }
+        } catch (Throwable th) {
+            // The checked reflective exceptions rethrown above leave through here unwrapped,
+            // although the method declares none.
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public float density(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return LAYOUT_DIRECTION;
+    }
+
+    /**
+     * Dirty bits record, for each argument, whether it changed since the last composition; the
+     * body is skipped when none did. In defaults, bit 8 marks the modifier as defaulted, bit 64
+     * the focused thickness and bit 128 the unfocused thickness.
+     */
+    public void container(boolean enabled, Holder interactionHolder, Modifier modifier, ToggleColors colors, InteractionSource outline, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
+        int focusedBits;
+        int unfocusedBits;
+        composer.Y(1035477640);
+        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionHolder) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        if (modifierDefault != 0) {
+            dirty |= 3072;
+        } else if ((3072 & changed) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        int allDirty = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(outline) ? 131072 : 65536);
+        if ((1572864 & changed) == 0) {
+            if ((defaults & 64) == 0 && composer.c(focusedThickness)) {
+                focusedBits = 1048576;
+            } else {
+                focusedBits = 524288;
+            }
+            allDirty |= focusedBits;
+        }
+        if ((12582912 & changed) == 0) {
+            if ((defaults & 128) == 0 && composer.c(unfocusedThickness)) {
+                unfocusedBits = 8388608;
+            } else {
+                unfocusedBits = 4194304;
+            }
+            allDirty |= unfocusedBits;
+        }
+        if (composer.N(allDirty & 1, (allDirty & 38347923) != 38347922)) {
+            composer.S();
+            // Defaults are applied only on the first composition or when the composer requests it
+            // (x()); otherwise the previous values are kept and the defaults' dirty bits are
+            // cleared.
+            if ((changed & 1) == 0 || composer.x()) {
+                if (modifierDefault != 0) {
+                    modifier = n11.a;
+                }
+                if ((defaults & 64) != 0) {
+                    // The default focused border is 2.0 thick and the unfocused border is 1.0, so
+                    // focus thickens the border.
+                    focusedThickness = 2.0f;
+                    allDirty &= -3670017;
+                }
+                if ((defaults & 128) != 0) {
+                    unfocusedThickness = 1.0f;
+                    allDirty &= -29360129;
+                }
+            } else {
+                composer.Q();
+                if ((defaults & 64) != 0) {
+                    allDirty &= -3670017;
+                }
+                if ((defaults & 128) != 0) {
+                    allDirty &= -29360129;
+                }
+            }
+            composer.q();
+            boolean focused = ((Boolean) w50.i(interactionHolder, composer, (allDirty >> 6) & 14).getValue()).booleanValue();
+            // When disabled, colors.n is used whatever the focus state; otherwise focus picks l
+            // over m.
+            long borderColor = !enabled ? colors.n : focused ? colors.l : colors.m;
+            e21 effect = e21.FastEffects;
+            b12 effectsSpec = u50.S(effect, composer);
+            o12 colorState;
+            // Only an enabled container animates its border color and thickness. A disabled one
+            // holds the value fixed with no animation.
+            if (enabled) {
+                composer.W(-1674507999);
+                colorState = qy1.a(borderColor, effectsSpec, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1674427244);
+                colorState = MathUtil.N(new ColorRef(borderColor), composer);
+                composer.p(false);
+            }
+            b12 spatialSpec = u50.S(e21.FastSpatial, composer);
+            o12 thicknessState;
+            if (enabled) {
+                composer.W(-1674245832);
+                thicknessState = q9.a(focused ? focusedThickness : unfocusedThickness, spatialSpec, composer);
+                composer.p(false);
+            } else {
+                composer.W(-1674063769);
+                thicknessState = MathUtil.N(new v00(unfocusedThickness), composer);
+                composer.p(false);
+            }
+            float thickness = ((v00) thicknessState.getValue()).e;
+            long color = ((ColorRef) colorState.getValue()).a;
+            o12 borderState = MathUtil.N(new af(thickness, new p02(color)), composer);
+            o12 containerColorState = qy1.a(!enabled ? colors.g : focused ? colors.e : colors.f, u50.S(effect, composer), composer);
+            af recipe1 = (af) borderState.getValue();
+            float scale = recipe1.a;
+            p02 shape = recipe1.b;
+            Modifier bordered = modifier.c(new ze(scale, shape, outline));
+            cu0 valueReference = new cu0(0, 2, o12.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
+            z62 colorProducer = new z62(valueReference);
+            nf.a(dw.m(bordered, new mx1(outline, 4, colorProducer)), composer, 0);
+        } else {
+            composer.Q();
+        }
+        ChildState scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the resolved modifier and thicknesses, so a
+            // recomposition reuses the defaults chosen here.
+            scope.d = new ja1(this, enabled, interactionHolder, modifier, colors, outline, focusedThickness, unfocusedThickness, changed, defaults);
+        }
+    }
+
+    /**
+     * Always false for every pair, including identical references.
+     */
+    @Override
+    public boolean isSame(Object obj, Object obj2) {
+        return false;
+    }
+
+    /**
+     * Parameters the caller marks as unchanged in changed keep their bits; the rest are compared
+     * through the composer. Several slots are passed as null or false constants.
+     */
+    public void decorationBox(String value, hc0 textField, boolean enabled, boolean singleLine, ln1 transformation, Holder interactionHolder, hc0 optionalContent, hc0 content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
+        int dirty;
+        PaddingValues padding;
+        composer.Y(-1732281618);
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(textField) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.g(singleLine) ? 2048 : 1024;
+        }
+        int unchangedColorsBit = 8192;
+        if ((24576 & changed) == 0) {
+            dirty |= composer.f(transformation) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.f(interactionHolder) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.g(false) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.h(optionalContent) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.h(content) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            dirty |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int extraDirty = 14155776 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128) | (composer.h(null) ? 2048 : 1024) | (composer.f(colors) ? 16384 : unchangedColorsBit) | 65536;
+        if (composer.N(dirty & 1, (306783379 & dirty) != 306783378 || (4793491 & extraDirty) != 4793490)) {
+            composer.S();
+            int extraDirtyFinal;
+            if ((changed & 1) == 0 || composer.x()) {
+                // With no explicit padding the content is padded by 16 on all four sides.
+                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                extraDirtyFinal = extraDirty & (-458753);
+            } else {
+                composer.Q();
+                extraDirtyFinal = extraDirty & (-458753);
+                padding = contentPadding;
+            }
+            composer.q();
+            // The annotated text is rebuilt only when value or transformation changed, or when
+            // nothing has been remembered yet (Sentinels.a).
+            boolean inputsChanged = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
+            Object remembered = composer.K();
+            if (inputsChanged || remembered == Sentinels.a) {
+                ha annotated = new ha(value);
+                remembered = new qb2(annotated, f71.a);
+                composer.h0(remembered);
+            }
+            String displayText = ((qb2) remembered).a.f;
+            l72 shape = new l72();
+            ComposableLambda wrappedContent;
+            // A null optionalContent is passed on as null rather than wrapped, so the slot stays
+            // empty.
+            if (optionalContent == null) {
+                composer.W(1927058812);
+                composer.p(false);
+                wrappedContent = null;
+            } else {
+                composer.W(1927058813);
+                wrappedContent = ik2.D(-1459717586, new hx(1, optionalContent), composer);
+                composer.p(false);
+            }
+            int shifted = dirty >> 9;
+            int extraShifted = extraDirtyFinal << 21;
+            o80.a(displayText, textField, shape, wrappedContent, content, singleLine, enabled, interactionHolder, padding, colors, container, composer,
+                    ((dirty << 3) & 896) | 6 | (shifted & 458752) | (shifted & 3670016) | (extraShifted & 29360128) | (extraShifted & 234881024) | (extraShifted & 1879048192),
+                    (shifted & 7168) | ((extraDirtyFinal >> 9) & 14) | ((dirty >> 6) & 112) | (dirty & 896) | ((dirty >> 3) & 57344) | ((extraDirtyFinal << 6) & 3670016) | 12582912);
+        } else {
+            composer.Q();
+            padding = contentPadding;
+        }
+        ChildState scope = composer.r();
+        if (scope != null) {
+            // The restart lambda receives the resolved padding, not contentPadding, when the
+            // defaults were applied.
+            scope.d = new ka1(this, value, textField, enabled, singleLine, transformation, interactionHolder, optionalContent, content, colors, padding, container, changed);
+        }
+    }
+
+    /**
+     * Loads the named class, which must be a subclass of dx0, and invokes its (Context,
+     * WorkerParameters) constructor. Each failure is logged with the class name and then rethrown.
+     */
+    public dx0 createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException,
+            IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Class<? extends dx0> workerClass;
+        try {
+            workerClass = Class.forName(workerClassName).asSubclass(dx0.class);
+        } catch (Throwable th2) {
+            LogTags.d().c(cl2.a, "Invalid class: ".concat(workerClassName), th2);
+            throw th2;
+        }
+        dx0 worker;
+        try {
+            Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
+            worker = (dx0) instance;
+        } catch (Throwable th) {
+            LogTags.d().c(cl2.a, "Could not instantiate ".concat(workerClassName), th);
+            throw th;
+        }
+        // An instance already marked invoked (d) is rejected, because every call must return a new
+        // worker.
+        if (worker.d) {
+            throw new IllegalStateException("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.");
+        }
+        return worker;
+    }
+
+    public List demoEvents(long now, ZoneId zoneId) {
+        DemoEvent[] events = new DemoEvent[7];
+        // dayStart and nextDayStart bound the all-day "Deploy freeze" event (flags 3664 leave bit
+        // 32 clear). Because they are built through the zone, a 23- or 25-hour day is covered
+        // exactly.
+        long dayStart = Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate().atStartOfDay(zoneId).toInstant().toEpochMilli();
+        long nextDayStart = Instant.ofEpochMilli(dayStart).atZone(zoneId).plusDays(1L).toInstant().toEpochMilli();
+        long firstStart = plusMinutes(now, -18L);
+        long firstEnd = plusMinutes(now, 27L);
+        EventStatus accepted = EventStatus.ACCEPTED;
+        // The first event starts 18 minutes before now and ends 27 minutes after it, so the list
+        // always holds one event in progress.
+        DemoEvent designReview = demoEvent(this, "demo-1", "Design review \u2014 onboarding flow", firstStart, firstEnd, "Meeting room 3",
+                "Walk through the latest mockups and pick a direction.", "#3E7CB1", 12, accepted, "Design team", 2096);
+        DemoEvent standup = demoEvent(this, "demo-2", "Team standup", plusMinutes(now, 52L), plusMinutes(now, 67L), null, "Daily sync.", "#2A9D8F", 6, accepted,
+                "Engineering team", 112);
+        DemoEvent workshop = demoEvent(this, "demo-3", "Roadmap workshop", plusMinutes(now, 95L), plusMinutes(now, 155L), "Meeting room 4B",
+                "Shape the priorities for next quarter.", "#E0A458", 4, EventStatus.NEEDS_ACTION, "Product team", 2096);
+        DemoEvent oneOnOne = demoEvent(this, "demo-4", "1:1 with manager", plusMinutes(now, 240L), plusMinutes(now, 270L), null, null, "#C1554A", 2, accepted, null, 4336);
+        // 7840 leaves bit 16 clear, which puts this event on the personal calendar. It also blanks
+        // the count, status, description and organizer, and marks the event inactive.
+        DemoEvent dinner = demoEvent(this, "demo-5", "Dinner with Sam \ud83c\udf5d", tomorrowAt(now, zoneId, 18, 0), tomorrowAt(now, zoneId, 20, 0), "Riverside Bistro",
+                null, "#7B6AA8", 0, null, null, 7840);
+        DemoEvent deployFreeze = demoEvent(this, "demo-6", "Deploy freeze \u2014 no releases", dayStart, nextDayStart, null,
+                "Change freeze until the next release window opens.", "#4F8A6D", 0, null, "Release team", 3664);
+        DemoEvent languageClass = demoEvent(this, "demo-7", "Spanish class \u2014 beginners", tomorrowAt(now, zoneId, 8, 30), tomorrowAt(now, zoneId, 9, 30),
+                "Community centre, Room 1.14", "Week 3: telling the time.", "#D08C3C", 9, accepted, null, 4128);
+        events[0] = designReview;
+        events[1] = standup;
+        events[2] = workshop;
+        events[3] = oneOnOne;
+        events[4] = dinner;
+        events[5] = deployFreeze;
+        events[6] = languageClass;
+        // The seven events are returned sorted by the comparator built from selector 8, not in
+        // array order.
+        List list = do0.H(events);
+        ca0 selector = new ca0(8);
+        fi comparator = new fi(selector, 2);
+        return rl.o0(list, new fi(comparator, 3));
+    }
+
+    public List demoCalendars(long now) {
+        CalendarEntry[] calendars = new CalendarEntry[2];
+        ZoneId zoneId = ZoneId.systemDefault();
+        List events = demoEvents(now, zoneId);
+        // The counts come from the same generated list, so they always match the events that
+        // demoEvents returns for now.
+        int workCount = countInCalendar("demo:work", events);
+        EventSourceType deviceSource = EventSourceType.DEVICE;
+        calendars[0] = new CalendarEntry("demo:work", deviceSource, "Work (demo)", "#3E7CB1", false, workCount, now, null, 144);
+        int personalCount = countInCalendar("demo:personal", events);
+        EventSourceType icsSource = EventSourceType.ICS;
+        calendars[1] = new CalendarEntry("demo:personal", icsSource, "Personal (demo)", "#7B6AA8", false, personalCount, now, null, 144);
+        return do0.H(calendars);
+    }
+
+    @Override
+    public String toString() {
+        // Only kind 27 has a readable name; every other kind uses Object.toString.
+        switch (this.kind) {
+            case 27:
+                return "NeverEqualPolicy";
+            default:
+                return super.toString();
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

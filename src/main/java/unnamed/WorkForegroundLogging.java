@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class WorkForegroundLogging {
+
+    /**
+     * Log tag for the foreground work runnable.
+     */
+    public static final String TAG = LogTags.tag("WorkForegroundRunnable");
+}
