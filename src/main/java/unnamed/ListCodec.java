@@ -39,7 +39,7 @@ public final class ListCodec {
     }
 
     /** The rows of a stored list, each as its fields; an empty text has no rows. */
-    public static List<List<String>> decode(String text) {
+    public static List decode(String text) {
         List<List<String>> rows = new ArrayList<>();
         if (text.isEmpty()) {
             return rows;

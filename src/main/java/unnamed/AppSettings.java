@@ -27,7 +27,33 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tech.garnelix.sandglass.work.CalendarSyncWorker;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
 
 public final class AppSettings implements PlacementPolicy, EqualityPolicy, WindowMetricsDecorator, ConfigSource, ValueParser, Stringable, Identifiable {
 
@@ -55,48 +81,48 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
     public static final OrdinalSetting ORDINAL_SETTING_3 = new OrdinalSetting(3);
     public static final OrdinalSetting ORDINAL_SETTING_4 = new OrdinalSetting(4);
 
-    public static final TagKey THEME = new TagKey("theme");
-    public static final TagKey CLOCK_24 = new TagKey("clock_24");
-    public static final TagKey DEMO_MODE = new TagKey("demo_mode");
-    public static final TagKey MODE = new TagKey("mode");
-    public static final TagKey TIMER_MINUTES = new TagKey("timer_minutes");
-    public static final TagKey POMODORO_FOCUS = new TagKey("pomodoro_focus");
-    public static final TagKey POMODORO_BREAK = new TagKey("pomodoro_break");
-    public static final TagKey POMODORO_LONG_BREAK = new TagKey("pomodoro_long_break");
-    public static final TagKey POMODORO_CYCLE = new TagKey("pomodoro_cycle");
-    public static final TagKey WORKDAY_START = new TagKey("workday_start");
-    public static final TagKey WORKDAY_END = new TagKey("workday_end");
-    public static final TagKey WORKDAY_DAYS = new TagKey("workday_days");
-    public static final TagKey SAND_STYLE = new TagKey("sand_style");
-    public static final TagKey SAND_PALETTE = new TagKey("sand_palette");
-    public static final TagKey PHYSICS = new TagKey("physics");
-    public static final TagKey NOTIFICATIONS = new TagKey("notifications");
-    public static final TagKey NOTIFY_LEADS = new TagKey("notify_leads");
-    public static final TagKey SHOW_DECLINED = new TagKey("show_declined");
-    public static final TagKey ONBOARDED = new TagKey("onboarded");
-    public static final TagKey CALENDAR_PREFS = new TagKey("calendar_prefs");
-    public static final TagKey ICS_SOURCES = new TagKey("ics_sources");
-    public static final TagKey WALLPAPER_ENABLED = new TagKey("wallpaper_enabled");
-    public static final TagKey WALLPAPER_SOURCE = new TagKey("wallpaper_source");
-    public static final TagKey WALLPAPER_MARKET = new TagKey("wallpaper_market");
-    public static final TagKey WALLPAPER_PINNED_DATE = new TagKey("wallpaper_pinned_date");
-    public static final TagKey WALLPAPER_UPLOAD_ID = new TagKey("wallpaper_upload_id");
-    public static final TagKey WALLPAPER_SCRIM = new TagKey("wallpaper_scrim");
-    public static final TagKey WALLPAPER_BLUR_DP = new TagKey("wallpaper_blur_dp");
+    public static final Preferences.Key<String> THEME = PreferencesKeys.stringKey("theme");
+    public static final Preferences.Key<Boolean> CLOCK_24 = PreferencesKeys.booleanKey("clock_24");
+    public static final Preferences.Key<Boolean> DEMO_MODE = PreferencesKeys.booleanKey("demo_mode");
+    public static final Preferences.Key<String> MODE = PreferencesKeys.stringKey("mode");
+    public static final Preferences.Key<Integer> TIMER_MINUTES = PreferencesKeys.intKey("timer_minutes");
+    public static final Preferences.Key<Integer> POMODORO_FOCUS = PreferencesKeys.intKey("pomodoro_focus");
+    public static final Preferences.Key<Integer> POMODORO_BREAK = PreferencesKeys.intKey("pomodoro_break");
+    public static final Preferences.Key<Integer> POMODORO_LONG_BREAK = PreferencesKeys.intKey("pomodoro_long_break");
+    public static final Preferences.Key<Integer> POMODORO_CYCLE = PreferencesKeys.intKey("pomodoro_cycle");
+    public static final Preferences.Key<String> WORKDAY_START = PreferencesKeys.stringKey("workday_start");
+    public static final Preferences.Key<String> WORKDAY_END = PreferencesKeys.stringKey("workday_end");
+    public static final Preferences.Key<String> WORKDAY_DAYS = PreferencesKeys.stringKey("workday_days");
+    public static final Preferences.Key<String> SAND_STYLE = PreferencesKeys.stringKey("sand_style");
+    public static final Preferences.Key<String> SAND_PALETTE = PreferencesKeys.stringKey("sand_palette");
+    public static final Preferences.Key<String> PHYSICS = PreferencesKeys.stringKey("physics");
+    public static final Preferences.Key<Boolean> NOTIFICATIONS = PreferencesKeys.booleanKey("notifications");
+    public static final Preferences.Key<String> NOTIFY_LEADS = PreferencesKeys.stringKey("notify_leads");
+    public static final Preferences.Key<Boolean> SHOW_DECLINED = PreferencesKeys.booleanKey("show_declined");
+    public static final Preferences.Key<Boolean> ONBOARDED = PreferencesKeys.booleanKey("onboarded");
+    public static final Preferences.Key<String> CALENDAR_PREFS = PreferencesKeys.stringKey("calendar_prefs");
+    public static final Preferences.Key<String> ICS_SOURCES = PreferencesKeys.stringKey("ics_sources");
+    public static final Preferences.Key<Boolean> WALLPAPER_ENABLED = PreferencesKeys.booleanKey("wallpaper_enabled");
+    public static final Preferences.Key<String> WALLPAPER_SOURCE = PreferencesKeys.stringKey("wallpaper_source");
+    public static final Preferences.Key<String> WALLPAPER_MARKET = PreferencesKeys.stringKey("wallpaper_market");
+    public static final Preferences.Key<String> WALLPAPER_PINNED_DATE = PreferencesKeys.stringKey("wallpaper_pinned_date");
+    public static final Preferences.Key<String> WALLPAPER_UPLOAD_ID = PreferencesKeys.stringKey("wallpaper_upload_id");
+    public static final Preferences.Key<Double> WALLPAPER_SCRIM = PreferencesKeys.doubleKey("wallpaper_scrim");
+    public static final Preferences.Key<Integer> WALLPAPER_BLUR_DP = PreferencesKeys.intKey("wallpaper_blur_dp");
 
-    public static final TagKey WALLPAPER_POLARITY = new TagKey("wallpaper_polarity");
-    public static final TagKey WALLPAPER_SHOW_CAPTION = new TagKey("wallpaper_show_caption");
-    public static final TagKey WALLPAPER_SURFACE_HOME = new TagKey("wallpaper_surface_home");
-    public static final TagKey WALLPAPER_SURFACE_FOCUS = new TagKey("wallpaper_surface_focus");
-    public static final TagKey WALLPAPER_SURFACE_WIDGET = new TagKey("wallpaper_surface_widget");
-    public static final TagKey SCHEMA_VERSION = new TagKey("schema_version");
-    public static final TagKey TIMER_KIND = new TagKey("timer_kind");
-    public static final TagKey TIMER_START_AT = new TagKey("timer_start_at");
-    public static final TagKey TIMER_END_AT = new TagKey("timer_end_at");
-    public static final TagKey TIMER_ANCHOR_AT = new TagKey("timer_anchor_at");
-    public static final TagKey TIMER_PAUSED = new TagKey("timer_paused");
-    public static final TagKey TIMER_PAUSED_AT = new TagKey("timer_paused_at");
-    public static final TagKey PINNED_EVENT_ID = new TagKey("pinned_event_id");
+    public static final Preferences.Key<String> WALLPAPER_POLARITY = PreferencesKeys.stringKey("wallpaper_polarity");
+    public static final Preferences.Key<Boolean> WALLPAPER_SHOW_CAPTION = PreferencesKeys.booleanKey("wallpaper_show_caption");
+    public static final Preferences.Key<Boolean> WALLPAPER_SURFACE_HOME = PreferencesKeys.booleanKey("wallpaper_surface_home");
+    public static final Preferences.Key<Boolean> WALLPAPER_SURFACE_FOCUS = PreferencesKeys.booleanKey("wallpaper_surface_focus");
+    public static final Preferences.Key<Boolean> WALLPAPER_SURFACE_WIDGET = PreferencesKeys.booleanKey("wallpaper_surface_widget");
+    public static final Preferences.Key<Integer> SCHEMA_VERSION = PreferencesKeys.intKey("schema_version");
+    public static final Preferences.Key<String> TIMER_KIND = PreferencesKeys.stringKey("timer_kind");
+    public static final Preferences.Key<Long> TIMER_START_AT = PreferencesKeys.longKey("timer_start_at");
+    public static final Preferences.Key<Long> TIMER_END_AT = PreferencesKeys.longKey("timer_end_at");
+    public static final Preferences.Key<Long> TIMER_ANCHOR_AT = PreferencesKeys.longKey("timer_anchor_at");
+    public static final Preferences.Key<Boolean> TIMER_PAUSED = PreferencesKeys.booleanKey("timer_paused");
+    public static final Preferences.Key<Long> TIMER_PAUSED_AT = PreferencesKeys.longKey("timer_paused_at");
+    public static final Preferences.Key<String> PINNED_EVENT_ID = PreferencesKeys.stringKey("pinned_event_id");
 
     public static final AppSettings STRUCTURAL_EQUALITY = new AppSettings(10);
     public static final AppSettings INSTANCE_KIND_12 = new AppSettings(12);
@@ -114,7 +140,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
      * This builds settings from raw preferences. Each missing or unreadable value falls back to a
      * default, so a fresh or partly written store still yields complete settings.
      */
-    public static SandglassSettings toSettings(final MutablePreferences prefs) {
+    public static SandglassSettings toSettings(final Preferences prefs) {
         prefs.getClass();
         final SandglassSettings d = SandglassSettings.DEFAULT;
         final String string = (String) prefs.get(AppSettings.THEME);
@@ -375,7 +401,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final Iterable parts = StringUtils.split(s, new char[]{','});
         final ArrayList collection = new ArrayList<>();
         for (final String s2 : (Iterable<String>) parts) {
-            final Integer n = StringUtils2.toIntOrNull(StringUtils.trim(s2).toString());
+            final Integer n = StringsKt.toIntOrNull(StringUtils.trim(s2).toString());
             if (n != null) {
                 collection.add(n);
             }
@@ -468,7 +494,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
     /**
      * This makes sure the periodic sync work exists. Calendar sync runs every 15 minutes, starts
      * after 5 minutes, and has no constraints. Feed sync, when enabled, runs every 60 minutes,
-     * starts after 15 minutes, and needs a connected network.
+     * starts after 15 minutes, and needs a connected network and a battery that is not low.
      */
     public static void scheduleCalendarSync(final Context context, final boolean feeds) {
         context.getClass();
@@ -484,51 +510,47 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         if (gk == null) {
             return;
         }
-        final WorkRequestBuilder pk = new PeriodicRequestBuilder(15L);
+        final PeriodicWorkRequest.Builder pk = new PeriodicWorkRequest.Builder(SyncWork.workerClass(), 15L, TimeUnit.MINUTES);
         final Constraints j = Constraints.NONE;
         j.getClass();
-        pk.workSpec.constraints = j;
+        pk.setConstraints(j);
         final Pair[] bps = new Pair[1];
         // Scheduled calendar sync passes force=false. Feed sync passes force=true.
         bps[0] = new Pair("force", Boolean.FALSE);
-        final DataBuilder qu1 = new DataBuilder(0);
+        final Data.Builder qu1 = new Data.Builder();
         final Pair b2 = bps[0];
-        final String key = (String) b2.first;
-        qu1.putValue(b2.second, key);
-        final WorkData b3 = qu1.build();
-        pk.workSpec.input = b3;
-        final WorkRequestBuilder d = (PeriodicRequestBuilder) pk.setDelayMinutes(5L);
-        d.tags.add("sandglass-calendar-sync");
+        final String key = (String) b2.getFirst();
+        qu1.put(key, b2.getSecond());
+        final Data b3 = qu1.build();
+        pk.setInputData(b3);
+        final PeriodicWorkRequest.Builder d = pk.setInitialDelay(5L, TimeUnit.MINUTES);
+        d.addTag("sandglass-calendar-sync");
         // The work is enqueued under a fixed unique name, so calling this again does not pile up
         // duplicate periodic jobs.
-        gk.enqueuePeriodicWork("sandglass-calendar-sync", (PeriodicRequest) d.build());
+        gk.enqueueUniquePeriodicWork("sandglass-calendar-sync", ExistingPeriodicWorkPolicy.KEEP, d.build());
         if (feeds) {
-            final WorkRequestBuilder pk3 = new PeriodicRequestBuilder(60L);
+            final PeriodicWorkRequest.Builder pk3 = new PeriodicWorkRequest.Builder(SyncWork.workerClass(), 60L, TimeUnit.MINUTES);
             final LinkedHashSet set = new LinkedHashSet<>();
             final NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             final Set triggers = SetFactory.toSet(set);
             final NetworkType networkType = NetworkType.CONNECTED;
             final Constraints dr1 = new Constraints(networkRequest, networkType, false, false, true, false, -1L, -1L, triggers);
-            pk3.workSpec.constraints = dr1;
+            pk3.setConstraints(dr1);
             final Pair[] bps2 = new Pair[1];
             bps2[0] = new Pair("force", Boolean.TRUE);
-            final DataBuilder qu2 = new DataBuilder(0);
+            final Data.Builder qu2 = new Data.Builder();
             final Pair b5 = bps2[0];
-            final String key2 = (String) b5.first;
-            qu2.putValue(b5.second, key2);
-            final WorkData b6 = qu2.build();
-            pk3.workSpec.input = b6;
-            final WorkRequestBuilder d2 = (PeriodicRequestBuilder) pk3.setDelayMinutes(15L);
-            d2.tags.add("sandglass-feed-sync");
-            gk.enqueuePeriodicWork("sandglass-feed-sync", (PeriodicRequest) d2.build());
+            final String key2 = (String) b5.getFirst();
+            qu2.put(key2, b5.getSecond());
+            final Data b6 = qu2.build();
+            pk3.setInputData(b6);
+            final PeriodicWorkRequest.Builder d2 = pk3.setInitialDelay(15L, TimeUnit.MINUTES);
+            d2.addTag("sandglass-feed-sync");
+            gk.enqueueUniquePeriodicWork("sandglass-feed-sync", ExistingPeriodicWorkPolicy.KEEP, d2.build());
         } else {
             // When feeds are turned off, any feed sync already enqueued is cancelled by name. This
             // runs on the work manager's serial executor.
-            final CoroutineText f = (CoroutineText) gk.configuration.tracer;
-            final String string = "CancelWorkByName_".concat("sandglass-feed-sync");
-            final WorkScheduler e2 = (WorkScheduler) gk.taskExecutor.serialExecutor;
-            e2.getClass();
-            CoroutineUtils.launchOperation(f, string, e2, new CancelTask(gk, 0));
+            gk.cancelUniqueWork("sandglass-feed-sync");
         }
         Log.i("SandglassSync", "periodic work ensured (feeds=" + feeds + ")");
     }
@@ -681,21 +703,21 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         if (gk == null) {
             return;
         }
-        final WorkRequestBuilder pk = new OneTimeRequestBuilder(CalendarSyncWorker.class);
+        final OneTimeWorkRequest.Builder pk = new OneTimeWorkRequest.Builder(SyncWork.workerClass());
         final Constraints j = Constraints.NONE;
         j.getClass();
-        pk.workSpec.constraints = j;
+        pk.setConstraints(j);
         final Pair[] bps = new Pair[1];
         bps[0] = new Pair("force", false);
-        final DataBuilder qu1 = new DataBuilder(0);
+        final Data.Builder qu1 = new Data.Builder();
         final Pair pair = bps[0];
-        final String key = (String) pair.first;
-        qu1.putValue(pair.second, key);
-        final WorkData data = qu1.build();
-        pk.workSpec.input = data;
-        final WorkRequestBuilder d = (OneTimeRequestBuilder) pk.setDelayMinutes(1L);
-        d.tags.add("sandglass-sync-now");
-        final OneTimeRequest request = (OneTimeRequest) d.build();
+        final String key = (String) pair.getFirst();
+        qu1.put(key, pair.getSecond());
+        final Data data = qu1.build();
+        pk.setInputData(data);
+        final OneTimeWorkRequest.Builder d = pk.setInitialDelay(1L, TimeUnit.MINUTES);
+        d.addTag("sandglass-sync-now");
+        final OneTimeWorkRequest request = d.build();
         // KEEP means that if a sync-now request is still pending, the new request is dropped
         // instead of replacing it or delaying it further.
         gk.enqueueUniqueWork("sandglass-sync-now", ExistingWorkPolicy.KEEP, request);
@@ -711,7 +733,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         for (final Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
             final TagKey tagKey = (TagKey) entry.getKey();
             final Object value = entry.getValue();
-            final String name = tagKey.name;
+            final String name = tagKey.value;
             PreferenceValue v;
             if (value instanceof Boolean) {
                 final MessageBuilder v2 = PreferenceValue.newBuilder();
@@ -819,7 +841,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
     }
 
     @Override
-    public WindowMetrics computeWindowMetrics(Context context, DensityCalculator densityCalculator) {
+    public WindowMetrics computeWindowMetrics(Context context, DensityProvider densityCalculator) {
         // This walks down the wrapper chain until it reaches an Activity or an InputMethodService,
         // or runs out of base contexts.
         Context context1 = context;
@@ -847,7 +869,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             // The API level picks how the current window bounds are read from the activity.
             Rect rect = (sdk >= 30 ? BoundsApi30.INSTANCE : sdk >= 29 ? BoundsCompat.API_29 : sdk >= 28 ? BoundsCompat.API_28 : BoundsCompat.LEGACY).currentBounds(activity);
             Bounds bounds = new Bounds(rect);
-            float density = densityCalculator.density(activity);
+            float density = densityCalculator.getScale(activity);
             return new WindowMetrics(bounds, density);
         }
         // Any other context type is rejected, because only an activity has its own window bounds.
@@ -866,7 +888,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         int x = point.x;
         int y = point.y;
         Rect rect = new Rect(0, 0, x, y);
-        float density = densityCalculator.density(context);
+        float density = densityCalculator.getScale(context);
         return new WindowMetrics(rect, density);
     }
 
@@ -875,30 +897,30 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
     }
 
-    public void drawableBackground(Drawable drawable, ComposerHandle composer, int changed) {
+    public void drawableBackground(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         // Bit 4 marks the drawable as changed and bit 2 as unchanged. These are combined with the
         // caller's change flags to decide whether the body can be skipped.
         int flags = (composer.changed(drawable) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            UiModifier modifier = SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean drawableChanged = composer.changed(drawable);
             Object remembered = composer.rememberedValue();
             // The draw block is rebuilt only when the drawable changes or nothing has been
             // remembered yet.
-            if (drawableChanged || remembered == RememberSentinel.EMPTY) {
+            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawBlock(24, drawable);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasLayout.render(DrawModifiers.drawBehind(modifier, (DrawFunction) remembered), composer, 0);
+            SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, (Function1) remembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block redraws with the same drawable and flags when this scope
             // recomposes.
-            scope.updateBlock = new RestartBlock(changed, 20, this, drawable);
+            scope.updateScope(new RestartBlock(changed, 20, this, drawable));
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotMutationPolicy, as AppSettings' copies of the equality policies implement it. */
+public interface EqualityPolicy {
+    boolean equivalent(Object a, Object b);
+}

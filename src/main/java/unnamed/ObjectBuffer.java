@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: a class AppSettings constructs whose library origin is not known; it holds nothing the callers use. */
+public final class ObjectBuffer {
+    public final int value;
+
+    public ObjectBuffer(int value) {
+        this.value = value;
+    }
+}
