@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RadialGradient;
+
 /**
  * Builds every path, gradient, stroke shader and noise table for an hourglass once, from the
  * metrics and palette given; all fields are final and fixed after construction.
@@ -16,10 +19,10 @@ public final class HourglassGeometry {
     public final float tickHeight;
     public final float neckLeft;
     public final float neckWidth;
-    public final ClipPath glassGradient;
-    public final RadialGradientShader upperSandGradient;
-    public final RadialGradientShader lowerSandGradient;
-    public final ClipPath neckGradient;
+    public final LinearGradient glassGradient;
+    public final RadialGradient upperSandGradient;
+    public final RadialGradient lowerSandGradient;
+    public final LinearGradient neckGradient;
 
     // Bounds of the band covered by the highlight gradient.
     public final float bodyLeft;
@@ -27,8 +30,8 @@ public final class HourglassGeometry {
     public final float neckHeight;
     public final float bodyHeight;
 
-    public final ClipPath upperShadeGradient;
-    public final ClipPath lowerShadeGradient;
+    public final LinearGradient upperShadeGradient;
+    public final LinearGradient lowerShadeGradient;
     public final Shader glowShadow;
     public final Shader edgeShadow;
     public final Shader[] rippleShadows;
@@ -51,13 +54,13 @@ public final class HourglassGeometry {
         this.lowerSandPath = PathBuilderFactory.create();
 
         float cx = config.centerX;
-        float neckY = config.neckY;
+        float neckY = config.centerY;
         // Width, height, top, bottom and neck radius of the glass.
-        float width = config.width;
-        float height = config.height;
-        float top = config.top;
-        float bottom = config.bottom;
-        float neckRadius = config.neckRadius;
+        float width = config.bodyWidth;
+        float height = config.neckHeight;
+        float top = config.neckTop;
+        float bottom = config.neckBottom;
+        float neckRadius = config.wallThickness;
 
         // — Upper chamber: from the top edge down to the neck and back —
         // Top edge.
@@ -137,7 +140,7 @@ public final class HourglassGeometry {
                 StartupDelay.roundRect(neckLeft, topCapY, neckLeft + neckWidth, bottom + tickHeight, ((long) Float.floatToRawIntBits(cornerR) << 32) | (Float.floatToRawIntBits(cornerR) & 0xffffffffL)));
 
         // Horizontal shading across the glass width: darker edges, light band in between.
-        glassGradient = GradientFactory.linearGradient(
+        glassGradient = Brushes.linearGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0.00f, new ColorRef(ColorRef.withAlpha(0.30f, ColorRef.DARK))),
                         new WindowsZoneMapping(0.16f, new ColorRef(ColorRef.withAlpha(0.06f, ColorRef.DARK))),
@@ -153,7 +156,7 @@ public final class HourglassGeometry {
         float sandLen = width * 0.78f;
         float sandStop = ((sandLen - sandPad) * 0.62f + sandPad) / sandLen;
         // Upper chamber, centered below the top edge.
-        upperSandGradient = GradientFactory.radialGradient(
+        upperSandGradient = Brushes.radialGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0f, new ColorRef(ColorRef.TRANSPARENT)),
                         new WindowsZoneMapping(sandStop, new ColorRef(ColorRef.TRANSPARENT)),
@@ -163,7 +166,7 @@ public final class HourglassGeometry {
                 sandLen);
 
         // Lower chamber, centered above the bottom edge.
-        lowerSandGradient = GradientFactory.radialGradient(
+        lowerSandGradient = Brushes.radialGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0f, new ColorRef(ColorRef.TRANSPARENT)),
                         new WindowsZoneMapping(sandStop, new ColorRef(ColorRef.TRANSPARENT)),
@@ -173,7 +176,7 @@ public final class HourglassGeometry {
                 sandLen);
 
         // Highlight fading out from the left edge over a third of the width.
-        neckGradient = GradientFactory.linearGradient(
+        neckGradient = Brushes.linearGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0f, new ColorRef(ColorRef.withAlpha(palette.highlightAlpha * 0.55f, ColorRef.LIGHT))),
                         new WindowsZoneMapping(1f, new ColorRef(ColorRef.TRANSPARENT)),
@@ -188,7 +191,7 @@ public final class HourglassGeometry {
         this.neckHeight = width * 0.34f;
         this.bodyHeight = height + 4f;
         // Vertical shading of the two caps.
-        this.upperShadeGradient = GradientFactory.linearGradient(
+        this.upperShadeGradient = Brushes.linearGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0f, new ColorRef(ColorMath.shade(0.28f, palette.capColor))),
                         new WindowsZoneMapping(0.45f, new ColorRef(palette.capColor)),
@@ -196,7 +199,7 @@ public final class HourglassGeometry {
                 },
                 ((long) Float.floatToRawIntBits(0f) << 32) | (Float.floatToRawIntBits(bottomCapY) & 0xffffffffL),
                 ((long) Float.floatToRawIntBits(0f) << 32) | (Float.floatToRawIntBits(top) & 0xffffffffL));
-        this.lowerShadeGradient = GradientFactory.linearGradient(
+        this.lowerShadeGradient = Brushes.linearGradient(
                 new WindowsZoneMapping[]{
                         new WindowsZoneMapping(0f, new ColorRef(ColorMath.shade(0.22f, palette.capColor))),
                         new WindowsZoneMapping(0.55f, new ColorRef(palette.capColor)),

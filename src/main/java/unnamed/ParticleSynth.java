@@ -600,7 +600,7 @@ public final class ParticleSynth {
                         tx[p] = npx;
                         tvy[p] = -avy * 0.3f;
                         float s = Math.signum(slope);
-                        tvx[p] = avx * 0.5f - Math.abs(avy) * s * 0.22f;
+                        tvx[p] = avx * 0.5f + Math.abs(avy) * s * 0.22f;
                     } else {
                         float exitY = dimensions.neckY + 8f;
                         if (npy > exitY) {
@@ -875,27 +875,27 @@ public final class ParticleSynth {
     /**
      * Reuses into only when its bin count matches; otherwise a fresh state is allocated.
      */
-    public final ParticleState snapshot(ParticleState into) {
-        ParticleState out = (into != null && into.bins == dimensions.bins)
-                ? into : new ParticleState(dimensions.bins);
+    public final SnapshotState snapshot(SnapshotState into) {
+        SnapshotState out = (into != null && into.bins == dimensions.bins)
+                ? into : new SnapshotState(dimensions.bins);
 
-        out.upper.copyFrom(primaryBank);
-        out.lower.copyFrom(secondaryBank);
+        out.upperChannel.copyFrom(primaryBank);
+        out.lowerChannel.copyFrom(secondaryBank);
 
         // grains in flight
-        StateBuffers t = out.grains;
+        MarkerData t = out.markers;
         int n = activeCount;
         float[] pX = px, pY = py, pR = radius, pA = angle;
         int[] pB = bankIndex;
         t.count = n;
         ArrayOps.copyFloats(pX, (float[]) t.xs, 0, 0, n);
         ArrayOps.copyFloats(pY, (float[]) t.ys, 0, 0, n);
-        ArrayOps.copyFloats(pR, (float[]) t.radii, 0, 0, n);
-        ArrayOps.copyFloats(pA, (float[]) t.angles, 0, 0, n);
-        ArrayOps.copyInts(pB, (int[]) t.colors, 0, 0, n);
+        ArrayOps.copyFloats(pR, (float[]) t.sizes, 0, 0, n);
+        ArrayOps.copyFloats(pA, (float[]) t.phases, 0, 0, n);
+        ArrayOps.copyInts(pB, (int[]) t.lanes, 0, 0, n);
 
-        out.mode = mode;
-        out.phase = pulsePhase;
+        out.colorMode = mode;
+        out.tilt = pulsePhase;
 
         // Idle means nothing is moving: no pulse, no grains, no pending energy, NORMAL mode, and
         // the upper fill within 0.15% of capacity of the target.

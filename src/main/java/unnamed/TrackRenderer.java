@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Renders the sand layers, glass outline and markers of an hourglass.
  */
@@ -98,7 +100,7 @@ public final class TrackRenderer {
      * Builds and draws one chamber's lane bands, specks, streaks and sand body, in that order. It
      * returns before drawing anything when channel.total is about zero.
      */
-    public final void buildGeometry(Canvas canvas, ChannelData channel, HourglassGeometry geometry, PaintSet palette, float totalHeight) {
+    public final void buildGeometry(DrawScope canvas, ChannelData channel, HourglassGeometry geometry, PaintSet palette, float totalHeight) {
         int[] laneBuckets = channel.layerLanes;
         double count = channel.total;
         float[] surfaceHeights = channel.surfaceHeights;
@@ -106,9 +108,9 @@ public final class TrackRenderer {
         if (count <= 1e-6D) return;
 
         TrackMetrics metrics = geometry.config;
-        int point = metrics.columns;
-        float cell = metrics.cellWidth;
-        float left = metrics.originX;
+        int point = metrics.sampleCount;
+        float cell = metrics.sampleStep;
+        float left = metrics.startX;
 
         // Caches are resized only when the column count changes. The slot width is fixed at 20 per
         // point and the lane width at 4, and the layer arrays are indexed with the same stride of
@@ -139,7 +141,7 @@ public final class TrackRenderer {
         }
         // Layers shorter than this minimum height are merged. The value is at least scale * 0.006,
         // so with scale 500 that is 3, and otherwise it is twice the height passed in.
-        totalHeight = Math.max(metrics.scale * 0.006F, 2.0F * totalHeight);
+        totalHeight = Math.max(metrics.neckHeight * 0.006F, 2.0F * totalHeight);
         float[] laneHeights = laneTotals;
 
         for (int index = 0; index < point; index++) {
@@ -243,8 +245,8 @@ public final class TrackRenderer {
 
         // Surface specks, split alternately between two paths
         float[] spotPairs = geometry.grainNoise;
-        int j = metrics.columns;
-        float midCell = metrics.cellWidth;
+        int j = metrics.sampleCount;
+        float midCell = metrics.sampleStep;
         int halfCount = spotPairs.length >> 1;
         float spotSize = Math.max(0.8F, midCell * 0.34F);
 
@@ -276,7 +278,7 @@ public final class TrackRenderer {
         }
 
         // Streak ribbons with a sine-tapered upper edge, plus a matching edge line.
-        float glowAmount = Math.max(1.6F, metrics.scale * 0.022F);
+        float glowAmount = Math.max(1.6F, metrics.neckHeight * 0.022F);
         PathBuilder streakPath  = upperStrokePath;
         PathBuilder highlightPath = lowerStrokePath;
         streakPath.clear();
@@ -368,12 +370,12 @@ public final class TrackRenderer {
     }
 
     // Chambers are drawn inside clip regions of their own outlines.
-    public final void drawTrack(Canvas canvas, SnapshotState state, HourglassGeometry geometry, PaintSet palette, double runtimeNowMs, boolean visibleFrame, float totalHeight) {
+    public final void drawTrack(DrawScope canvas, SnapshotState state, HourglassGeometry geometry, PaintSet palette, double runtimeNowMs, boolean visibleFrame, float totalHeight) {
         boolean editMode = visibleFrame;
-        ShadowSpec ambientShadow = geometry.glowShadow;
+        Shader ambientShadow = geometry.glowShadow;
 
         TrackMetrics metrics = geometry.config;
-        ShadowSpec[] rippleShadows = geometry.rippleShadows;
+        Shader[] rippleShadows = geometry.rippleShadows;
         float railBlur = geometry.neckWidth;
         float contourWidth = geometry.neckLeft;
         float markerTop = geometry.tickHeight;
@@ -384,11 +386,11 @@ public final class TrackRenderer {
         Canvas.drawFilled(canvas, leftFillPath, palette.chamberColor, 0.0F, null, 60);
 
         // Upper chamber, clipped to its outline.
-        GlContext glLeft = canvas.getGlContext();
+        DrawContextRef glLeft = new DrawContextRef(canvas);
         long savedLeft = glLeft.saveState();
         glLeft.getClipState().begin();
         try {
-            ((GlContext) ((TransformHandle) glLeft.transformable).glContext).getClipState().clipPath(rightFillPath);
+            ((DrawContextRef) ((TransformHandle) glLeft.transformable).glContext).getClipState().clipPath(rightFillPath);
             buildGeometry(canvas, state.upperChannel, geometry, palette, totalHeight);
             Canvas.drawShaded(canvas, rightFillPath, geometry.upperSandGradient, 0.0F, null, 60);
         } catch (Throwable e) {
@@ -399,11 +401,11 @@ public final class TrackRenderer {
         glLeft.restoreState(savedLeft);
 
         // Lower chamber, clipped to its outline.
-        GlContext glRight = canvas.getGlContext();
+        DrawContextRef glRight = new DrawContextRef(canvas);
         long savedRight = glRight.saveState();
         glRight.getClipState().begin();
         try {
-            ((GlContext) ((TransformHandle) glRight.transformable).glContext).getClipState().clipPath(leftFillPath);
+            ((DrawContextRef) ((TransformHandle) glRight.transformable).glContext).getClipState().clipPath(leftFillPath);
             buildGeometry(canvas, state.lowerChannel, geometry, palette, totalHeight);
 
             // Pile markers, skipped in edit mode
@@ -419,11 +421,11 @@ public final class TrackRenderer {
         glRight.restoreState(savedRight);
 
         // Neck, clipped to the combined outline.
-        GlContext glCenter = canvas.getGlContext();
+        DrawContextRef glCenter = new DrawContextRef(canvas);
         long savedCenter = glCenter.saveState();
         glCenter.getClipState().begin();
         try {
-            ((GlContext) ((TransformHandle) glCenter.transformable).glContext).getClipState().clipPath(hourglassPath);
+            ((DrawContextRef) ((TransformHandle) glCenter.transformable).glContext).getClipState().clipPath(hourglassPath);
             // Point and size are packed as two float bit patterns in one long, with x or width in
             // the high 32 bits.
             Canvas.drawGradient(canvas, geometry.neckGradient, ((long) Float.floatToRawIntBits(geometry.bodyLeft) << 32 | Float.floatToRawIntBits(geometry.sandTop) & 0xffffffffL), ((long) Float.floatToRawIntBits(geometry.neckHeight) << 32 | Float.floatToRawIntBits(geometry.bodyHeight) & 0xffffffffL), 0.0F, null, 120);
@@ -441,16 +443,16 @@ public final class TrackRenderer {
         Canvas.drawShaded(canvas, geometry.lowerSandPath, geometry.lowerShadeGradient, 0.0F, null, 60);
         float ovalRx = Math.max(1.0F, markerTop * 0.22F);
         long glowColor = palette.glowColor;
-        Canvas.drawGlow(canvas, glowColor, ((long) Float.floatToRawIntBits(contourWidth) << 32 | Float.floatToRawIntBits(metrics.topY - markerTop) & 0xffffffffL), ((long) Float.floatToRawIntBits(railBlur) << 32 | Float.floatToRawIntBits(ovalRx) & 0xffffffffL), 120);
+        Canvas.drawGlow(canvas, glowColor, ((long) Float.floatToRawIntBits(contourWidth) << 32 | Float.floatToRawIntBits(metrics.neckTop - markerTop) & 0xffffffffL), ((long) Float.floatToRawIntBits(railBlur) << 32 | Float.floatToRawIntBits(ovalRx) & 0xffffffffL), 120);
         long glowColor0 = palette.glowColor;
-        Canvas.drawGlow(canvas, glowColor0, ((long) Float.floatToRawIntBits(contourWidth) << 32 | Float.floatToRawIntBits(metrics.bottomY) & 0xffffffffL), ((long) Float.floatToRawIntBits(railBlur) << 32 | Float.floatToRawIntBits(ovalRx) & 0xffffffffL), 120);
+        Canvas.drawGlow(canvas, glowColor0, ((long) Float.floatToRawIntBits(contourWidth) << 32 | Float.floatToRawIntBits(metrics.neckBottom) & 0xffffffffL), ((long) Float.floatToRawIntBits(railBlur) << 32 | Float.floatToRawIntBits(ovalRx) & 0xffffffffL), 120);
 
-        TrackColorMode colorMode = state.colorMode;
-        if (colorMode == TrackColorMode.NORMAL) return;
+        ExciterMode colorMode = state.colorMode;
+        if (colorMode == ExciterMode.NORMAL) return;
         ColorRef accentPaint = palette.accentColor;
         if (accentPaint == null) return;
         long accentColor = accentPaint.value;
-        boolean emergency = colorMode == TrackColorMode.RED;
+        boolean emergency = colorMode == ExciterMode.RED;
         // When editMode is set the pulse holds at 0.5. Otherwise it cycles every 320π ms in red
         // mode and every 620π ms in other modes, and alpha stays within 0.22 to 0.44.
         float ripple = editMode ? 0.5F : (float) Math.abs(Math.sin(runtimeNowMs / (emergency ? 320.0 : 620.0)));
@@ -462,7 +464,7 @@ public final class TrackRenderer {
     }
 
     // --- Pile markers, grouped by lane and drawn in two passes ---
-    public final void drawMarkers(Canvas canvas, MarkerData markers, PaintSet palette) {
+    public final void drawMarkers(DrawScope canvas, MarkerData markers, PaintSet palette) {
         int count = markers.count;
         float[] xs = markers.xs;
         float[] ys = (float[]) markers.ys;
@@ -524,7 +526,7 @@ public final class TrackRenderer {
      * When tilt is zero it draws without a transform. Otherwise it rotates about the pivot,
      * converting radians to degrees, and always restores GL state afterward.
      */
-    public final void drawRotated(Canvas canvas, SnapshotState state, HourglassGeometry geometry, PaintSet palette, double runtimeNowMs, boolean activeBagGlow, float totalHeight) {
+    public final void drawRotated(DrawScope canvas, SnapshotState state, HourglassGeometry geometry, PaintSet palette, double runtimeNowMs, boolean activeBagGlow, float totalHeight) {
         palette.getClass();
         float tiltRadians = state.tilt;
         if (tiltRadians == 0.0F) {
@@ -533,8 +535,8 @@ public final class TrackRenderer {
         }
         float tiltDegrees = tiltRadians * 57.29578F;
         TrackMetrics metrics = geometry.config;
-        long pivot = ((long) Float.floatToRawIntBits(metrics.pivotX) << 32 | Float.floatToRawIntBits(metrics.pivotY) & 0xffffffffL);
-        GlContext glDrawable = canvas.getGlContext();
+        long pivot = ((long) Float.floatToRawIntBits(metrics.centerX) << 32 | Float.floatToRawIntBits(metrics.centerY) & 0xffffffffL);
+        DrawContextRef glDrawable = new DrawContextRef(canvas);
         long saved = glDrawable.saveState();
         glDrawable.getClipState().begin();
         try {

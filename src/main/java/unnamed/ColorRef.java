@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Color as the code names it: a boxed colour whose value is the Color's
+ * packed long (Color itself is a value class that Java cannot call).
+ */
+public final class ColorRef {
+    public static final long DARK = GraphicsBridge.colorValue(0f, 0f, 0f, 1f);
+    public static final long LIGHT = GraphicsBridge.colorValue(1f, 1f, 1f, 1f);
+    public static final long TRANSPARENT = GraphicsBridge.colorValue(0f, 0f, 0f, 0f);
+
+    public final long value;
+
+    public ColorRef(long value) {
+        this.value = value;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return GraphicsBridge.withAlpha(color, alpha);
+    }
+}

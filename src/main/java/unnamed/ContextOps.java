@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Static helpers the code calls as ContextOps. */
+public final class ContextOps {
+    private ContextOps() {
+    }
+
+    /** One coordinate of the cubic Bézier with control values p0..p3 at t in 0..1. */
+    public static float bezierLerp(float p0, float p1, float p2, float p3, float t) {
+        float u = 1f - t;
+        return u * u * u * p0 + 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t * p3;
+    }
+}

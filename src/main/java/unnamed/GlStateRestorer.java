@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Static helpers the code calls as GlStateRestorer. */
+public final class GlStateRestorer {
+    private GlStateRestorer() {
+    }
+
+    /** The finally step of Compose's inlined withTransform: restore the canvas, then the size. */
+    public static void restore(DrawContextRef context, long size) {
+        context.context.getCanvas().restore();
+        context.restoreState(size);
+    }
+}

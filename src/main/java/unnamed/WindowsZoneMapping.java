@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Pair as the code names it: two values, first and second. */
+public final class WindowsZoneMapping {
+    public final Object first;
+    public final Object second;
+
+    public WindowsZoneMapping(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
