@@ -10,17 +10,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves three coroutine bodies, chosen by label; first and second change type with the
  * label, so create must rebuild with matching casts.
  */
-public final class ExportCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ExportCoroutine extends ContinuationImpl implements BinaryFunction {
    public Object scope;
    public final int label;
    public final Object first;
    public final Object second;
 
-   public ExportCoroutine(Object first, Object second, CoroutineContinuation continuation, int label) {
+   public ExportCoroutine(Object first, Object second, Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.first = first;
@@ -33,20 +41,20 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
          case 0: {
             // Labels 0 and 1 return the body's result; any other label discards it and returns
             // unit.
-            return ((ExportCoroutine)this.create((CoroutineContinuation)completion, (MutablePrefs)receiver)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 1: {
-            return ((ExportCoroutine)this.create((CoroutineContinuation)completion, (LaunchScope)receiver)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ExportCoroutine)this.create((Continuation)completion, (CoroutineScope)receiver)).invokeSuspend(UnitValue.INSTANCE);
          }
          default: {
-            ((ExportCoroutine)this.create((CoroutineContinuation)completion, (MutablePrefs)receiver)).invokeSuspend(UnitValue.INSTANCE);
+            ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
       }
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       switch (this.label) {
          case 0: {
             ExportCoroutine coroutine = new ExportCoroutine((String)this.first, (String)this.second, continuation, 0);
@@ -59,7 +67,7 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
             return coroutine;
          }
          default: {
-            ExportCoroutine coroutine = new ExportCoroutine((Handler2)this.first, (ValueRef)this.second, continuation, 2);
+            ExportCoroutine coroutine = new ExportCoroutine((Handler2)this.first, (Ref.ObjectRef)this.second, continuation, 2);
             coroutine.scope = value;
             return coroutine;
          }
@@ -70,14 +78,14 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
    public final Object invokeSuspend(Object obj) {
       switch (this.label) {
          case 0: {
-            SharedHelpers.throwOnFailure(obj);
-            MutablePrefs prefs = (MutablePrefs)this.scope;
+            ResultChecks.throwOnFailure(obj);
+            MutablePreferences prefs = (MutablePreferences)this.scope;
             String name = (String)this.first;
             String value = (String)this.second;
             // Label 0 adds a name to the stored name set and stores its value under a key made
             // from that name.
-            MutablePrefs scope = prefs.toMutable();
-            TagKey namesKey = WidgetProviderLoader.namesKey;
+            MutablePreferences scope = prefs.toMutablePreferences();
+            Preferences.Key namesKey = WidgetProviderLoader.namesKey;
             Set set = (Set)prefs.get(namesKey);
             // A missing set is treated as empty so the first name still gets saved.
             if (set == null) {
@@ -89,41 +97,41 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
             AbstractCollection collection = new LinkedHashSet<>(CollectionSizing.mapCapacity(set.size() + 1));
             collection.addAll((Collection)set);
             collection.add(name);
-            scope.putRaw(namesKey, collection);
-            scope.putRaw(KeyFactory.keyFor(name), value);
-            return scope.toImmutable();
+            scope.set(namesKey, collection);
+            scope.set(KeyFactory.keyFor(name), value);
+            return scope.toPreferences();
          }
          case 1: {
-            SharedHelpers.throwOnFailure(obj);
-            LaunchScope scope = (LaunchScope)this.scope;
+            ResultChecks.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope)this.scope;
             UpdateLaunch listener = (UpdateLaunch)this.first;
             ExportCoroutine2 roomDatabase = (ExportCoroutine2)this.second;
             // Label 1 starts two undispatched blocks in the same scope, numbered 1 then 2, and
             // returns the second launch.
             LaunchBlock block = new LaunchBlock(listener, roomDatabase, null, 1);
-            StartMode start = StartMode.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             CoroutineLaunchers.launch(scope, null, start, block, 1);
             block = new LaunchBlock(listener, roomDatabase, null, 2);
             return CoroutineLaunchers.launch(scope, null, start, block, 1);
          }
          default: {
-            MutablePrefs prefs = (MutablePrefs)this.scope;
-            SharedHelpers.throwOnFailure(obj);
+            MutablePreferences prefs = (MutablePreferences)this.scope;
+            ResultChecks.throwOnFailure(obj);
             // Other labels apply the handler to the current settings, normalize the result and
             // write every field back to preferences.
-            SandglassSettings settings = CalendarSupport.normalizeSettings((SandglassSettings)((Handler2)this.first).invoke(AppSettings.readSettings(prefs)));
-            prefs.set(AppSettings.THEME_MODE, settings.themeMode.value);
-            prefs.set(AppSettings.DYNAMIC_COLOR, settings.dynamicColor);
-            prefs.set(AppSettings.PURE_BLACK, settings.pureBlack);
-            prefs.set(AppSettings.ACCENT, settings.accent.value);
-            prefs.set(AppSettings.SHOW_NOTIFICATION, settings.showNotification);
-            prefs.set(AppSettings.NOTIFICATION_SOUND, settings.notificationSound);
-            prefs.set(AppSettings.VIBRATION, settings.vibration);
-            prefs.set(AppSettings.KEEP_SCREEN_ON, settings.keepScreenOn);
-            prefs.set(AppSettings.AUTO_START, settings.autoStart);
-            prefs.set(AppSettings.START_TIME, TimeFormats.formatTime(settings.startTime));
-            prefs.set(AppSettings.END_TIME, TimeFormats.formatTime(settings.endTime));
-            Iterable days = (Iterable)settings.activeDays;
+            SandglassSettings settings = SettingsNormalizer.normalize((SandglassSettings)((Handler2)this.first).invoke(AppSettings.toSettings(prefs)));
+            prefs.set(AppSettings.THEME, settings.theme.key);
+            prefs.set(AppSettings.CLOCK_24, settings.clock24);
+            prefs.set(AppSettings.DEMO_MODE, settings.demoMode);
+            prefs.set(AppSettings.MODE, settings.mode.key);
+            prefs.set(AppSettings.TIMER_MINUTES, settings.timerMinutes);
+            prefs.set(AppSettings.POMODORO_FOCUS, settings.pomodoroFocus);
+            prefs.set(AppSettings.POMODORO_BREAK, settings.pomodoroBreak);
+            prefs.set(AppSettings.POMODORO_LONG_BREAK, settings.pomodoroLongBreak);
+            prefs.set(AppSettings.POMODORO_CYCLE, settings.pomodoroCycle);
+            prefs.set(AppSettings.WORKDAY_START, TimeFormats.formatTime(settings.workdayStart));
+            prefs.set(AppSettings.WORKDAY_END, TimeFormats.formatTime(settings.workdayEnd));
+            Iterable days = (Iterable)settings.workdayDays;
             days.getClass();
             // Days are stored as sorted numbers joined by commas; for example Monday, Sunday and
             // Friday become "0,1,5".
@@ -134,15 +142,15 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
                dayNumbers.add(Integer.valueOf(day.getValue() % 7));
             }
 
-            prefs.set(AppSettings.ACTIVE_DAYS, SetFactory.joinToString(SetFactory.sorted(dayNumbers), ",", null, null, null, 62));
-            prefs.set(AppSettings.START_ACTION, settings.startAction.value);
-            prefs.set(AppSettings.END_ACTION, settings.endAction.value);
-            prefs.set(AppSettings.OVERLAY_STYLE, settings.overlayStyle.value);
-            prefs.set(AppSettings.OVERLAY_OPACITY, settings.overlayOpacity);
-            prefs.set(AppSettings.EXCLUDED_PACKAGES, SetFactory.joinToString((Iterable)settings.excludedPackages, ",", null, null, null, 62));
-            prefs.set(AppSettings.SHOW_ON_LOCK_SCREEN, settings.showOnLockScreen);
-            prefs.set(AppSettings.HAPTIC_FEEDBACK, settings.hapticFeedback);
-            Iterable entries = (Iterable)settings.appOverrides.entrySet();
+            prefs.set(AppSettings.WORKDAY_DAYS, SetFactory.joinToString(SetFactory.sorted(dayNumbers), ",", null, null, null, 62));
+            prefs.set(AppSettings.SAND_STYLE, settings.sandStyle.key);
+            prefs.set(AppSettings.SAND_PALETTE, settings.sandPalette.key);
+            prefs.set(AppSettings.PHYSICS, settings.physics.key);
+            prefs.set(AppSettings.NOTIFICATIONS, settings.notifications);
+            prefs.set(AppSettings.NOTIFY_LEADS, SetFactory.joinToString((Iterable)settings.notifyLeads, ",", null, null, null, 62));
+            prefs.set(AppSettings.SHOW_DECLINED, settings.showDeclined);
+            prefs.set(AppSettings.ONBOARDED, settings.onboarded);
+            Iterable entries = (Iterable)settings.calendarPrefs.entrySet();
             // Overrides with a blank package key are dropped before being written.
             Collection nonBlankEntries = new ArrayList();
             Iterator entryIterator = entries.iterator();
@@ -161,22 +169,22 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
             while(rowIterator.hasNext()) {
                Map.Entry entry = (Map.Entry)rowIterator.next();
                String key = (String)entry.getKey();
-               StartupOverride item = (StartupOverride)entry.getValue();
+               CalendarPref item = (CalendarPref)entry.getValue();
                // Each override row is key, enabled flag ("1", "0" or "-" when unset) and label,
                // with "-" standing for a missing label.
                overrideRows.add(ChunkKeys.asList(new String[]{key, item.enabled != null ? (item.enabled ? "1" : "0") : "-", item.label != null ? item.label : "-"}));
             }
 
             // Rows are separated by the ASCII record separator.
-            prefs.set(AppSettings.APP_OVERRIDES, SetFactory.joinToString((Iterable)((List)overrideRows), String.valueOf('\u001e'), null, null, new JoinTransform(27), 30));
-            Iterable startupItems = (Iterable)settings.startupItems;
+            prefs.set(AppSettings.CALENDAR_PREFS, SetFactory.joinToString((Iterable)((List)overrideRows), String.valueOf('\u001e'), null, null, ListCodec.ROW, 30));
+            Iterable startupItems = (Iterable)settings.icsSources;
             Collection nonBlankItems = new ArrayList();
             Iterator itemIterator = startupItems.iterator();
 
             while(itemIterator.hasNext()) {
                Object candidate = itemIterator.next();
-               // Startup items with a blank package name are skipped.
-               if (!StringChecks.isBlank(((StartupItem)candidate).packageName)) {
+               // Feeds with a blank id are skipped.
+               if (!StringChecks.isBlank(((StartupItem)candidate).id)) {
                   nonBlankItems.add(candidate);
                }
             }
@@ -187,32 +195,32 @@ public final class ExportCoroutine extends SuspendBlock implements BinaryFunctio
 
             while(itemRowIterator.hasNext()) {
                StartupItem startupItem = (StartupItem)itemRowIterator.next();
-               // Rows hold package, activity, label, arguments ("-" when null) and "1" or "0" for
+               // Rows hold id, link, name, colour ("-" when null) and "1" or "0" for
                // enabled.
-               itemRows.add(ChunkKeys.asList(new String[]{startupItem.packageName, startupItem.activityName, startupItem.label, startupItem.arguments != null ? startupItem.arguments : "-", startupItem.enabled ? "1" : "0"}));
+               itemRows.add(ChunkKeys.asList(new String[]{startupItem.id, startupItem.url, startupItem.name, startupItem.color != null ? startupItem.color : "-", startupItem.enabled ? "1" : "0"}));
             }
 
-            prefs.set(AppSettings.STARTUP_ITEMS, SetFactory.joinToString((Iterable)((List)itemRows), String.valueOf('\u001e'), null, null, new JoinTransform(27), 30));
-            ScheduleSettings schedule = settings.schedule;
-            TagKey enabledKey = AppSettings.SCHEDULE_ENABLED;
+            prefs.set(AppSettings.ICS_SOURCES, SetFactory.joinToString((Iterable)((List)itemRows), String.valueOf('\u001e'), null, null, ListCodec.ROW, 30));
+            WallpaperSettings schedule = settings.wallpaper;
+            Preferences.Key enabledKey = AppSettings.WALLPAPER_ENABLED;
             boolean enabled = schedule.enabled;
-            ReminderSettings reminder = schedule.reminder;
+            WallpaperSurfaces reminder = schedule.surfaces;
             prefs.set(enabledKey, enabled);
-            prefs.set(AppSettings.SCHEDULE_REPEAT_MODE, schedule.repeatMode.value);
+            prefs.set(AppSettings.WALLPAPER_SOURCE, schedule.source.key);
             // Null text and dates are stored as "-", so reading code must treat "-" as absent.
-            prefs.set(AppSettings.SCHEDULE_LABEL, schedule.label != null ? schedule.label : "-");
-            prefs.set(AppSettings.SCHEDULE_START_DATE, schedule.startDate != null ? schedule.startDate.toString() : "-");
-            prefs.set(AppSettings.SCHEDULE_NOTE, schedule.note != null ? schedule.note : "-");
-            prefs.set(AppSettings.SCHEDULE_DURATION, schedule.duration);
-            prefs.set(AppSettings.SCHEDULE_BREAK, schedule.breakLength);
-            prefs.set(AppSettings.SCHEDULE_CYCLE_MODE, schedule.cycleMode.value);
-            prefs.set(AppSettings.SCHEDULE_CYCLES, schedule.cycles);
-            prefs.set(AppSettings.REMINDER_ENABLED, reminder.enabled);
-            prefs.set(AppSettings.REMINDER_LEAD_TIME, reminder.leadTime);
-            prefs.set(AppSettings.REMINDER_SOUND, reminder.sound);
+            prefs.set(AppSettings.WALLPAPER_MARKET, schedule.market != null ? schedule.market : "-");
+            prefs.set(AppSettings.WALLPAPER_PINNED_DATE, schedule.pinnedDate != null ? schedule.pinnedDate.toString() : "-");
+            prefs.set(AppSettings.WALLPAPER_UPLOAD_ID, schedule.uploadId != null ? schedule.uploadId : "-");
+            prefs.set(AppSettings.WALLPAPER_SCRIM, schedule.scrim);
+            prefs.set(AppSettings.WALLPAPER_BLUR_DP, schedule.blurDp);
+            prefs.set(AppSettings.WALLPAPER_POLARITY, schedule.polarity.key);
+            prefs.set(AppSettings.WALLPAPER_SHOW_CAPTION, schedule.showCaption);
+            prefs.set(AppSettings.WALLPAPER_SURFACE_HOME, reminder.home);
+            prefs.set(AppSettings.WALLPAPER_SURFACE_FOCUS, reminder.focus);
+            prefs.set(AppSettings.WALLPAPER_SURFACE_WIDGET, reminder.widget);
             // Written after all fields so the version marks a complete settings layout.
             prefs.set(AppSettings.SCHEMA_VERSION, 4);
-            ((ValueRef)this.second).value = settings;
+            ((Ref.ObjectRef)this.second).element = settings;
             return UnitValue.INSTANCE;
          }
       }

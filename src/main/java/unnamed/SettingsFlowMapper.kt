@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsFlowMapper(
@@ -37,41 +38,39 @@ class SettingsFlowMapper(
                 downstream.emit(payload.body.message?.text)
             }
             5 -> {
-                val q = value as Query
-                downstream.emit(CharClasses.readSettings(q))
+                val q = value as Preferences
+                downstream.emit(AppSettings.toSettings(q))
             }
             6 -> {
                 // Timer or pomodoro configuration; missing or mistyped values give null
-                val q = value as Query
+                val q = value as Preferences
                 // Any stored value of the wrong type throws ClassCastException, which is caught so
                 // that one bad entry yields null instead of ending the flow.
                 downstream.emit(
                     try {
-                        val limit = q[CharClasses.TIMER_LIMIT] as Long?
-                        val hasLimit = ((q[CharClasses.TIMER_FLAG] as Boolean?) ?: false) && limit != null
-                        val mode = q[CharClasses.MODE] as String?
+                        val limit = q[AppSettings.TIMER_PAUSED_AT] as Long?
+                        val hasLimit = ((q[AppSettings.TIMER_PAUSED] as Boolean?) ?: false) && limit != null
+                        val mode = q[AppSettings.TIMER_KIND] as String?
                         when {
                             mode == "timer" -> {
-                                val startMs = q[CharClasses.TIMER_START] as Long?
-                                val endMs = if (startMs != null) q[CharClasses.TIMER_END] as Long? else null
+                                val startMs = q[AppSettings.TIMER_START_AT] as Long?
+                                val endMs = if (startMs != null) q[AppSettings.TIMER_END_AT] as Long? else null
                                 if (startMs != null && endMs != null) {
                                     TimerRange(
-                                        startMs = startMs,
-                                        endMs = endMs,
-                                        hasLimit = hasLimit,
-                                        limitMs = if (hasLimit) limit else null
+                                        startAt = startMs,
+                                        endAt = endMs,
+                                        pausedAt = if (hasLimit) limit else null
                                     )
                                 } else {
                                     null
                                 }
                             }
                             mode == "pomodoro" -> {
-                                val pLen = q[CharClasses.POMODORO_LENGTH] as Long?
+                                val pLen = q[AppSettings.TIMER_ANCHOR_AT] as Long?
                                 if (pLen != null) {
                                     PomodoroRange(
-                                        pomodoroLengthMs = pLen,
-                                        hasLimit = hasLimit,
-                                        limitMs = if (hasLimit) limit else null
+                                        anchorAt = pLen,
+                                        pausedAt = if (hasLimit) limit else null
                                     )
                                 } else {
                                     null
@@ -86,10 +85,10 @@ class SettingsFlowMapper(
             }
             else -> {
                 // Label text, or null when blank or mistyped
-                val q = value as Query
+                val q = value as Preferences
                 downstream.emit(
                     try {
-                        (q[CharClasses.LABEL] as String?)?.takeUnless { it.isBlank() }
+                        (q[AppSettings.PINNED_EVENT_ID] as String?)?.takeUnless { it.isBlank() }
                     } catch (ignored: ClassCastException) {
                         null
                     }

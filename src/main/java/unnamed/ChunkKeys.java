@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Kotlin's array-to-list functions under the name the callers use. */
+public final class ChunkKeys {
+    private ChunkKeys() {
+    }
+
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+}
