@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.jvm.functions.Function1;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
@@ -67,7 +68,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             return coroutine;
          }
          default: {
-            ExportCoroutine coroutine = new ExportCoroutine((Handler2)this.first, (Ref.ObjectRef)this.second, continuation, 2);
+            ExportCoroutine coroutine = new ExportCoroutine((Function1)this.first, (Ref.ObjectRef)this.second, continuation, 2);
             coroutine.scope = value;
             return coroutine;
          }
@@ -119,7 +120,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             ResultChecks.throwOnFailure(obj);
             // Other labels apply the handler to the current settings, normalize the result and
             // write every field back to preferences.
-            SandglassSettings settings = SettingsNormalizer.normalize((SandglassSettings)((Handler2)this.first).invoke(AppSettings.toSettings(prefs)));
+            SandglassSettings settings = SettingsNormalizer.normalize((SandglassSettings)((Function1)this.first).invoke(AppSettings.toSettings(prefs)));
             prefs.set(AppSettings.THEME, settings.theme.key);
             prefs.set(AppSettings.CLOCK_24, settings.clock24);
             prefs.set(AppSettings.DEMO_MODE, settings.demoMode);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AppSettings
-import unnamed.GlContext
+import unnamed.AppContainer
 
 /**
  * Re-applies the periodic jobs after a reboot, an app update, or a change of the system clock or
@@ -45,7 +45,7 @@ class ReminderBootReceiver : BroadcastReceiver() {
     /** Turns the periodic jobs on when at least one calendar source is enabled, off otherwise. */
     suspend fun applyPeriodicJobs(context: Context) {
         val settings = try {
-            GlContext.getInstance(context).settingsRepository.settings.first()
+            AppContainer.from(context).settingsRepository.settings.first()
         } catch (e: Throwable) {
             // On a failed read the jobs are neither enabled nor disabled, so a transient error
             // never switches them off.
@@ -53,8 +53,8 @@ class ReminderBootReceiver : BroadcastReceiver() {
             return
         }
         // a per-source override wins over the source's own default
-        val anyEnabled = settings.sources.any { source ->
-            settings.overrides[source.id]?.enabled ?: source.enabledByDefault
+        val anyEnabled = settings.icsSources.any { source ->
+            settings.calendarPrefs[source.id]?.enabled ?: source.enabled
         }
         AppSettings.scheduleCalendarSync(context, anyEnabled)
     }
