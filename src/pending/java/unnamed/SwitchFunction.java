@@ -59,7 +59,7 @@ public final class SwitchFunction implements Handler2 {
                 settings.getClass();
                 // The trailing int is a bit mask that selects which arguments are taken from
                 // settings and which from the given defaults.
-                return SandglassSettings.copyDefault(settings, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, 8388603);
+                return SandglassSettings.copy$default(settings, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, 8388603);
             case 8:
                 return UnitValue.INSTANCE;
             case 9:
