@@ -24,7 +24,7 @@ public final class StartupItem {
             return false;
         }
         StartupItem other = (StartupItem) o;
-        return id.equals(other.id) && url.equals(other.url) && name.equals(other.name)
+        return Objects.equals(id, other.id) && Objects.equals(url, other.url) && Objects.equals(name, other.name)
                 && Objects.equals(color, other.color) && enabled == other.enabled;
     }
 
