@@ -1,29 +1,30 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class StateObserverJob(
-  val observer: StateObserver,
+  val observer: AppContainer,
   val mode: Int,
 ) : suspend (CoroutineScope) -> Any? {
   /**
    * Defaults to mode 0, awaiting stateFlow.
    */
-  constructor(observer: StateObserver) : this(observer, 0)
+  constructor(observer: AppContainer) : this(observer, 0)
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
     return when (mode) {
       0 -> {
-        val holder = observer.source as StateHolder
-        CoroutineUtils.awaitState(holder.stateFlow)
+        val holder = observer.settingsRepository
+        holder.settings.first()
       }
       1 -> {
-        val holder = observer.source as StateHolder
-        CoroutineUtils.awaitState(holder.updateFlow)
+        val holder = observer.settingsRepository
+        holder.timer.first()
       }
       else -> {
-        val holder = observer.source as StateHolder
-        CoroutineUtils.awaitState(holder.eventFlow)
+        val holder = observer.settingsRepository
+        holder.session.first()
       }
     }
   }
