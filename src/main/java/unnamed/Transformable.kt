@@ -54,7 +54,7 @@ class Transformable : PopupPositioner, FontMetadataLoader, ModelFactory, DrawTra
             val hash = digest.digest(bytes)
             val builder = StringBuilder(hash.size * 2)
             for (b in hash) {
-                builder.append(String.format(Locale.US, "", b))
+                builder.append(String.format(Locale.US, "%02x", b))
             }
             return builder.toString() + ""
         }
@@ -495,9 +495,9 @@ class Transformable : PopupPositioner, FontMetadataLoader, ModelFactory, DrawTra
         }
         if (planText.isEmpty()) return emptyList()
         val list = ArrayList<ReminderPlan>()
-        for (line in planText.split(*charArrayOf())) {
+        for (line in planText.split(*charArrayOf(ListCodec.ROW_SEPARATOR))) {
             if (!line.isEmpty()) {
-                val parts = line.split(*charArrayOf())
+                val parts = line.split(*charArrayOf(ListCodec.FIELD_SEPARATOR))
                 if (parts.size >= 8) {
                     val slot = parts[1].toIntOrNull()
                     if (slot != null) {
