@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class CharClasses {
     private CharClasses() {
@@ -17,5 +18,13 @@ public final class CharClasses {
 
     public static boolean matches(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    public static boolean isSpace(char c) {
+        return CharsKt.isWhitespace(c);
     }
 }

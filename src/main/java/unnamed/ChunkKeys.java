@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /** Kotlin's array-to-list functions under the name the callers use. */
 public final class ChunkKeys {
     private ChunkKeys() {
@@ -10,5 +12,9 @@ public final class ChunkKeys {
 
     public static List asList(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-import androidx.glance.session.SessionWorker;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.net.MalformedURLException;
@@ -15,10 +19,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import tech.garnelix.sandglass.widget.SandglassWidgetReceiver;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // Several two-argument suspend lambdas share this class; label selects which body runs.
-public final class ResumeTask extends CoroutineLambda implements SuspendFunction2 {
+public final class ResumeTask extends ContinuationImpl implements SuspendFunction2 {
 
     public final int label;
     public final Object L$1;
@@ -36,7 +47,7 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
         // Cases that return Unit discard the body's result, while the others pass it on.
         switch (this.label) {
             case 0:
-                MutablePrefs mapPutMutablePreferencesValue = (MutablePrefs) p1;
+                MutablePreferences mapPutMutablePreferencesValue = (MutablePreferences) p1;
                 ((ResumeTask) create((Continuation) p2, mapPutMutablePreferencesValue)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
@@ -50,10 +61,10 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 Ranked ranked = (Ranked) p1;
                 return ((ResumeTask) create((Continuation) p2, ranked)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                MutablePrefs mapPutMutablePreferencesValue2 = (MutablePrefs) p1;
+                MutablePreferences mapPutMutablePreferencesValue2 = (MutablePreferences) p1;
                 return ((ResumeTask) create((Continuation) p2, mapPutMutablePreferencesValue2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                MutablePrefs mapPutMutablePreferencesValue3 = (MutablePrefs) p1;
+                MutablePreferences mapPutMutablePreferencesValue3 = (MutablePreferences) p1;
                 return ((ResumeTask) create((Continuation) p2, mapPutMutablePreferencesValue3)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 CoroutineScope coroutineScope3 = (CoroutineScope) p1;
@@ -72,11 +83,11 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 ChunkLoader chunkLoader = (ChunkLoader) p1;
                 return ((ResumeTask) create((Continuation) p2, chunkLoader)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                MutablePrefs mapPutMutablePreferencesValue4 = (MutablePrefs) p1;
+                MutablePreferences mapPutMutablePreferencesValue4 = (MutablePreferences) p1;
                 ((ResumeTask) create((Continuation) p2, mapPutMutablePreferencesValue4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                MutablePrefs mapPutMutablePreferencesValue5 = (MutablePrefs) p1;
+                MutablePreferences mapPutMutablePreferencesValue5 = (MutablePreferences) p1;
                 ((ResumeTask) create((Continuation) p2, mapPutMutablePreferencesValue5)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -86,14 +97,14 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
     public final Object invokeSuspend(Object $result) {
         switch (this.label) {
             case 0: {
-                MutablePrefs mapPutMutablePreferencesValue = (MutablePrefs) this.L$0;
+                MutablePreferences mapPutMutablePreferencesValue = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure($result);
-                mapPutMutablePreferencesValue.set((Key) ((StartupComponent) this.L$1).key, Boolean.TRUE);
+                mapPutMutablePreferencesValue.set((Key) this.L$1, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure($result);
-                AccentPalette accentPalette = ((ThemeHolder) this.L$0).palette;
+                AccentPalette accentPalette = (AccentPalette) this.L$0;
                 String str = (String) this.L$1;
                 EdgeTransform provider = accentPalette.provider;
                 try {
@@ -110,9 +121,9 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 JobHolder jobHolder = (JobHolder) this.L$1;
                 // The slot is cleared first and the old job handed to the new one, so at most one
                 // job is ever published here.
-                JobHandle previous = (JobHandle) jobHolder.jobRef.getAndSet(null);
+                Job previous = (Job) jobHolder.jobRef.getAndSet(null);
                 AtomicReference jobRef = jobHolder.jobRef;
-                LaunchedJob launched = CoroutineBuilders.launchDefault(coroutineScope, null, null,
+                Job launched = CoroutineLaunchers.launch(coroutineScope, null, null,
                         new LaunchLambda(previous, jobHolder, null, 17), 3);
                 boolean started = true;
                 // The new job is only published while no other job has taken the slot.
@@ -138,44 +149,44 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
             }
             case 4: {
                 ResultKt.throwOnFailure($result);
-                MutablePrefs mapPutMutablePreferencesValue2 = (MutablePrefs) this.L$0;
-                MutablePrefs mutPrefs = mapPutMutablePreferencesValue2.toMutablePreferences();
+                MutablePreferences mapPutMutablePreferencesValue2 = (MutablePreferences) this.L$0;
+                MutablePreferences mutPrefs = mapPutMutablePreferencesValue2.toMutablePreferences();
                 ArrayList list = (ArrayList) this.L$1;
-                Key setKey = ReceiverPrefs.RECEIVERS_KEY;
-                List<SandglassWidgetReceiver> list2 = list;
+                Key setKey = WidgetProviderLoader.namesKey;
+                List<GlanceAppWidgetReceiver> list2 = list;
                 // Stored names use getName while per-receiver keys use getCanonicalName; these
                 // differ for nested classes, so the set and the keys must not be mixed.
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-                for (SandglassWidgetReceiver sandglassReceiver : list2) {
+                ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(list, 10));
+                for (GlanceAppWidgetReceiver sandglassReceiver : list2) {
                     arrayList.add(sandglassReceiver.getClass().getName());
                 }
                 mutPrefs.set(setKey, SetFactory.toSet(arrayList));
-                // A receiver or provider with no canonical name aborts the whole write and returns
-                // null, leaving nothing partly stored.
+                // A receiver or provider with no canonical name aborts the whole write with an
+                // IllegalArgumentException, leaving nothing partly stored.
                 String msg = "no provider name";
                 String str2 = "no receiver name";
-                for (SandglassWidgetReceiver sandglassReceiver2 : list2) {
+                for (GlanceAppWidgetReceiver sandglassReceiver2 : list2) {
                     String canonicalName = sandglassReceiver2.getClass().getCanonicalName();
                     if (canonicalName == null) {
                         CoroutineUtils.log(str2);
                         return null;
                     }
-                    Key receiverKey = ReceiverKeys.keyFor(canonicalName);
-                    String providerName = sandglassReceiver2.provider.getClass().getCanonicalName();
+                    Key receiverKey = KeyFactory.keyFor(canonicalName);
+                    String providerName = sandglassReceiver2.getGlanceAppWidget().getClass().getCanonicalName();
                     if (providerName == null) {
                         CoroutineUtils.log(msg);
                         return null;
                     }
-                    mutPrefs.put(receiverKey, providerName);
+                    mutPrefs.set(receiverKey, providerName);
                 }
                 return mutPrefs.toPreferences();
             }
             case 5: {
                 ResultKt.throwOnFailure($result);
-                MutablePrefs mapPutMutablePreferencesValue3 = (MutablePrefs) this.L$0;
+                MutablePreferences mapPutMutablePreferencesValue3 = (MutablePreferences) this.L$0;
                 // Drops stored receiver names that are absent from the given set, along with each
                 // one's provider key.
-                Set set = (Set) mapPutMutablePreferencesValue3.get(ReceiverPrefs.RECEIVERS_KEY);
+                Set set = (Set) mapPutMutablePreferencesValue3.get(WidgetProviderLoader.namesKey);
                 if (set != null) {
                     Iterable set2 = set;
                     Set set3 = (Set) this.L$1;
@@ -188,8 +199,8 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                     // When nothing was dropped the original prefs are returned unchanged instead
                     // of a rewritten copy.
                     if (!arrayList2.isEmpty()) {
-                        MutablePrefs mutableMapValue = mapPutMutablePreferencesValue3.toMutablePreferences();
-                        Key setKey2 = ReceiverPrefs.RECEIVERS_KEY;
+                        MutablePreferences mutableMapValue = mapPutMutablePreferencesValue3.toMutablePreferences();
+                        Key setKey2 = WidgetProviderLoader.namesKey;
                         List removedNames = arrayList2;
                         Collection remaining;
                         if (removedNames.isEmpty()) {
@@ -210,7 +221,7 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                         }
                         mutableMapValue.set(setKey2, remaining);
                         for (Object name : removedNames) {
-                            mutableMapValue.remove(ReceiverKeys.keyFor((String) name));
+                            mutableMapValue.remove(KeyFactory.keyFor((String) name));
                         }
                         return mutableMapValue.toPreferences();
                     } else {
@@ -271,7 +282,7 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 }
             }
             case 7: {
-                SyncTarget syncTarget = (SyncTarget) this.L$1;
+                MutableState syncTarget = (MutableState) this.L$1;
                 ResultKt.throwOnFailure($result);
                 FeedSource feed = (FeedSource) this.L$0;
                 UrlFeed urlFeed = feed instanceof UrlFeed ? (UrlFeed) feed : null;
@@ -327,8 +338,8 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
             case 9: {
                 ResultKt.throwOnFailure($result);
                 CoroutineScope cs = (CoroutineScope) this.L$0;
-                ContextElement element = cs.getCoroutineContext().get(ContextKeys.DISPATCHER);
-                Dispatcher dispatcher = (Dispatcher) element;
+                ContinuationInterceptor element = cs.getCoroutineContext().get(ContextKeys.DISPATCHER);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object result = dispatcher;
                 CompletableResult deferred = CompletableResults.create();
                 ForwardLambda block = new ForwardLambda(deferred, (SuspendFunction2) this.L$1, null, 17);
@@ -354,12 +365,12 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 return (ChunkRequest) ((ChunkLoader) this.L$0).cache.get(((SessionWorker) this.L$1).key);
             }
             case 11: {
-                MutablePrefs mapPutMutablePreferencesValue4 = (MutablePrefs) this.L$0;
+                MutablePreferences mapPutMutablePreferencesValue4 = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure($result);
                 // Blank or null clears the label key instead of storing an empty string, so a
                 // later read sees no label at all.
                 String str4 = (String) this.L$1;
-                Key key = AppSettings.KEY_LABEL;
+                Key key = AppSettings.PINNED_EVENT_ID;
                 String value = null;
                 if (str4 != null && !StringUtils.isBlank(str4)) {
                     value = str4;
@@ -372,44 +383,44 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 return Unit.INSTANCE;
             }
             default: {
-                MutablePrefs mapPutMutablePreferencesValue5 = (MutablePrefs) this.L$0;
+                MutablePreferences mapPutMutablePreferencesValue5 = (MutablePreferences) this.L$0;
                 ResultKt.throwOnFailure($result);
-                TimerState toTimer = (TimerState) this.L$1;
+                TimerConfig toTimer = (TimerConfig) this.L$1;
                 // All timer keys are cleared first so a switch between timer and pomodoro leaves
                 // no stale values from the other mode.
-                Key modeKey = AppSettings.KEY_MODE;
+                Key modeKey = AppSettings.TIMER_KIND;
                 mapPutMutablePreferencesValue5.remove(modeKey);
-                Key timerNameKey = AppSettings.KEY_TIMER_NAME;
-                mapPutMutablePreferencesValue5.remove(timerNameKey);
-                Key timerValueKey = AppSettings.KEY_TIMER_VALUE;
-                mapPutMutablePreferencesValue5.remove(timerValueKey);
-                Key pomodoroValueKey = AppSettings.KEY_POMODORO_VALUE;
-                mapPutMutablePreferencesValue5.remove(pomodoroValueKey);
-                Key runningKey = AppSettings.KEY_RUNNING;
-                mapPutMutablePreferencesValue5.remove(runningKey);
-                Key endTimeKey = AppSettings.KEY_END_TIME;
-                mapPutMutablePreferencesValue5.remove(endTimeKey);
+                Key startAtKey = AppSettings.TIMER_START_AT;
+                mapPutMutablePreferencesValue5.remove(startAtKey);
+                Key endAtKey = AppSettings.TIMER_END_AT;
+                mapPutMutablePreferencesValue5.remove(endAtKey);
+                Key anchorAtKey = AppSettings.TIMER_ANCHOR_AT;
+                mapPutMutablePreferencesValue5.remove(anchorAtKey);
+                Key pausedKey = AppSettings.TIMER_PAUSED;
+                mapPutMutablePreferencesValue5.remove(pausedKey);
+                Key pausedAtKey = AppSettings.TIMER_PAUSED_AT;
+                mapPutMutablePreferencesValue5.remove(pausedAtKey);
                 // A null state leaves every timer key removed.
                 if (toTimer != null) {
-                    if (toTimer instanceof TimerMode) {
-                        mapPutMutablePreferencesValue5.put(modeKey, "timer");
-                        TimerMode timerMode = (TimerMode) toTimer;
-                        mapPutMutablePreferencesValue5.put(timerNameKey, timerMode.label);
-                        mapPutMutablePreferencesValue5.put(timerValueKey, timerMode.value);
+                    if (toTimer instanceof TimerRange) {
+                        mapPutMutablePreferencesValue5.set(modeKey, "timer");
+                        TimerRange timerMode = (TimerRange) toTimer;
+                        mapPutMutablePreferencesValue5.set(startAtKey, timerMode.getStartAt());
+                        mapPutMutablePreferencesValue5.set(endAtKey, timerMode.getEndAt());
                     } else {
-                        if (!(toTimer instanceof PomodoroMode)) {
+                        if (!(toTimer instanceof PomodoroRange)) {
                             CoroutineUtils.fail();
                             return null;
                         }
-                        mapPutMutablePreferencesValue5.put(modeKey, "pomodoro");
-                        mapPutMutablePreferencesValue5.put(pomodoroValueKey, ((PomodoroMode) toTimer).count);
+                        mapPutMutablePreferencesValue5.set(modeKey, "pomodoro");
+                        mapPutMutablePreferencesValue5.set(anchorAtKey, ((PomodoroRange) toTimer).getAnchorAt());
                     }
-                    Long endTime = toTimer.endTime();
-                    // Running and end time are written only together; a running state with no end
-                    // time stores neither.
-                    if (toTimer.isRunning() && endTime != null) {
-                        mapPutMutablePreferencesValue5.put(runningKey, Boolean.TRUE);
-                        mapPutMutablePreferencesValue5.put(endTimeKey, endTime);
+                    Long endTime = toTimer.getPausedAt();
+                    // Paused and the pause time are written only together; a running timer stores
+                    // neither.
+                    if (toTimer.isPaused() && endTime != null) {
+                        mapPutMutablePreferencesValue5.set(pausedKey, Boolean.TRUE);
+                        mapPutMutablePreferencesValue5.set(pausedAtKey, endTime);
                     }
                 }
                 return Unit.INSTANCE;
@@ -423,12 +434,12 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
             case 0: {
                 // The captured second value is kept and the new first argument is written into L$0
                 // of the fresh instance.
-                ResumeTask adapted = new ResumeTask((StartupComponent) this.L$1, completion, 0);
+                ResumeTask adapted = new ResumeTask((Key) this.L$1, completion, 0);
                 adapted.L$0 = value;
                 return adapted;
             }
             case 1:
-                return new ResumeTask((ThemeHolder) this.L$0, (String) this.L$1, completion, 1);
+                return new ResumeTask((AccentPalette) this.L$0, (String) this.L$1, completion, 1);
             case 2: {
                 ResumeTask adapted2 = new ResumeTask((JobHolder) this.L$1, completion, 2);
                 adapted2.L$0 = value;
@@ -452,7 +463,7 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
             case 6:
                 return new ResumeTask((String) this.L$0, (CalendarImporter) this.L$1, completion, 6);
             case 7:
-                return new ResumeTask((FeedSource) this.L$0, (SyncTarget) this.L$1, completion, 7);
+                return new ResumeTask((FeedSource) this.L$0, (MutableState) this.L$1, completion, 7);
             case 8: {
                 ResumeTask adapted7 = new ResumeTask((Selection) this.L$1, completion, 8);
                 adapted7.L$0 = value;
@@ -474,7 +485,7 @@ public final class ResumeTask extends CoroutineLambda implements SuspendFunction
                 return adapted10;
             }
             default: {
-                ResumeTask adapted11 = new ResumeTask((TimerState) this.L$1, completion, 12);
+                ResumeTask adapted11 = new ResumeTask((TimerConfig) this.L$1, completion, 12);
                 adapted11.L$0 = value;
                 return adapted11;
             }

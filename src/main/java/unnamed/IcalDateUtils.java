@@ -29,8 +29,8 @@ public abstract class IcalDateUtils {
             // entry that is skipped.
             for (end = start; end < str.length() && str.charAt(end) != ','; end++) {
             }
-            String[] skipTags = IcalValueParser.SKIP_TAGS;
-            Integer num = IcalValueParser.parseIntOrNull(str.substring(start, end));
+            String[] skipTags = UrlUtils.SKIP_TAGS;
+            Integer num = UrlUtils.parseIntOrNull(str.substring(start, end));
             if (num != null) {
                 int intValue = num;
                 if (intValue >= 0 && intValue <= max) {
@@ -60,9 +60,9 @@ public abstract class IcalDateUtils {
         ZoneRules rules = zoneId.getRules();
         List validOffsets = rules.getValidOffsets(localDateTime);
         // One valid offset is used directly. No valid offsets (a gap) falls back to getOffset. Two
-        // valid offsets (an overlap) choose the earlier offset unless the UTC-derived offset
-        // matches the second.
-        ZoneOffset zoneOffset = validOffsets.size() == 1 ? (ZoneOffset) validOffsets.get(0) : validOffsets.isEmpty() ? rules.getOffset(localDateTime) : !CharClasses.areEqual(rules.getOffset(localDateTime.toInstant(ZoneOffset.UTC)), validOffsets.get(1)) ? (ZoneOffset) validOffsets.get(0) : (ZoneOffset) validOffsets.get(1);
+        // valid offsets (an overlap) always choose the earlier one, the offset before the
+        // transition, as ZonedDateTime.ofLocal does.
+        ZoneOffset zoneOffset = validOffsets.size() == 1 ? (ZoneOffset) validOffsets.get(0) : validOffsets.isEmpty() ? rules.getOffset(localDateTime) : (ZoneOffset) validOffsets.get(0);
         return localDateTime.toInstant(zoneOffset).toEpochMilli();
     }
 
@@ -82,8 +82,8 @@ public abstract class IcalDateUtils {
         for (int start = 0; start <= str.length() && count < 400; start = end + 1) {
             for (end = start; end < str.length() && str.charAt(end) != ','; end++) {
             }
-            String[] skipTags = IcalValueParser.SKIP_TAGS;
-            Integer num = IcalValueParser.parseIntOrNull(str.substring(start, end));
+            String[] skipTags = UrlUtils.SKIP_TAGS;
+            Integer num = UrlUtils.parseIntOrNull(str.substring(start, end));
             if (num != null && num.intValue() != 0) {
                 int i3 = num.intValue() < 0 ? -num.intValue() : num;
                 if (1 <= i3 && i3 <= max) {
@@ -168,13 +168,14 @@ public abstract class IcalDateUtils {
             int i4 = z ? 0 : parseDigits(string, 9, 11);
             int i5 = z ? 0 : parseDigits(string, 11, 13);
             int i6 = z ? 0 : parseDigits(string, 13, 15);
-            // Hour 24 and second 60 are allowed here; hour 24 is then mapped to 0 on the same
-            // date.
+            // Hour 24 and second 60 are allowed here; hour 24 is then mapped to 0 on the next
+            // date (toLocalDateTime rolls the day past the month's end).
             if (i4 > 24 || i5 > 59 || i6 > 60) {
                 return null;
             }
             if (i4 == 24) {
                 i4 = 0;
+                parseDigits3++;
             }
             // The flags record a trailing Z (length 16) and whether the value is date-only.
             return new IcalDateTime(parseDigits, parseDigits2, parseDigits3, i4, i5, i6, string.length() == 16, z);

@@ -32,7 +32,7 @@ public abstract class CalendarFetcher {
      * Returns a CalendarError for every failure instead of throwing; now is passed through
      * unchanged to the parsed calendar.
      */
-    public static CalendarResult fetch(String url, long now) {
+    public static FetchResult fetch(String url, long now) {
         String target = normalizeUrl(url);
         if (target == null) {
             return new CalendarError("That calendar link isn't a valid https:// or webcal:// address.");
@@ -227,7 +227,7 @@ public abstract class CalendarFetcher {
     }
 
     /** A body without VCALENDAR gets a message saying whether it looked like a web page or something else. */
-    public static CalendarResult parseBody(String body, String host, String contentType, long now) {
+    public static FetchResult parseBody(String body, String host, String contentType, long now) {
         // Case-insensitive search anywhere in the body, so leading junk before the marker is
         // tolerated.
         if (StringHelpers.contains(body, "BEGIN:VCALENDAR", true)) {

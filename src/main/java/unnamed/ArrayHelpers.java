@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/** Kotlin's setOf under the name the callers use. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
+    }
+
+    public static Set toSet(Object[] items) {
+        return SetsKt.setOf(items);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a calendar feed offered to the settings screen came from. */
+public interface FeedSource {
+}

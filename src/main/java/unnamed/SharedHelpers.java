@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Kotlin's data-class hash steps and toString builders, under the name the callers use. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** (acc + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** (acc + Long.hashCode(value)) * factor. */
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
