@@ -26,6 +26,7 @@ import java.util.List;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
 import kotlin.Unit;
@@ -201,6 +202,7 @@ public class ResumeTaskTest {
         assertEquals("That isn't a valid https:// or webcal:// calendar link.", rejected.error);
 
         String empty = "BEGIN:VCALENDAR\r\nVERSION:2.0\r\nEND:VCALENDAR\r\n";
+        SSLSocketFactory usual = HttpsURLConnection.getDefaultSSLSocketFactory();
         HttpsServer server = serveOverHttps(empty);
         try {
             String link = "webcal://localhost:" + server.getAddress().getPort() + "/empty.ics";
@@ -211,10 +213,11 @@ public class ResumeTaskTest {
             assertEquals("That feed has no events in it.", result.error);
         } finally {
             server.stop(0);
+            HttpsURLConnection.setDefaultSSLSocketFactory(usual);
         }
     }
 
-    /** A loopback HTTPS server with a throwaway certificate for localhost, which this JVM's connections trust. */
+    /** A loopback HTTPS server with a throwaway certificate for localhost, which this JVM's connections trust until reset. */
     private static HttpsServer serveOverHttps(String body) throws Exception {
         File store = File.createTempFile("loopback", ".p12");
         store.delete();
