@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+/** Static helpers under the name the callers use: a flag state, data-class hash steps, toString builders. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
@@ -10,5 +11,25 @@ public final class SharedHelpers {
     /** A MutableStateFlow holding a flag. */
     public static MutableStateFlow flagState(boolean initial) {
         return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    /** (acc + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** (acc + Long.hashCode(value)) * factor. */
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder newBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a).append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's Pair as the code names it: two values, first and second. */
+/** Kotlin's Pair as the code names it: two values, first and second (gradient stops, Windows zone names). */
 public final class WindowsZoneMapping {
     public final Object first;
     public final Object second;
