@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers the code calls as GlStateRestorer. */
+/** Static helpers the code calls as GlStateRestorer: a canvas restore, and string concatenation. */
 public final class GlStateRestorer {
     private GlStateRestorer() {
     }
@@ -9,5 +9,15 @@ public final class GlStateRestorer {
     public static void restore(DrawContextRef context, long size) {
         context.context.getCanvas().restore();
         context.restoreState(size);
+    }
+
+    /** a + b + c. */
+    public static String message(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
     }
 }
