@@ -19,6 +19,9 @@ class AppContainer private constructor(context: Context) {
         },
     )
 
+    /** The last projection of the synced calendars, which reminders are planned from. */
+    val syncProcessor = SyncProcessor()
+
     companion object {
         @Volatile
         private var instance: AppContainer? = null

@@ -5,4 +5,6 @@ import java.util.Map;
 /** Stand-in for Glance's SessionManagerScope (its sessions by key) in ResumeTask's library copy (case 10). */
 public abstract class ChunkLoader {
     public Map cache;
+    /** The running sessions by key, as ScopedSuspendLambda's copy (case 4) closes them. */
+    public Map pending;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.TimeoutKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Kotlin's outlined throw helpers, under the name the callers use: each one throws. */
@@ -15,5 +18,10 @@ public final class CoroutineUtils {
     /** requireNotNull's failure: an IllegalArgumentException with the message. */
     public static void log(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** withTimeout(millis, block), suspending the caller's continuation. */
+    public static Object withTimeout(long millis, Function2 block, Object continuation) {
+        return TimeoutKt.withTimeout(millis, block, (Continuation) continuation);
     }
 }

@@ -8,4 +8,9 @@ public final class Outcomes {
     public static Throwable exceptionOf(Object outcome) {
         return outcome instanceof Failure ? ((Failure) outcome).exception : null;
     }
+
+    /** A failed Kotlin Result as a resumed continuation receives it (what throwOnFailure throws). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

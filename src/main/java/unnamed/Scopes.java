@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
@@ -8,5 +11,10 @@ public final class Scopes {
     public static final CoroutineScope GLOBAL = GlobalScope.INSTANCE;
 
     private Scopes() {
+    }
+
+    /** coroutineScope(block), suspending the caller's continuation. */
+    public static Object coroutineScope(Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 }

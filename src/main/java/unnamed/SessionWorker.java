@@ -6,4 +6,7 @@ package unnamed;
  */
 public abstract class SessionWorker {
     public String key;
+    /** Its session manager and its context, as ScopedSuspendLambda's copies (cases 5, 6) read them. */
+    public Object h;
+    public android.content.Context a_2;
 }

@@ -9,6 +9,14 @@ import androidx.datastore.preferences.core.Preferences;
 public final class WidgetProviderLoader {
     public static Preferences.Key namesKey;
 
+    /** The widget manager and the provider-name store, as SandglassStartupWorker's copy (mode 0) reads them. */
+    public android.appwidget.AppWidgetManager appWidgetManager;
+    public ProviderStoreRef store;
+
     private WidgetProviderLoader() {
+    }
+
+    public WidgetProviderLoader(android.content.Context context) {
+        throw new UnsupportedOperationException("stand-in");
     }
 }

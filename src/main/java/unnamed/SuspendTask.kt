@@ -9,6 +9,12 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
+import androidx.compose.ui.geometry.Rect
+import androidx.work.NetworkType
+import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import tech.garnelix.sandglass.notify.ReminderBootReceiver
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -19,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Each instance is a single resumable task; label records the resume point, and the three argument
  * slots also keep values across suspensions.
  */
-class SuspendTask : ContinuationImpl, SuspendFunction2 {
+class SuspendTask : ResumableLambda, SuspendFunction2 {
     var label: Int = 0
     val caseIndex: Int
     val thirdArg: Any?
@@ -33,15 +39,15 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val a1 = UnitValue.INSTANCE
         when (this.caseIndex) {
-            5 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            7 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            8 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            13 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            22 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            23 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
-            25 -> return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
+            5 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            7 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            8 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            13 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            22 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            23 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
+            25 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
             else -> {
-                return ((create(o1 as Continuation, o) as SuspendTask)).invokeSuspend(a1)
+                return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
             }
         }
     }
@@ -50,7 +56,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
      * Each case decides which fields the new instance takes from this one and whether the invoke
      * argument goes into firstArg or secondArg; the case index is carried over unchanged.
      */
-    override fun create(gs1: Continuation?, o1: Any?): Continuation {
+    override fun create(gs1: Continuation<*>, o1: Any?): Continuation<*> {
         when (this.caseIndex) {
             0, 1, 2, 9, 10, 15, 19, 20, 21, 26 -> {
                 return SuspendTask(this.firstArg, this.secondArg, this.thirdArg, gs1, this.caseIndex)
@@ -162,8 +168,8 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     val k = this.firstArg as ContextTask
                     val l = this.secondArg as Context
                     this.label = 1
-                    k.run(l, this)
-                    o1 = qt1
+                    o1 = k.run(l, this)
+                    if (o1 !== qt1) o1 = UnitValue.INSTANCE
                 }
                 return o1
             }
@@ -304,7 +310,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     this.label = 1
                     // The true argument is passed on to emitAll together with the producer
                     // channel.
-                    val o2 = CoroutineUtils.emitAll(l, ji2, true, this)
+                    val o2 = FlowEmits.emitAll(l, ji2, true, this)
                     if (o2 === qt1) {
                         return qt1
                     }
@@ -348,7 +354,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                 val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
                 val j = this.label
                 val l: FlowCollector
-                val k: State
+                val k: StoreState
                 if (j != 0 && j != 1 && j != 2) {
                     if (j == 3) {
                         ResultChecks.throwOnFailure(o)
@@ -380,7 +386,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                             return qt1
                         }
                     }
-                    k = o2 as State
+                    k = o2 as StoreState
                     // Only a DataState emits a value before the cache is followed; a failed read
                     // rethrows its stored error and a final state ends the flow without emitting.
                     if (k is DataState) {
@@ -464,7 +470,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                         // Only the sender that raises the pending count from 0 launches the
                         // consumer, so a single consumer runs while messages remain.
                         if (((k1.remainingMessages as CounterHolder).count as AtomicInteger).getAndIncrement() == 0) {
-                            Builders.launch(k1.scope as CoroutineScope, null, null, LaunchBlock(k1, null, 7), 3)
+                            Builders.launch(k1.scope as CoroutineScope, null, null, ScopedSuspendLambda(k1, null, 7), 3)
                         }
                         this.label = 1
                         // The caller waits on the Deferred, so its result or failure arrives only
@@ -843,8 +849,8 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     val l = this.secondArg as ScopedRunner
                     val m = this.thirdArg as RunInput
                     this.label = 1
-                    l.run(k, m, this)
-                    o1 = qt1
+                    o1 = l.run(k, m, this)
+                    if (o1 !== qt1) o1 = UnitValue.INSTANCE
                 }
                 return o1
             }
@@ -878,7 +884,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                                 channel.setShowBadge(true)
                                 systemService.createNotificationChannel(channel)
                             }
-                            val p = TimeoutBlock(k, null, 1)
+                            val p = SandglassStartupWorker(k, null, 1)
                             this.label = 1
                             // The first step is limited to 8000 ms; a timeout or other error is
                             // logged by the catch below, and rescheduling and the sync are then
@@ -891,12 +897,12 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                         if (j != 2) {
                             val l = this.secondArg as ReminderBootReceiver
                             this.label = 2
-                            val handledActions = ReminderBootReceiver.handledActions
-                            if (l.reschedule(k, this) === qt1) {
+                            val handledActions = ReminderBootReceiver.rescheduleActions
+                            if (runSuspending(this) { l.applyPeriodicJobs(k) } === qt1) {
                                 return qt1
                             }
                         }
-                        SyncScheduler.enqueueSync(k)
+                        AppSettings.syncNow(k)
                     } catch (e: Throwable) {
                         Log.w("SandglassBoot", "reschedule failed", e)
                     }
@@ -928,7 +934,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                         if (j != 0) {
                             ResultChecks.throwOnFailure(o)
                         } else {
-                            val p = TimeoutBlock(m, null, 2)
+                            val p = SandglassStartupWorker(m, null, 2)
                             this.firstArg = k
                             this.label = 1
                             // The reminder pass is limited to 8000 ms, the same bound as the boot
@@ -941,7 +947,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                         // logged under its own message and does not count as a failed reminder
                         // pass.
                         val o2: Any = try {
-                            SyncScheduler.enqueueSync(m)
+                            AppSettings.syncNow(m)
                             a1
                         } catch (e1: Throwable) {
                             ResultFailure(e1)
@@ -1020,9 +1026,9 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val l = this.secondArg as SourceHolder
-                    val f1 = (l.primary as ActorState).flow as FlowSource
-                    val f2 = (l.secondary as StateHolder).state
+                    val l = this.secondArg as AppContainer
+                    val f1 = l.settingsRepository.settings
+                    val f2 = l.syncProcessor.store.state
                     val jp = CombineBlock(3, null)
                     // The actor flow and the state are combined, so every change to either one
                     // reaches the reminder collector.
@@ -1039,8 +1045,8 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                 return UnitValue.INSTANCE
             }
             19 -> {
-                val k = this.firstArg as FeedPreview
-                val m = this.thirdArg as FeedsViewModel
+                val k = this.firstArg as CalendarImportReady
+                val m = this.thirdArg as MainViewModel
                 val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
@@ -1074,7 +1080,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     // A blank typed name falls back to the preview title, and the result is capped
                     // at 80 characters; for example, a 100-character name keeps its first 80.
                     val s2 = StringOps.take(if (StringOps.isBlank(s1)) k.title else s1, 80)
-                    val tj = FeedSubscription(s, a1, s2, null, true)
+                    val tj = StartupItem(s, a1, s2, null, true)
                     val h = m.uiState
                     // Mark the screen busy while the feed is added
                     while (true) {
@@ -1163,7 +1169,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
     }
 
     private fun loadFeedPreview(o: Any?): Any? {
-        val k = this.firstArg as FeedsViewModel
+        val k = this.firstArg as MainViewModel
         var result = o
         val j = this.label
         if (j != 0) {
@@ -1183,10 +1189,10 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                 return qt1
             }
         }
-        val o1 = result as PreviewResult
+        val o1 = result as ImportResult
         // The preview is applied only if the dialog still holds the state this load began from;
         // otherwise the result is dropped.
-        val j1 = Equality.areEqual(k.dialogState.getValue(), this.thirdArg as DialogState)
+        val j1 = CharClasses.areEqual(k.dialogState.getValue(), this.thirdArg as CalendarImportPending)
         val a1 = UnitValue.INSTANCE
         // The dialog moved on while the preview loaded
         if (!j1) {
@@ -1197,31 +1203,31 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
         val a2 = o1.url
         var o2: Any
         if (d != null) {
-            o2 = DialogError(d)
+            o2 = CalendarImportError(d)
         } else {
-            val u = (k.settingsRepository.state.getValue() as FeedsState).config.feeds
+            val u = k.settingsState.getValue().icsSources
             // An existing subscription with the same URL turns the preview into an error instead
             // of offering a duplicate.
-            if (u == null || !u.isEmpty()) {
+            if (u != null && !u.isEmpty()) {
                 val iterator = u.iterator()
                 while (iterator.hasNext()) {
-                    if (Equality.areEqual((iterator.next() as FeedSubscription).url, a2)) {
-                        o2 = DialogError("You're already subscribed to that feed.")
-                        l.updateState(null, o2)
+                    if (CharClasses.areEqual((iterator.next() as StartupItem).url, a2)) {
+                        o2 = CalendarImportError("You're already subscribed to that feed.")
+                        l.value = o2
                         return a1
                     }
                 }
             }
             val b = o1.title
             val c = o1.count
-            o2 = FeedPreview(c, a2, b)
+            o2 = CalendarImportReady(c, a2, b)
         }
-        l.updateState(null, o2)
+        l.value = o2
         return a1
     }
 
     private fun saveFeedRecord(o: Any?): Any? {
-        val k = this.firstArg as FeedsViewModel
+        val k = this.firstArg as MainViewModel
         val j = this.label
         if (j != 0) {
             if (j != 1) {
@@ -1232,7 +1238,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
         } else {
             ResultChecks.throwOnFailure(o)
             val b = k.store
-            val l = this.secondArg as FeedRecord
+            val l = this.secondArg as PomodoroRange
             val m = this.thirdArg as FeedsState
             val b1 = m.clockState
             val c = m.lastUpdated
@@ -1245,7 +1251,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
             }
             // The start time moves earlier by the elapsed time; for example, start 5000 with 300
             // elapsed is saved as 4700.
-            val ua = FeedRecord.copy(l, l.startMillis - (if (l1 >= 0L) l1 else l2), null, 6)
+            val ua = l.copy(anchorAt = l.anchorAt - (if (l1 >= 0L) l1 else l2))
             this.label = 1
             val o1 = b.save(ua, this)
             val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -1343,7 +1349,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
         if (j == 0) {
             ResultChecks.throwOnFailure(o)
             val k = this.firstArg as SendScope
-            val j1 = Equality.areEqual(l, EmptyContext.INSTANCE)
+            val j1 = CharClasses.areEqual(l, EmptyContext.INSTANCE)
             val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
             if (j1) {
                 val h = SendingCollector(k, 0)
@@ -1352,7 +1358,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     return qt1
                 }
             } else {
-                val block = LaunchBlock(m, k, null, 8)
+                val block = ScopedSuspendLambda(m, k, null, 8)
                 this.label = 2
                 if (Builders.withContext(l, block, this) === qt1) {
                     return qt1
@@ -1482,8 +1488,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                 // the after hook finishes.
                 this.firstArg = e
                 this.label = 4
-                w.run(this)
-                if (a1 === qt1) {
+                if (w.run(this) === qt1) {
                     return qt1
                 }
             }
@@ -1495,8 +1500,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
             return a1
         }
         this.label = 3
-        w.run(this)
-        if (a1 !== qt1) {
+        if (w.run(this) !== qt1) {
             return a1
         }
         return qt1
@@ -1506,7 +1510,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
      * Three-argument form: the fields are filled in order, and caseIndex selects which branch of
      * invokeSuspend runs.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, gs1: Continuation?, i1: Int) : super(2, gs1) {
+    constructor(o: Any?, o1: Any?, o2: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
         this.caseIndex = i1
         this.firstArg = o
         this.secondArg = o1
@@ -1517,7 +1521,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
      * Two-argument form leaves firstArg empty; create fills it later for cases that take the
      * invoke argument.
      */
-    constructor(o: Any?, o1: Any?, gs1: Continuation?, i1: Int) : super(2, gs1) {
+    constructor(o: Any?, o1: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
         this.caseIndex = i1
         this.secondArg = o
         this.thirdArg = o1
@@ -1526,7 +1530,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
     /**
      * One-argument form sets only thirdArg; case 5 gets secondArg from create.
      */
-    constructor(o: Any?, gs1: Continuation?, i1: Int) : super(2, gs1) {
+    constructor(o: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
         this.caseIndex = i1
         this.thirdArg = o
     }

@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.startup.Initializer;
+
 import java.util.List;
 
 import unnamed.ArrayIterables;
@@ -19,17 +21,16 @@ import unnamed.SandglassStartupWorker;
 import unnamed.ServiceFactory;
 import unnamed.ServiceRegistry;
 import unnamed.ServiceSlot;
-import unnamed.StartupInitializer;
 import unnamed.UnitValue;
 
-public final class SandglassStartup implements StartupInitializer {
+public final class SandglassStartup implements Initializer {
 
     public SandglassStartup() {
     }
 
     @Override
     public final Object create(Context context) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         context.getClass();
         final Context app = context.getApplicationContext();
         Object outcome;

@@ -2,11 +2,22 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 class SandglassStartupWorker(
     private val mode: Int,
     private val context: Context,
-) {
+) : SuspendFunction2 {
+    /** The form the callers use: (context, completion, mode). */
+    constructor(context: Context, completion: Any?, mode: Int) : this(mode, context)
+
+    /** Runs [run] as a suspend block (launch, withTimeout, withContext start it this way). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend fun run(): Any? {
         return when (mode) {
             0 -> launchWidgets()
@@ -28,12 +39,12 @@ class SandglassStartupWorker(
             .filter { it.provider.packageName == packageName }
             .map { it.provider.className }
             .toSet()
-        loader.store.value.update(ProviderNamesUpdate(classNames, null, 5))
+        loader.store.value.update(ResumeTask(classNames, null, 5))
         return Unit
     }
 
     private suspend fun launchPost(context: Context): Any? {
-        return ReminderScheduler.instance.postDueReminders(context = context, nowMs = System.currentTimeMillis())
+        return ReminderScheduler.postDueReminders(context = context, now = System.currentTimeMillis())
     }
 
     private suspend fun launchInstance(context: Context): Any? {
@@ -43,29 +54,28 @@ class SandglassStartupWorker(
     }
 
     private suspend fun launchBackground(): Any? {
-        val provider = AppGraph.provider
-        try {
+                try {
             // Stage 1: load settings.
-            val repository = provider.get(context).settingsRepository as SettingsRepository
-            val prefs = FlowUtils.first(repository.settings as SettingsSource) as AppPreferences
+            val repository = AppContainer.from(context).settingsRepository
+            val prefs = repository.settings.first()
 
             // Stage 2: an event counts as visible when its setting enables it, or by its default
             // when it has no setting.
-            val hasVisibleTarget = prefs.events.any { entry ->
-                prefs.eventSettings[entry.id]?.enabled ?: entry.shownByDefault
+            val hasVisibleTarget = prefs.icsSources.any { entry ->
+                prefs.calendarPrefs[entry.id]?.enabled ?: entry.enabled
             }
-            AppSettings.partitionActiveEvents(context, hasVisibleTarget)
+            AppSettings.scheduleCalendarSync(context, hasVisibleTarget)
 
             // Stage 3: enqueue a settings sync.
-            AppSettings.enqueueSyncNow(context)
+            AppSettings.syncNow(context)
 
             // Only the caller that flips the flag from false to true goes on; later calls return
             // here after the sync is enqueued.
             if (!ReminderScheduler.replanInFlight.compareAndSet(false, true)) return Unit
             // Stage 4: replan; only the first caller gets here.
             val appContext = context.applicationContext
-            val graph = provider.get(appContext)
-            StartupDelay.launch(ReminderScheduler.scope, null, null, ReplanTask(graph, appContext, null, 18), 3)
+            val graph = AppContainer.from(appContext)
+            CoroutineLaunchers.launch(ReminderScheduler.scope, null, null, SuspendTask(graph, appContext, null, 18), 3)
         } catch (t: Throwable) {
             Log.w("SandglassStartup", "background startup failed", t)
         }

@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.view.View
-import androidx.glance.session.SessionWorker
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import tech.garnelix.sandglass.R
 
 // One class for several suspend lambdas; caseIndex selects the body that runs.
@@ -11,7 +13,7 @@ class ScopedSuspendLambda(
     @JvmField val capturedArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : ResumableLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField var label = 0
     @JvmField var state: Any? = null
@@ -51,7 +53,7 @@ class ScopedSuspendLambda(
         // Case 9 collects a stream that never completes normally, so invoke always reports
         // suspension here whatever invokeSuspend returned.
         9 -> {
-            (create(p2 as Continuation<Any?>, p1 as ListSource) as ScopedSuspendLambda)
+            (create(p2 as Continuation<Any?>, p1 as FlowCollector) as ScopedSuspendLambda)
                 .invokeSuspend(Unit)
             CoroutineSingletons.COROUTINE_SUSPENDED
         }
@@ -74,14 +76,14 @@ class ScopedSuspendLambda(
         0 -> ScopedSuspendLambda(capturedArg as EventRelay, completion as Continuation<Any?>, 0)
             .also { it.state = any }
         1 -> ScopedSuspendLambda(
-            state as TimerController,
-            capturedArg as StateHistory,
+            state as MainViewModel,
+            capturedArg as TimerConfig?,
             completion as Continuation<Any?>,
             1,
         )
         2 -> ScopedSuspendLambda(
-            state as TimerController,
-            capturedArg as TimerState,
+            state as MainViewModel,
+            capturedArg as TimerConfig,
             completion as Continuation<Any?>,
             2,
         )
@@ -106,38 +108,38 @@ class ScopedSuspendLambda(
             )
             .also { it.state = any }
         7 -> ScopedSuspendLambda(
-            capturedArg as StartupComponent, completion as Continuation<Any?>, 7,
+            capturedArg as SimpleActor, completion as Continuation<Any?>, 7,
         )
         8 -> ScopedSuspendLambda(
-            state as ThemeLoadJob,
+            state as FlowSource,
             capturedArg as DelegatingStateHolder,
             completion as Continuation<Any?>,
             8,
         )
         9 -> ScopedSuspendLambda(
-                capturedArg as SyncTarget, completion as Continuation<Any?>, 9,
+                capturedArg as SharedStream, completion as Continuation<Any?>, 9,
             )
             .also { it.state = any }
         10 -> ScopedSuspendLambda(
-            state as ContextOps,
+            state as AnimationOwner,
             capturedArg as TransitionSpec,
             completion as Continuation<Any?>,
             10,
         )
         11 -> ScopedSuspendLambda(
-            state as ContinuationHolder,
+            state as AwaitHolder,
             capturedArg as SyncFlow,
             completion as Continuation<Any?>,
             11,
         )
         12 -> ScopedSuspendLambda(
-            state as TypographySet,
+            state as FontLoader,
             capturedArg as LoadGuard,
             completion as Continuation<Any?>,
             12,
         )
         13 -> ScopedSuspendLambda(
-                capturedArg as ListSource, completion as Continuation<Any?>, 13,
+                capturedArg as FlowCollector, completion as Continuation<Any?>, 13,
             )
             .also { it.state = any }
         else -> ScopedSuspendLambda(
@@ -176,7 +178,7 @@ class ScopedSuspendLambda(
                 return returned
             }
             1 -> {
-                val controller = state as TimerController
+                val controller = state as MainViewModel
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -185,7 +187,7 @@ class ScopedSuspendLambda(
                 } else {
                     result.throwOnFailure()
                     val store = controller.store
-                    val history = capturedArg as StateHistory
+                    val history = capturedArg as TimerConfig?
                     label = 1
                     if (store.update(history, this) === suspended) {
                         return suspended
@@ -195,8 +197,8 @@ class ScopedSuspendLambda(
                 return Unit
             }
             2 -> {
-                var timerState = capturedArg as TimerState
-                val controller = state as TimerController
+                var timerState = capturedArg as TimerConfig
+                val controller = state as MainViewModel
                 if (label != 0) {
                     if (label != 1) {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -207,35 +209,35 @@ class ScopedSuspendLambda(
                     val now = (controller.clock.now() as Number).toLong()
                     val store = controller.store
                     // Resuming shifts the timer by the paused time; pausing records the current time.
-                    if (timerState.isPaused()) {
-                        val pausedAt = timerState.pausedAt()
+                    if (timerState.isPaused) {
+                        val pausedAt = timerState.pausedAt
                         // The shift needs the recorded pause time; a paused state without one is
                         // emitted unchanged.
-                        if (timerState.isPaused() && pausedAt != null) {
+                        if (timerState.isPaused && pausedAt != null) {
                             val pausedFor = now - pausedAt
-                            if (timerState is RangeTimerState) {
-                                timerState = RangeTimerState(
-                                    timerState.start + pausedFor,
-                                    timerState.end + pausedFor,
+                            if (timerState is TimerRange) {
+                                timerState = TimerRange(
+                                    timerState.startAt + pausedFor,
+                                    timerState.endAt + pausedFor,
                                 )
                             } else {
-                                if (timerState !is SingleTimerState) {
+                                if (timerState !is PomodoroRange) {
                                     throw NoWhenBranchMatchedException()
                                 }
-                                timerState = SingleTimerState(timerState.start + pausedFor)
+                                timerState = PomodoroRange(timerState.anchorAt + pausedFor)
                             }
                         }
-                    } else if (!timerState.isPaused() || timerState.pausedAt() == null) {
-                        if (timerState is RangeTimerState) {
+                    } else if (!timerState.isPaused || timerState.pausedAt == null) {
+                        if (timerState is TimerRange) {
                             val pausedAt: Long? = now
-                            val start = timerState.start
-                            val end = timerState.end
-                            timerState = RangeTimerState(start, end, true, pausedAt)
+                            val start = timerState.startAt
+                            val end = timerState.endAt
+                            timerState = TimerRange(start, end, pausedAt)
                         } else {
-                            if (timerState !is SingleTimerState) {
+                            if (timerState !is PomodoroRange) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            timerState = SingleTimerState.copyWith(timerState, 0L, now, 1)
+                            timerState = timerState.copy(pausedAt = now)
                         }
                     }
                     // The reset of the controller mode runs only after the emit completes, either
@@ -353,7 +355,7 @@ class ScopedSuspendLambda(
                 return returned
             }
             7 -> {
-                val component = capturedArg as StartupComponent
+                val component = capturedArg as SimpleActor
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -390,7 +392,7 @@ class ScopedSuspendLambda(
                 while (true) {
                     (component.scope as CoroutineScope).coroutineContext.ensureActive()
                     val action: Function2<Any?, Any?, Any?> = component.action as SuspendAction
-                    val source = component.source as ValueSource
+                    val source = component.source as ChannelSource
                     state = action
                     // The action is kept in state at label 1 so the value can still be handed to
                     // it when source.next resumes.
@@ -422,7 +424,7 @@ class ScopedSuspendLambda(
                     }
                 } else {
                     result.throwOnFailure()
-                    val job = state as ThemeLoadJob
+                    val job = state as FlowSource
                     val collector = HolderCollector(capturedArg as DelegatingStateHolder, 1)
                     label = 1
                     if (job.collect(collector, this) === suspended) {
@@ -443,9 +445,9 @@ class ScopedSuspendLambda(
                     }
                 } else {
                     result.throwOnFailure()
-                    val target = state as ListSource
-                    val holder = ValueHolder()
-                    val stream: SharedStream = capturedArg as SyncTarget
+                    val target = state as FlowCollector
+                    val holder = ObjectRef()
+                    val stream: SharedStream = capturedArg as SharedStream
                     val collector = DispatchingCollector(holder, 6, target)
                     label = 1
                     stream.collect(collector, this)
@@ -462,7 +464,7 @@ class ScopedSuspendLambda(
                     }
                 } else {
                     result.throwOnFailure()
-                    val animated = (state as ContextOps).scope as MutationState
+                    val animated = (state as AnimationOwner).scope as MutationState
                     val spec = capturedArg as TransitionSpec
                     label = 1
                     if (MutationState.animateTo(animated, 0.0f, spec, this) === suspended) {
@@ -484,7 +486,7 @@ class ScopedSuspendLambda(
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val holder = state as ContinuationHolder
+                    val holder = state as AwaitHolder
                     label = 1
                     if (holder.await(this) === suspended) {
                         return suspended
@@ -516,7 +518,7 @@ class ScopedSuspendLambda(
                 } else {
                     result.throwOnFailure()
                     try {
-                        val typography = state as TypographySet
+                        val typography = state as FontLoader
                         label = 1
                         val loaded = typography.load(this)
                         if (loaded === suspended) {
@@ -541,7 +543,7 @@ class ScopedSuspendLambda(
                 } else {
                     result.throwOnFailure()
                     val value = state
-                    val sink = capturedArg as ListSource
+                    val sink = capturedArg as FlowCollector
                     label = 1
                     if (sink.emit(value, this) === suspended) {
                         returned = suspended

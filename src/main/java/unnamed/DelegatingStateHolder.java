@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Value reads and writes pass straight through to the delegate; only the CoroutineContext is held
  * here.

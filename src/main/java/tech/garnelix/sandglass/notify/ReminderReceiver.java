@@ -11,7 +11,7 @@ import unnamed.ContextMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.Jobs;
-import unnamed.ReminderJob;
+import unnamed.SuspendTask;
 
 /** Receives the fired reminder alarm and hands the remaining work to [ReminderJob]. */
 public final class ReminderReceiver extends BroadcastReceiver {
@@ -34,6 +34,6 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // onReceive returns.
         final Context app = context.getApplicationContext();
         CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
-                null, null, new ReminderJob(result, app, null, 16), 3);
+                null, null, new SuspendTask(result, app, null, 16), 3);
     }
 }

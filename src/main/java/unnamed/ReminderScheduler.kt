@@ -26,15 +26,15 @@ object ReminderScheduler {
     /**
      * The supervisor job keeps one failed child from cancelling the rest of the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Serializes the posting paths so one occurrence can't be posted twice by
      * concurrent callers. */
     private val mutex = Mutex()
 
-    private val replanInFlight = AtomicBoolean(false)
+    internal val replanInFlight = AtomicBoolean(false)
 
-    private fun openDatabase(context: Context): ReminderDatabase =
+    internal fun openDatabase(context: Context): ReminderDatabase =
         ReminderDatabase(context.applicationContext.reminderDataStore)
 
     /**
@@ -53,8 +53,8 @@ object ReminderScheduler {
             // If the settings read throws, posting still goes ahead at the default urgency rather
             // than dropping due reminders.
             val urgency = runCatching {
-                AppContainer.from(app).settingsStore.settings.first().urgency
-            }.getOrNull() ?: Urgency.DEFAULT
+                AppContainer.from(app).settingsRepository.settings.first().sandPalette
+            }.getOrNull() ?: SandPalette.DEFAULT
             for (entry in partition.due) {
                 if (ReminderNotifier.postReminder(app, entry, urgency, now)) count++
             }
@@ -104,7 +104,7 @@ object ReminderScheduler {
         val candidate = events.filter { it.key !in posted.keys && it.startAt > now }
             .minWithOrNull(compareBy({ it.startAt }, { it.fireAt }))
             ?: return null
-        val urgency = AppContainer.from(app).settingsStore.settings.first().urgency
+        val urgency = AppContainer.from(app).settingsRepository.settings.first().sandPalette
         val ok = ReminderNotifier.postReminder(app, candidate, urgency, now)
         val nextTrigger = earliestActiveStart(events, posted.keys, now)
         if (nextTrigger == null) {
@@ -143,26 +143,26 @@ object ReminderScheduler {
             Log.i("SandglassReminders", "replan skipped: no sync yet")
             return
         }
-        val settings = container.settingsStore.settings.first()
+        val settings = container.settingsRepository.settings.first()
         val db = openDatabase(app)
         val posted = db.postedKeys(now)
         val data = syncState.data
-        val fresh = if (!settings.remindersEnabled || settings.remindOffsets.isEmpty()) {
+        val fresh = if (!settings.notifications || settings.notifyLeads.isEmpty()) {
             emptyList()
         } else {
             // Only events starting within the next two days are planned.
             val fireHorizon = now + 172_800_000L
             val out = ArrayList<ReminderEntry>(
-                (settings.remindOffsets.size * data.size + 1).coerceAtMost(64)
+                (settings.notifyLeads.size * data.size + 1).coerceAtMost(64)
             )
             for (e in data) {
                 if (e.noReminders || e.id.isBlank()) continue
                 // Start times at the Long extremes are skipped, and so are events already started.
                 if (e.startAt == Long.MIN_VALUE || e.startAt == Long.MAX_VALUE || e.startAt <= now) continue
-                if (e.status == TaskStatus.CANCELLED) continue
-                if (!settings.showDeclined && e.response == EventStatus.DECLINED) continue
+                if (e.status == ConfirmationStatus.CANCELLED) continue
+                if (!settings.showDeclined && e.response == AttendeeStatus.DECLINED) continue
                 if (e.startAt > fireHorizon) continue
-                for (offset in settings.remindOffsets) {
+                for (offset in settings.notifyLeads) {
                     // A negative offset would put the fire time after the event start, so it is
                     // ignored.
                     if (offset < 0) continue
@@ -217,11 +217,11 @@ object ReminderScheduler {
     /** Reports whether reminders are enabled, can be posted and can use exact alarms. */
     suspend fun getNotificationStatus(context: Context, isQuiet: Boolean, promptable: Boolean): NotificationStatus {
         val app = context.applicationContext
-        val settings = AppContainer.from(app).settingsStore.settings.first()
+        val settings = AppContainer.from(app).settingsRepository.settings.first()
         val db = openDatabase(app)
         // In quiet mode the database posting check is skipped and treated as passing.
         val databaseReadable = isQuiet || db.canPost()
-        val enabled = settings.remindersEnabled
+        val enabled = settings.notifications
         var permission = NotificationState.ENABLED
         var insetPush = AlarmMode.EXACT
         if (android.os.Build.VERSION.SDK_INT >= 33 &&
