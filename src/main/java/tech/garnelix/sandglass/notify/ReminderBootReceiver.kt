@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import unnamed.AppSettings
 import unnamed.AppContainer
+import unnamed.CoroutineLaunchers
+import unnamed.SuspendTask
 
 /**
- * Re-applies the periodic jobs after a reboot, an app update, or a change of the system clock or
+ * Re-arms reminders and re-applies the periodic jobs after a reboot, an app update, or a change of the system clock or
  * time zone.
  */
 class ReminderBootReceiver : BroadcastReceiver() {
@@ -27,19 +28,15 @@ class ReminderBootReceiver : BroadcastReceiver() {
             return
         }
         Log.i(TAG, "rescheduling after $action")
-        // goAsync keeps the broadcast alive past onReceive; finish in the finally block releases
-        // it even when applyPeriodicJobs throws.
+        // goAsync keeps the broadcast alive past onReceive; the boot task (SuspendTask 15) finishes
+        // it on every path: it creates the reminder channel, posts due reminders and re-arms the
+        // alarm, re-applies the periodic jobs and asks for a sync.
         val pending = goAsync()
         // Only the application context is handed to the coroutine, since it outlives this receiver
         // call.
         val appContext = context.applicationContext
-        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            try {
-                applyPeriodicJobs(appContext)
-            } finally {
-                pending.finish()
-            }
-        }
+        CoroutineLaunchers.launch(CoroutineScope(SupervisorJob() + Dispatchers.Default), null, null,
+            SuspendTask(appContext, this, pending, null, 15), 3)
     }
 
     /** Turns the periodic jobs on when at least one calendar source is enabled, off otherwise. */
