@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tech.garnelix.sandglass.notify.ReminderReceiver
+import tech.garnelix.sandglass.work.SandglassStartup
 
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
@@ -83,5 +85,17 @@ class ReminderTest {
         assertEquals(expected, plan.map { it.fireAt })
         assertTrue(plan.none { it.eventId in setOf("far", "declined", "cancelled", "quiet") })
         assertEquals(now + 5 * minute, nextAlarmAt())
+    }
+
+    @Test
+    fun startupMakesTheChannelAndReplansWhenTheCalendarsChange() {
+        SandglassStartup().create(app)
+        assertTrue(app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("reminders") != null)
+
+        val now = System.currentTimeMillis()
+        val start = now + 7 * 60 * minute
+        AppContainer.from(app).syncProcessor.store.publish(SyncProjection(now, listOf(ProjectedEvent("planning", start, "Planning"))))
+        val leads = runBlocking { AppContainer.from(app).settingsRepository.settings.first().notifyLeads }
+        waitFor("the replan") { nextAlarmAt() == start - leads.max() * minute }
     }
 }
