@@ -11,8 +11,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.EdgeToEdge;
 import unnamed.EmptyContext;
-import unnamed.GlContext;
-import unnamed.GlContextFactory;
+import unnamed.AppContainer;
 import unnamed.LaunchCounter;
 import unnamed.ReminderContent;
 import unnamed.SandglassSettings;
@@ -43,12 +42,11 @@ public final class ReminderSettingsActivity extends BaseActivity {
             nm.createNotificationChannel(channel);
         }
 
-        GlContextFactory factory = GlContext.factory;
         Context context = getApplicationContext();
         context.getClass();
-        GlContext server = factory.obtain(context);
+        AppContainer server = AppContainer.from(context);
 
-        StateObserverJob job = new StateObserverJob(server, null);
+        StateObserverJob job = new StateObserverJob(server);
         // Reads the current settings synchronously on the main thread so the first frame shows
         // real values instead of defaults.
         SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import unnamed.AppSettings
 import unnamed.CalendarRefresh
-import unnamed.GlContext
+import unnamed.AppContainer
 import unnamed.ReminderScheduler
 
 /**
@@ -23,7 +23,7 @@ class CalendarSyncWorker(
     override suspend fun doWork(): Result {
         val force = inputData.getBoolean(KEY_FORCE, false)
         val context = applicationContext
-        val graph = GlContext.getInstance(context)
+        val graph = AppContainer.from(context)
         return try {
             val result = graph.syncEngine.sync(force)
             // Reminders are replanned right after the sync succeeds, from the current time; a
@@ -31,8 +31,8 @@ class CalendarSyncWorker(
             ReminderScheduler.reschedule(context, System.currentTimeMillis())
             val settings = graph.settingsRepository.settings.first()
             // a per-source override wins over the source's own default
-            val anyEnabled = settings.sources.any { source ->
-                settings.overrides[source.id]?.enabled ?: source.enabledByDefault
+            val anyEnabled = settings.icsSources.any { source ->
+                settings.calendarPrefs[source.id]?.enabled ?: source.enabled
             }
             // The periodic jobs follow the same rule as after a reboot: on when any source is
             // enabled, off otherwise.
