@@ -160,7 +160,7 @@ public final class FunctionDispatch implements Handler2 {
                 // Without a validator every value is accepted.
                 return validator != null ? validator.d(o) : true;
             case 12:
-                return "event-".concat(((DemoEvent) ((EventList) this.state).b.get((Integer) o)).id);
+                return "event-".concat(((CalendarEvent) ((EventList) this.state).b.get((Integer) o)).id);
             case 13:
                 final Slider postEventLoop = (Slider) this.state;
                 final float value = (Float) o;

@@ -469,7 +469,7 @@ public final class SwitchTask implements TypographySet {
 
          case 22: {
             final Handler2 viewModel = (Handler2)this.first;
-            final DemoEvent component = (DemoEvent)this.second;
+            final CalendarEvent component = (CalendarEvent)this.second;
             viewModel.invoke(component);
             return Unit.INSTANCE;
          }

@@ -35,7 +35,7 @@ object SyncScheduler {
         glContext: GlContext,
         settings: DisplaySettings,
         now: Long
-    ): ArrayList<DemoEvent> {
+    ): ArrayList<CalendarEvent> {
         val provider = glContext.provider as EventRepository
         var snapshot = provider.stateHolder.state.value
         val updatedAt = snapshot.updatedAt
@@ -43,9 +43,9 @@ object SyncScheduler {
         if (updatedAt <= 0L || now - updatedAt >= 900000L) {
             snapshot = provider.refresh(now = now)
         }
-        val result = ArrayList<DemoEvent>()
+        val result = ArrayList<CalendarEvent>()
         for (event in snapshot.events) {
-            if (event.state != EventState.CANCELLED && (settings.showDeclined || event.status != EventStatus.DECLINED)) {
+            if (event.status != ConfirmationStatus.CANCELLED && (settings.showDeclined || event.selfStatus != AttendeeStatus.DECLINED)) {
                 result.add(event)
             }
         }

@@ -11,7 +11,7 @@ public final class TargetWindow {
 	public final long startAnchorAt;
 	public final long endAt;
 	public final String color;
-	public final DemoEvent event;
+	public final CalendarEvent event;
 	public final boolean idle;
 	public final boolean done;
 	public final boolean inProgress;
@@ -23,7 +23,7 @@ public final class TargetWindow {
 	public TargetWindow(
 		final Mode mode, final String label, final String sublabel,
 		final long startAnchorAt, final long endAt, final String color,
-		final DemoEvent event, final boolean done, final boolean paused,
+		final CalendarEvent event, final boolean done, final boolean paused,
 		final WorkerState2 pomodoro, final StalePin stalePin, final int mask
 	) {
 		// color is the only argument checked for null here.
@@ -73,7 +73,7 @@ public final class TargetWindow {
 	@Override
 	public int hashCode() {
 		int n = HashUtilsKt.d(this.color, GlStateRestorer.c(GlStateRestorer.c(HashUtilsKt.d(this.sublabel, HashUtilsKt.d(this.label, this.mode.hashCode() * 31, 31), 31), 31, this.startAnchorAt), 31, this.endAt), 31);
-		final DemoEvent event = this.event;
+		final CalendarEvent event = this.event;
 		n = GlStateRestorer.d(GlStateRestorer.d(GlStateRestorer.d(GlStateRestorer.d((n + (event == null ? 0 : event.hashCode())) * 31, 31, this.idle), 31, this.done), 31, this.inProgress), 31, this.paused);
 		final WorkerState2 pomodoro = this.pomodoro;
 		int hashCode = 0;
