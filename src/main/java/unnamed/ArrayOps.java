@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
 /** Static helpers the code calls as ArrayOps (Kotlin's copyInto). */
 public final class ArrayOps {
     private ArrayOps() {
@@ -22,5 +25,9 @@ public final class ArrayOps {
     public static int[] copyInts(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import java.util.List;
 
 /** Kotlin's array-to-list functions under the name the callers use. */
@@ -10,5 +12,10 @@ public final class ChunkKeys {
 
     public static List asList(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -10,4 +10,9 @@ public final class GlStateRestorer {
         context.context.getCanvas().restore();
         context.restoreState(size);
     }
+
+    /** a + b + c (an outlined string concatenation). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -42,4 +42,8 @@ public final class SetFactory {
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

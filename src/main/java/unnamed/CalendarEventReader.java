@@ -48,15 +48,15 @@ public final class CalendarEventReader {
      * capped at 1000 rows. Recurring events are expanded by the Instances table; cancelled events are
      * dropped by {@link #readEvent}.
      */
-    public final ArrayList<EventInstance> queryInstances(TimeWindow range, String[] columns, HashSet<Long> ids, ZoneId zone) {
+    public final ArrayList<EventInstance> queryInstances(TimeRange range, String[] columns, HashSet<Long> ids, ZoneId zone) {
         try {
             ContentResolver resolver = context.getContentResolver();
             // Expand recurring events into concrete instances over the window.
             Uri.Builder uri = CalendarContract.Instances.CONTENT_URI.buildUpon();
             // The Instances URI takes the window bounds as two path segments, begin then end, in
             // epoch millis; the order matters.
-            ContentUris.appendId(uri, range.startMillis);
-            ContentUris.appendId(uri, range.endMillis);
+            ContentUris.appendId(uri, range.first);
+            ContentUris.appendId(uri, range.second);
             Uri builtUri = uri.build();
             ArrayList<EventInstance> tagged = new ArrayList<>();
             Cursor cursor = resolver.query(builtUri, columns, null, null, CalendarContract.Instances.BEGIN + " ASC");
@@ -132,7 +132,7 @@ public final class CalendarEventReader {
                 boolean recurring = it.event.recurring;
                 String organizer = it.event.organizer;
                 long updatedMillis = it.event.updatedMillis;
-                EventStatus status = it.event.status;
+                ConfirmationStatus status = it.event.status;
                 // These fields must be non-null here; a null one throws before the copy is built.
                 source.getClass();
                 location.getClass();
@@ -232,7 +232,7 @@ public final class CalendarEventReader {
      * Maps one Calendars row, or null without an _id. A blank display name falls back to the account
      * name, then to "Calendar".
      */
-    public static DeviceCalendar readCalendar(Cursor cursor, CursorReader reader) {
+    public static CalendarInfo readCalendar(Cursor cursor, CursorReader reader) {
         Long idValue = reader.getLong(cursor, "_id");
         if (idValue == null) {
             return null;
@@ -264,7 +264,7 @@ public final class CalendarEventReader {
         // Only an exact 1 marks primary, while visible and sync accept any non-zero value.
         boolean primary = (primaryValue != null ? primaryValue.intValue() : 0) == 1;
         String ownerAccount = reader.getString(cursor, "ownerAccount");
-        return new DeviceCalendar(calendarId, name, accountName, accountType, color, visible, syncEvents, primary, ownerAccount);
+        return new CalendarInfo(calendarId, name, accountName, accountType, color, visible, syncEvents, primary, ownerAccount);
     }
 
     /**
@@ -297,18 +297,18 @@ public final class CalendarEventReader {
         Integer allDayValue = reader.getInt(cursor, "allDay");
         boolean allDay = (allDayValue != null ? allDayValue.intValue() : 0) == 1;
         Integer statusValue = reader.getInt(cursor, "eventStatus");
-        EventStatus status;
+        ConfirmationStatus status;
         // Status codes: 2 cancelled, 0 tentative, 1 or missing confirmed, anything else unknown.
         if (statusValue != null && statusValue.intValue() == 2) {
-            status = EventStatus.CANCELLED;
+            status = ConfirmationStatus.CANCELLED;
         } else if (statusValue != null && statusValue.intValue() == 0) {
-            status = EventStatus.TENTATIVE;
+            status = ConfirmationStatus.TENTATIVE;
         } else if (statusValue == null || statusValue.intValue() == 1) {
-            status = EventStatus.CONFIRMED;
+            status = ConfirmationStatus.CONFIRMED;
         } else {
-            status = EventStatus.UNKNOWN;
+            status = ConfirmationStatus.UNKNOWN;
         }
-        if (status == EventStatus.CANCELLED) {
+        if (status == ConfirmationStatus.CANCELLED) {
             return null;
         }
         long startMillis;

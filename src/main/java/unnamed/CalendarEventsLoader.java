@@ -13,18 +13,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * loads device calendars and their events in one pass; read failures become messages in LoadResult
  * instead of exceptions
  */
-public final class CalendarEventsLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class CalendarEventsLoader extends ContinuationImpl implements BinaryFunction {
     public final CalendarRepository repository;
     public final SandglassSettings overrides;
     public final TimeRange timeRange;
     public final ZoneId zone;
     public final long timestampMs;
 
-    public CalendarEventsLoader(CalendarRepository repository, SandglassSettings settings, TimeRange timeRange, ZoneId zone, long timestampMs, ContinuationHandle continuation) {
+    public CalendarEventsLoader(CalendarRepository repository, SandglassSettings settings, TimeRange timeRange, ZoneId zone, long timestampMs, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.overrides = settings;
@@ -37,11 +42,11 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
     public final Object invoke(Object p1, Object p2) {
         // each call builds a fresh loader bound to the given continuation and runs it from the
         // start
-        return ((CalendarEventsLoader) create((ContinuationHandle) p2, (ScopeHandle) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CalendarEventsLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // unnamed.ContinuationBase
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new CalendarEventsLoader(this.repository, this.overrides, this.timeRange, this.zone, this.timestampMs, continuation);
     }
 
@@ -49,7 +54,6 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
     public final Object invokeSuspend(Object obj) {
         // rethrows if the value passed in carries a failure
         ResultChecks.throwOnFailure(obj);
-        int i = CalendarRepository.cacheVersion;
         CalendarRepository repository = this.repository;
         CalendarEventReader reader = repository.reader;
         Context context = reader.context;
@@ -58,17 +62,17 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
             return new LoadResult(null, 31);
         }
         String permissionMessage = "Sandglass needs permission to read this device's calendars.";
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = EmptyItems.INSTANCE;
         CalendarResult listCalendars;
         // checked again for the reader's context; a SecurityException gets the permission message,
         // any other exception the generic one
         if (ChunkKeys.checkPermission(context, "android.permission.READ_CALENDAR") == 0) {
             try {
                 ArrayList calendars = new ArrayList();
-                Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarEventReader.CALENDAR_PROJECTION, null, null, "calendar_displayName ASC");
+                Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarEventReader.CALENDAR_COLUMNS, null, null, "calendar_displayName ASC");
                 if (cursor != null) {
                     try {
-                        CursorColumns columns = new CursorColumns(cursor);
+                        CursorReader columns = new CursorReader(cursor);
                         while (cursor.moveToNext()) {
                             CalendarInfo calendarInfo = CalendarEventReader.readCalendar(cursor, columns);
                             if (calendarInfo != null) {
@@ -101,10 +105,10 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
         ArrayList arrayList = new ArrayList();
         for (CalendarInfo calendarInfo : list) {
             // a non-null visible in the override wins over the calendar's own flag
-            CalendarOverride calendarOverride = (CalendarOverride) this.overrides.calendarOverrides.get("device:" + calendarInfo.id);
+            CalendarPref calendarOverride = (CalendarPref) this.overrides.calendarPrefs.get("device:" + calendarInfo.id);
             boolean visible;
-            if (calendarOverride != null && calendarOverride.visible != null) {
-                visible = calendarOverride.visible;
+            if (calendarOverride != null && calendarOverride.enabled != null) {
+                visible = calendarOverride.enabled;
             } else {
                 visible = calendarInfo.visible;
             }
@@ -131,12 +135,12 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
                     ArrayList instances;
                     try {
                         // if the fallback projection also fails, the outer catch handles it
-                        instances = reader.queryInstances(timeRange, CalendarEventReader.INSTANCE_PROJECTION, hashSet, zoneId);
+                        instances = reader.queryInstances(timeRange, CalendarEventReader.INSTANCE_COLUMNS, hashSet, zoneId);
                     } catch (Exception e) {
                         // retry with the reduced column set
-                        instances = reader.queryInstances(timeRange, CalendarEventReader.FALLBACK_INSTANCE_PROJECTION, hashSet, zoneId);
+                        instances = reader.queryInstances(timeRange, CalendarEventReader.INSTANCE_BRIEF_COLUMNS, hashSet, zoneId);
                     }
-                    calendarResult = new CalendarResult(reader.toEvents(instances), null);
+                    calendarResult = new CalendarResult(reader.withAttendeeCounts(instances), null);
                 } catch (Exception e) {
                     calendarResult = new CalendarResult(emptyItems, !(e instanceof SecurityException)
                             ? "Couldn't read this device's calendars right now." : permissionMessage);
@@ -153,7 +157,7 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
         // Integer total below
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj3 : list3) {
-            DemoEvent demoEvent = (DemoEvent) obj3;
+            CalendarEvent demoEvent = (CalendarEvent) obj3;
             Object obj4 = linkedHashMap.get(demoEvent.calendarKey);
             if (obj4 == null && !linkedHashMap.containsKey(demoEvent.calendarKey)) {
                 obj4 = new Counter();
@@ -165,7 +169,7 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             entry.getClass();
             // read-only Kotlin entries cannot be mutated
-            if (entry instanceof ReadOnlyCollectionMarker && !(entry instanceof MutableEntryMarker)) {
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                 CoroutineLaunchers.throwClassCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
@@ -178,19 +182,19 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
         for (CalendarInfo calendarInfo2 : list) {
             String calendarKey = "device:" + calendarInfo2.id;
             String str = calendarInfo2.name;
-            String str2 = calendarInfo2.accountName;
-            CalendarOverride calendarOverride2 = (CalendarOverride) this.overrides.calendarOverrides.get("device:" + calendarInfo2.id);
+            String str2 = calendarInfo2.color;
+            CalendarPref calendarOverride2 = (CalendarPref) this.overrides.calendarPrefs.get("device:" + calendarInfo2.id);
             boolean visible2;
-            if (calendarOverride2 != null && calendarOverride2.visible != null) {
-                visible2 = calendarOverride2.visible;
+            if (calendarOverride2 != null && calendarOverride2.enabled != null) {
+                visible2 = calendarOverride2.enabled;
             } else {
                 visible2 = calendarInfo2.visible;
             }
             Integer eventCount = (Integer) immutableMap.get("device:" + calendarInfo2.id);
             int count = eventCount != null ? eventCount.intValue() : 0;
-            entries.add(CalendarRepository.withOverrides(new CalendarEntry(calendarKey, SourceType.DEVICE, str, str2, visible2, count, this.timestampMs, null, 128), this.overrides));
+            entries.add(CalendarRepository.withOverrides(new CalendarEntry(calendarKey, EventSource.DEVICE, str, str2, visible2, count, this.timestampMs, null, 128), this.overrides));
         }
-        // the time zone comes from the first primary calendar, else the first calendar; only the
+        // the owner account comes from the first primary calendar, else the first calendar; only the
         // fallback path turns null into an empty string
         CalendarInfo calendarInfo3 = null;
         for (CalendarInfo candidate : list) {
@@ -201,10 +205,10 @@ public final class CalendarEventsLoader extends SuspendLambdaBase implements Bin
         }
         String str3;
         if (calendarInfo3 != null) {
-            str3 = calendarInfo3.timeZone;
+            str3 = calendarInfo3.ownerAccount;
         } else {
             CalendarInfo calendarInfo4 = (CalendarInfo) SetFactory.firstOrNull(list);
-            str3 = calendarInfo4 != null ? calendarInfo4.timeZone : null;
+            str3 = calendarInfo4 != null ? calendarInfo4.ownerAccount : null;
             if (str3 == null) {
                 str3 = "";
             }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's collection functions (CollectionsKt) under the name the callers use. */
+public final class ListOps {
+    private ListOps() {
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** joinToString with Kotlin's default mask (see SetFactory.joinToString). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return SetFactory.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+}
