@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,5 +26,15 @@ public final class ArrayIterables {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The small pill button (onClick, modifier, enabled, shape, colors, content); mask bit 1 =
+     * modifier omitted, bit 2 = enabled omitted (true).
+     */
+    public static void pillButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        ComposeBridgeKt.bridgePill(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 || enabled, content, composer, 0);
     }
 }

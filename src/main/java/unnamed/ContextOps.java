@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /** Static helpers the code calls as ContextOps. */
 public final class ContextOps {
     private ContextOps() {
@@ -9,5 +13,10 @@ public final class ContextOps {
     public static float bezierLerp(float p0, float p1, float p2, float p3, float t) {
         float u = 1f - t;
         return u * u * u * p0 + 3f * u * u * t * p1 + 3f * u * t * t * p2 + t * t * t * p3;
+    }
+
+    /** Spacer(modifier), as the screens call it (composer first). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

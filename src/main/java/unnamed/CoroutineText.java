@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * Stand-in facade for material3 Text as the screens call it: 13 values (text, modifier, color,
+ * fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+ * minLines, style) with masks laid out for material3 1.4's 18-parameter Text. A set default bit
+ * means the value passed is a placeholder and the library default applies.
+ */
+public final class CoroutineText {
+    private CoroutineText() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        // Bits of the 18-parameter Text: modifier 1, color 2, fontSize 4, fontWeight 6,
+        // letterSpacing 8, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14,
+        // minLines 15.
+        ComposeBridgeKt.bridgeText(text,
+                (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
+                (defaults & 4) != 0 ? 0L : color,
+                (defaults & 16) != 0 ? 0L : fontSize,
+                (defaults & 64) != 0 ? null : fontWeight,
+                (defaults & 256) != 0 ? 0L : letterSpacing,
+                (defaults & 1024) != 0 || textAlign == null ? -1 : textAlign.value,
+                (defaults & 2048) != 0 ? 0L : lineHeight,
+                (defaults & 4096) != 0 ? 1 : overflow,
+                (defaults & 8192) != 0 || softWrap,
+                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 32768) != 0 ? 1 : minLines,
+                style, composer, 0, 0);
+    }
+}

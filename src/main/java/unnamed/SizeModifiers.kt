@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/* Stand-in: the size and padding modifiers (dp parameters) under the names the screens use. */
+
+/** A modifier constant the screens keep under their own type name; it is the wrapped modifier. */
+class Dimen(modifier: Modifier) : Modifier by modifier
+
+/** Modifier.Companion under the screens' name. */
+object Defaults3 : Modifier by Modifier {
+    @JvmField val companion: Defaults3 = this
+}
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+object SizeModifiers {
+    @JvmField val fullWidth = Dimen(Modifier.fillMaxWidth())
+    @JvmField val fullSize = Dimen(Modifier.fillMaxSize())
+    @JvmField val fullHeight = Dimen(Modifier.fillMaxHeight())
+    @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
+    @JvmStatic fun height(dp: Float): Modifier = Modifier.height(dp.dp)
+    @JvmStatic fun height(m: Modifier, dp: Float): Modifier = m.height(dp.dp)
+    @JvmStatic fun size(dp: Float): Modifier = Modifier.size(dp.dp)
+    /** The list's own height follows its content (the folded call of the first commit). */
+    @JvmStatic fun wrapContent(): Modifier = Modifier.wrapContentHeight()
+}
+
+/** fillMaxWidth(fraction), the screens' FractionSize.fraction. */
+object FractionSize {
+    @JvmStatic fun fraction(f: Float): Modifier = Modifier.fillMaxWidth(f)
+}
+
+object LayoutModifiers {
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+    /** padding(horizontal, vertical); bit 0 of mask = horizontal omitted, bit 1 = vertical omitted (0 dp). */
+    @JvmStatic fun paddingDefault(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        m.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(start, top, end, bottom); bits 0..3 of mask = that side omitted (0 dp). */
+    @JvmStatic fun paddingSidesDefault(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.padding(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8))
+
+    private fun side(v: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else v.dp
+
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = ModifierBridge.background(m, color, shape)
+
+    /**
+     * PaddingValues(horizontal, vertical) with omitted sides at 0 dp: bit 0 of mask = start/end
+     * omitted, bit 1 = top/bottom omitted (the masked form of the 4-argument call).
+     */
+    @JvmStatic fun paddingValuesDefault(v: Float, mask: Int): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else v.dp, if (mask and 2 != 0) 0.dp else v.dp)
+}
