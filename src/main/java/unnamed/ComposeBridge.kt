@@ -80,8 +80,8 @@ fun bridgeSurface(modifier: Modifier, shape: Shape?, color: Long, contentColor: 
 
 /** The small pill button (the first commit's 7-parameter button): a compact tonal button. */
 @Composable
-fun bridgePill(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
-    FilledTonalButton(onClick, modifier.heightIn(min = 36.dp), enabled,
+fun bridgePill(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, content: @Composable () -> Unit) {
+    FilledTonalButton({ onClick.invoke() }, modifier.heightIn(min = 36.dp), enabled,
         contentPadding = PaddingValues(horizontal = 14.dp, vertical = 6.dp)) { content() }
 }
 
@@ -91,10 +91,10 @@ object ModifierBridge {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         m.border(BorderStroke(width.dp, SolidColor(Color(color.toULong()))), shape)
     @JvmStatic fun rounded(dp: Float): Shape = RoundedCornerShape(dp.dp)
-    @JvmStatic fun selectable(m: Modifier, selected: Boolean, role: Int, onClick: () -> Unit): Modifier =
-        m.selectable(selected, role = roleOf(role), onClick = onClick)
-    @JvmStatic fun toggleable(m: Modifier, value: Boolean, role: Int, onValueChange: (Boolean) -> Unit): Modifier =
-        m.toggleable(value, role = roleOf(role), onValueChange = onValueChange)
+    @JvmStatic fun selectable(m: Modifier, selected: Boolean, role: Int, onClick: Function0<Any?>): Modifier =
+        m.selectable(selected, role = roleOf(role), onClick = { onClick.invoke() })
+    @JvmStatic fun toggleable(m: Modifier, value: Boolean, role: Int, onValueChange: Function1<Any?, Any?>): Modifier =
+        m.toggleable(value, role = roleOf(role), onValueChange = { onValueChange.invoke(it) })
 
     /** Role by its int value (2 = Switch, 3 = RadioButton, as the callers pass them). */
     private fun roleOf(value: Int): Role? = when (value) {

@@ -67,3 +67,27 @@ object LayoutModifiers {
     @JvmStatic fun paddingValuesDefault(v: Float, mask: Int): PaddingValues =
         PaddingValues(if (mask and 1 != 0) 0.dp else v.dp, if (mask and 2 != 0) 0.dp else v.dp)
 }
+
+/** Arrangement.spacedBy(space dp), for rows and columns. */
+object Arrangements {
+    @JvmStatic fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+        androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+}
+
+/** TextStyle.copy with the first commit's mask (bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight). */
+object TextStyles {
+    @JvmStatic fun copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long,
+            fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
+            unused: Any?, mask: Int): androidx.compose.ui.text.TextStyle {
+        var s = style
+        if (mask and 1 == 0) s = s.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+        if (mask and 2 == 0) s = s.copy(fontSize = androidx.compose.ui.unit.TextUnit(Float.fromBits(fontSize.toInt()), androidx.compose.ui.unit.TextUnitType.Sp))
+        if (mask and 4 == 0) s = s.copy(fontWeight = fontWeight)
+        if (mask and 128 == 0) s = s.copy(letterSpacing = androidx.compose.ui.unit.TextUnit(Float.fromBits(letterSpacing.toInt()), androidx.compose.ui.unit.TextUnitType.Sp))
+        if (mask and 131072 == 0) s = s.copy(lineHeight = androidx.compose.ui.unit.TextUnit(Float.fromBits(lineHeight.toInt()), androidx.compose.ui.unit.TextUnitType.Sp))
+        return s
+    }
+
+    /** n.sp as a packed TextUnit. */
+    @JvmStatic fun sp(n: Int): Long = (1L shl 32) or (n.toFloat().toRawBits().toLong() and 0xffffffffL)
+}

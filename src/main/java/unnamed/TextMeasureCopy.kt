@@ -1,0 +1,109 @@
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.constrain
+
+/*
+ * Stand-ins for the types of the TextMeasurer copy inlined in GameSettingsUi.drawTextLines
+ * (rememberTextMeasurer + TextMeasurer.measure), under the copy's names, with only the members it
+ * uses; the measuring itself is the library's MultiParagraphIntrinsics / MultiParagraph.
+ */
+
+/** TextMeasurer: fonts, density, direction and its layout cache. */
+class e92(@JvmField val a: FontFamily.Resolver, @JvmField val b: Density, @JvmField val c: LayoutDirection) {
+    @JvmField val d: xa? = xa()
+}
+
+/** TextLayoutCache: an LRU of 8 layouts (a_2); b/c are the single-slot form, unused here. */
+class xa {
+    @JvmField val a_2: Any? = ny0()
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+}
+
+/** LruCache of 8 entries: a = get, b = put. */
+class ny0 {
+    private val map = object : LinkedHashMap<Any, Any>(8, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Any, Any>?) = size > 8
+    }
+    fun a(key: Any): Any? = map[key]
+    fun b(key: Any, value: Any) { map[key] = value }
+}
+
+/** AnnotatedString of a plain label. */
+class ha(@JvmField val text: String)
+
+/** The empty placeholder list. */
+class s40 { companion object { @JvmField val e = s40() } }
+
+/** TextLayoutInput: what a layout depends on. */
+data class z82(val text: ha?, val style: TextStyle, val placeholders: s40?, val maxLines: Int, val softWrap: Boolean,
+        val overflow: Int, val density: Density, val direction: LayoutDirection, val fonts: FontFamily.Resolver,
+        val constraints: Long) {
+    private val label = text?.text
+    override fun equals(other: Any?) = other is z82 && other.label == label && other.style == style &&
+        other.maxLines == maxLines && other.softWrap == softWrap && other.overflow == overflow &&
+        other.density == density && other.direction == direction && other.fonts == fonts && other.constraints == constraints
+    override fun hashCode() = listOf(label, style, maxLines, density, direction, constraints).hashCode()
+}
+
+/** CacheTextLayoutInput: the cache key. */
+data class nh(val input: z82)
+
+/** TextLayoutResult: input, paragraph (b) and packed size (c, width in the high 32 bits). */
+class a92(@JvmField val a: z82, @JvmField val b: p21, @JvmField val c: Long)
+
+/** MultiParagraphIntrinsics: c() = max intrinsic width, b() = stale fonts. */
+class fd(text: ha, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: s40?, unused: Boolean) {
+    @JvmField val real = MultiParagraphIntrinsics(AnnotatedString(text.text), style, emptyList(), density, fonts)
+    fun c(): Float = real.maxIntrinsicWidth
+    fun b(): Boolean = real.hasStaleResolvedFonts
+}
+
+/** MultiParagraph laid out in the constraints: d = width, e = height, a_2 = its intrinsics. */
+class p21(@JvmField val a_2: fd, constraints: Long, maxLines: Int, overflow: Int) {
+    private val real = MultiParagraph(a_2.real, Constraints(constraints), maxLines,
+        if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip)
+    @JvmField val d: Float = real.width
+    @JvmField val e: Float = real.height
+}
+
+/** Constraints(): the default, unbounded constraints (mask 15: every argument omitted). */
+object fr {
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = Constraints().value
+    /** constraints.constrain(size) for a packed IntSize. */
+    @JvmStatic fun d(constraints: Long, size: Long): Long =
+        Constraints(constraints).constrain(IntSize((size ushr 32).toInt(), size.toInt())).let {
+            (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)
+        }
+}
+
+/** Constraints getters: j minWidth, d hasBoundedWidth, h maxWidth, g maxHeight. */
+object er {
+    @JvmStatic fun j(c: Long) = Constraints(c).minWidth
+    @JvmStatic fun d(c: Long) = Constraints(c).hasBoundedWidth
+    @JvmStatic fun h(c: Long) = Constraints(c).maxWidth
+    @JvmStatic fun g(c: Long) = Constraints(c).maxHeight
+}
+
+/** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+object do0 {
+    @JvmStatic fun y(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+}
+
+/** coerceIn. */
+object t80 {
+    @JvmStatic fun o(v: Int, min: Int, max: Int) = v.coerceIn(min, max)
+}
