@@ -9,4 +9,10 @@ public final class MathUtil {
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** rememberUpdatedState(value), as WindowSafeAreaKind's copy of the text-field container calls it. */
+    public static o12 N(Object value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+        return state::getValue;
+    }
 }

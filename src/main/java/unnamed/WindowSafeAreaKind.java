@@ -19,7 +19,21 @@ import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHandle, DensityProvider, EqualityPolicy, SizeSpecProvider, LayoutDirectionProvider, PackedSizeProvider, StoreCleaner {
     public static final  BiasAlignment                            TopStart                           = new BiasAlignment(-1.0f, -1.0f);
@@ -31,21 +45,21 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  BiasAlignment                            BottomStart                        = new BiasAlignment(-1.0f, 1.0f);
     public static final  BiasAlignment                            BottomCenter                       = new BiasAlignment(0.0f, 1.0f);
     public static final  BiasAlignment                            BottomEnd                          = new BiasAlignment(1.0f, 1.0f);
-    public static final  DpValue                                  DP_MINUS_ONE                       = new DpValue(-1.0f);
-    public static final  DpValue                                  DP_ZERO                            = new DpValue(0.0f);
-    public static final  FractionValue                            FRACTION_MINUS_ONE                 = new FractionValue(-1.0f);
-    public static final  FractionValue                            FRACTION_ZERO                      = new FractionValue(0.0f);
-    public static final  FractionValue                            FRACTION_ONE                       = new FractionValue(1.0f);
+    public static final  BiasAlignment.Vertical                                 DP_MINUS_ONE                       = new BiasAlignment.Vertical(-1.0f);
+    public static final  BiasAlignment.Vertical                                 DP_ZERO                            = new BiasAlignment.Vertical(0.0f);
+    public static final  BiasAlignment.Horizontal                           FRACTION_MINUS_ONE                 = new BiasAlignment.Horizontal(-1.0f);
+    public static final  BiasAlignment.Horizontal                           FRACTION_ZERO                      = new BiasAlignment.Horizontal(0.0f);
+    public static final  BiasAlignment.Horizontal                           FRACTION_ONE                       = new BiasAlignment.Horizontal(1.0f);
     public static final  WindowSafeAreaKind                       KIND_1                             = new WindowSafeAreaKind(1);
     public static final  WindowSafeAreaKind                       KIND_2                             = new WindowSafeAreaKind(2);
     public static final  WindowSafeAreaKind                       KIND_3                             = new WindowSafeAreaKind(3);
     public static final  WindowSafeAreaKind                       KIND_4                             = new WindowSafeAreaKind(4);
     public static final  CoroutineUtils                           TOKEN_10                           = new CoroutineUtils(10);
     public static final  WindowSafeAreaKind                       KIND_6                             = new WindowSafeAreaKind(6);
-    public static final  DispatchLambda                           DISPATCH_15                        = new DispatchLambda(15);
-    public static final  DispatchLambda                           DISPATCH_16                        = new DispatchLambda(16);
-    public static final  DispatchLambda                           DISPATCH_17                        = new DispatchLambda(17);
-    public static final  DispatchLambda                           DISPATCH_18                        = new DispatchLambda(18);
+    public static final  Function2                                DISPATCH_15                        = ComposeUiNode.Companion.getSetModifier();
+    public static final  Function2                                DISPATCH_16                        = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final  Function2                                DISPATCH_17                        = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final  Function2                                DISPATCH_18                        = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final  ShapeTokenKey                            SHAPE_TOKEN_23                     = new ShapeTokenKey(23);
     public static final  ColorRoleKey                             COLOR_ROLE_0                       = new ColorRoleKey(0);
     public static final  ColorRoleKey                             COLOR_ROLE_1                       = new ColorRoleKey(1);
@@ -63,7 +77,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  SizeF                                    UNIT_SIZE                          = new SizeF(1.0f, 1.0f);
     public static final  WindowSafeAreaKind                       KIND_17                            = new WindowSafeAreaKind(17);
     public static final  WindowSafeAreaKind                       KIND_18                            = new WindowSafeAreaKind(18);
-    public static final  Rect2                                    UNSPECIFIED_RECT                   = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final  androidx.compose.ui.geometry.Rect                                   UNSPECIFIED_RECT                   = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final  WindowSafeAreaKind                       KIND_20                            = new WindowSafeAreaKind(20);
     public static final  WindowSafeAreaKind                       KIND_21                            = new WindowSafeAreaKind(21);
     public static final  WindowSafeAreaKind                       KIND_22                            = new WindowSafeAreaKind(22);
@@ -75,6 +89,19 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  WindowSafeAreaKind                       KIND_28                            = new WindowSafeAreaKind(28);
     public static final  WindowSafeAreaKind                       KIND_29                            = new WindowSafeAreaKind(29);
     public final         int                                      kind;
+    /** ComposeUiNode's setters and Alignment's values under the names the screens use. */
+    public static final Function2 setModifier = DISPATCH_15;
+    public static final Function2 setLocalMap = DISPATCH_16;
+    public static final Function2 setMeasurePolicy = DISPATCH_17;
+    public static final Function2 setKeyHash = DISPATCH_18;
+    public static final Function2 SET_MODIFIER = DISPATCH_15;
+    public static final Function2 SET_LOCALS = DISPATCH_16;
+    public static final Function2 SET_MEASURE_POLICY = DISPATCH_17;
+    public static final Function2 SET_KEY_HASH = DISPATCH_18;
+    public static final Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
     public WindowSafeAreaKind(int i) {
         this.kind = i;
@@ -82,20 +109,20 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
 
     /**
      * The colors are cached in theme.d0 and built only on first use. On every path each composer.W
-     * call is closed by composer.p(false) before the method returns.
+     * call is closed by composer.endReplaceGroup() before the method returns.
      */
     public static ToggleColors defaultColors(Composer composer) {
-        ThemeHolder theme = (ThemeHolder) composer.j(ThemeKeysHolder.LOCAL_THEME);
+        ColorSchemeCache theme = (ColorSchemeCache) composer.consume(ThemeKeysHolder.LOCAL_THEME);
         ToggleColors colors = theme.d0;
         if (colors == null) {
-            composer.W(390452338);
-            composer.p(false);
+            composer.startReplaceGroup(390452338);
+            composer.endReplaceGroup();
         } else {
             SwitchKey savedKey = colors.k;
-            composer.W(390452339);
-            SwitchKey localKey = (SwitchKey) composer.j(ToggleThemeTokens.a);
+            composer.startReplaceGroup(390452339);
+            SwitchKey localKey = (SwitchKey) composer.consume(ToggleThemeTokens.a);
             // Rebuild the cached colors when the ambient selection colors changed
-            if (!CharClasses.j(savedKey, localKey)) {
+            if (!CharClasses.areEqual(savedKey, localKey)) {
                 // A null ambient key keeps the saved one, so only a non-null change replaces field
                 // k.
                 colors = theme.d0 = new ToggleColors(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f,
@@ -105,51 +132,51 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                         colors.E, colors.F, colors.G, colors.H, colors.I, colors.J, colors.K, colors.L, colors.M,
                         colors.N, colors.O, colors.P, colors.Q);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         if (colors == null) {
-            composer.W(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             // The four slots from e to h are filled with this unspecified color value.
             long unspecified = ColorRef.g;
 
-            ToggleColors created = new ToggleColors(ThemeKeysHolder.c(theme, CoroutineText.F), ThemeKeysHolder.c(theme, CoroutineText.L),
-                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.s)), ThemeKeysHolder.c(theme, CoroutineText.z),
+            ToggleColors created = new ToggleColors(ThemeKeysHolder.c(theme, ColorSchemeTokens.F), ThemeKeysHolder.c(theme, ColorSchemeTokens.L),
+                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.s)), ThemeKeysHolder.c(theme, ColorSchemeTokens.z),
                     unspecified, unspecified, unspecified, unspecified,
-                    ThemeKeysHolder.c(theme, CoroutineText.q), ThemeKeysHolder.c(theme, CoroutineText.y),
-                    (SwitchKey) composer.j(ToggleThemeTokens.a), ThemeKeysHolder.c(theme, CoroutineText.I),
-                    ThemeKeysHolder.c(theme, CoroutineText.R), ColorRef.b(0.12f, ThemeKeysHolder.c(theme, CoroutineText.v)),
-                    ThemeKeysHolder.c(theme, CoroutineText.C), ThemeKeysHolder.c(theme, CoroutineText.H), ThemeKeysHolder.c(theme, CoroutineText.Q), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.u)),
-                    ThemeKeysHolder.c(theme, CoroutineText.B), ThemeKeysHolder.c(theme, CoroutineText.K), ThemeKeysHolder.c(theme, CoroutineText.T), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.x)),
-                    ThemeKeysHolder.c(theme, CoroutineText.E), ThemeKeysHolder.c(theme, CoroutineText.G), ThemeKeysHolder.c(theme, CoroutineText.P), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.t)),
-                    ThemeKeysHolder.c(theme, CoroutineText.A), ThemeKeysHolder.c(theme, CoroutineText.M), ThemeKeysHolder.c(theme, CoroutineText.M),
-                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.s)), ThemeKeysHolder.c(theme, CoroutineText.M),
-                    ThemeKeysHolder.c(theme, CoroutineText.J), ThemeKeysHolder.c(theme, CoroutineText.S), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.w)),
-                    ThemeKeysHolder.c(theme, CoroutineText.D), ThemeKeysHolder.c(theme, CoroutineText.N), ThemeKeysHolder.c(theme, CoroutineText.N), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.N)),
-                    ThemeKeysHolder.c(theme, CoroutineText.N), ThemeKeysHolder.c(theme, CoroutineText.O),
-                    ThemeKeysHolder.c(theme, CoroutineText.O), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, CoroutineText.O)), ThemeKeysHolder.c(theme, CoroutineText.O));
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.q), ThemeKeysHolder.c(theme, ColorSchemeTokens.y),
+                    (SwitchKey) composer.consume(ToggleThemeTokens.a), ThemeKeysHolder.c(theme, ColorSchemeTokens.I),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.R), ColorRef.b(0.12f, ThemeKeysHolder.c(theme, ColorSchemeTokens.v)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.C), ThemeKeysHolder.c(theme, ColorSchemeTokens.H), ThemeKeysHolder.c(theme, ColorSchemeTokens.Q), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.u)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.B), ThemeKeysHolder.c(theme, ColorSchemeTokens.K), ThemeKeysHolder.c(theme, ColorSchemeTokens.T), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.x)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.E), ThemeKeysHolder.c(theme, ColorSchemeTokens.G), ThemeKeysHolder.c(theme, ColorSchemeTokens.P), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.t)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.A), ThemeKeysHolder.c(theme, ColorSchemeTokens.M), ThemeKeysHolder.c(theme, ColorSchemeTokens.M),
+                    ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.s)), ThemeKeysHolder.c(theme, ColorSchemeTokens.M),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.J), ThemeKeysHolder.c(theme, ColorSchemeTokens.S), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.w)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.D), ThemeKeysHolder.c(theme, ColorSchemeTokens.N), ThemeKeysHolder.c(theme, ColorSchemeTokens.N), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.N)),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.N), ThemeKeysHolder.c(theme, ColorSchemeTokens.O),
+                    ThemeKeysHolder.c(theme, ColorSchemeTokens.O), ColorRef.b(0.38f, ThemeKeysHolder.c(theme, ColorSchemeTokens.O)), ThemeKeysHolder.c(theme, ColorSchemeTokens.O));
             // Cached so later calls take the branch above and only refresh the key.
             theme.d0 = created;
-            composer.p(false);
+            composer.endReplaceGroup();
             return created;
         }
-        composer.W(-1788515437);
-        composer.p(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endReplaceGroup();
 
         return colors;
     }
 
-    public static DemoEvent demoEvent(WindowSafeAreaKind kind, String suffix, String title, long start, long end, String location, String description, String color, int count, EventStatus status, String organizer, int flags) {
+    public static CalendarEvent demoEvent(WindowSafeAreaKind kind, String suffix, String title, long start, long end, String location, String description, String color, int count, AttendeeStatus status, String organizer, int flags) {
         // Each flag bit blanks one argument or flips one choice. Bit 16 selects the work calendar,
-        // bit 32 selects a timed event, bit 2048 marks the event inactive, and bits 64, 128, 512,
+        // bit 32 selects a timed event, bit 2048 marks the event as not recurring, and bits 64, 128, 512,
         // 1024 and 4096 blank the location, the description, the count, the status and the
-        // organizer. For example, 2096 = 2048 + 32 + 16 gives an inactive timed work event with
+        // organizer. For example, 2096 = 2048 + 32 + 16 gives a non-recurring timed work event with
         // every field kept.
         boolean personal = (flags & 16) == 0;
         boolean allDay = (flags & 32) == 0;
         String locationOrEmpty = (flags & 64) != 0 ? "" : location;
         String descriptionOrEmpty = (flags & 128) != 0 ? "" : description;
         int countOrZero = (flags & 512) != 0 ? 0 : count;
-        EventStatus statusOrNull = (flags & 1024) != 0 ? null : status;
+        AttendeeStatus statusOrNull = (flags & 1024) != 0 ? null : status;
         boolean active = (flags & 2048) == 0;
         String organizerOrEmpty = (flags & 4096) != 0 ? "" : organizer;
         // The calendar id also prefixes the event id, so "demo-1" on the work calendar becomes
@@ -157,8 +184,8 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         String calendarId = personal ? "demo:personal" : "demo:work";
         // Without a later end, all-day events last one day and timed events half an hour
         long endOrDefault = end > start ? end : start + (allDay ? 86400000L : 1800000L);
-        return new DemoEvent(z91.k(calendarId, ":", suffix), start, endOrDefault, suffix.concat("@demo.sandglass"),
-                calendarId, personal ? "Personal" : "Work", personal ? EventSourceType.ICS : EventSourceType.DEVICE,
+        return new CalendarEvent(GlStateRestorer.concat(calendarId, ":", suffix), start, endOrDefault, suffix.concat("@demo.sandglass"),
+                calendarId, personal ? "Personal" : "Work", personal ? EventSource.ICS : EventSource.DEVICE,
                 title, allDay, locationOrEmpty, descriptionOrEmpty, color, personal ? "Personal" : "Work", countOrZero,
                 null, statusOrNull, active, organizerOrEmpty, 0L, ConfirmationStatus.CONFIRMED);
     }
@@ -179,15 +206,15 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         return Instant.ofEpochMilli(j).atZone(zoneId).toLocalDate().plusDays(1L).atTime(LocalTime.of(hour, minute)).atZone(zoneId).toInstant().toEpochMilli();
     }
 
-    public static final int countInCalendar(String str, List<DemoEvent> list) {
+    public static final int countInCalendar(String str, List<CalendarEvent> list) {
         if (list.isEmpty()) {
             return 0;
         }
         int i = 0;
-        for (DemoEvent demoEvent : list) {
+        for (CalendarEvent demoEvent : list) {
             // The count is only incremented for a matching calendar id, and it throws once the
             // increment wraps past Integer.MAX_VALUE.
-            if (demoEvent.calendarId.equals(str) && ++i < 0) {
+            if (demoEvent.calendarKey.equals(str) && ++i < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -209,7 +236,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * itself.
      */
     @Override
-    public boolean isEquivalent(Object obj, Object obj2) {
+    public boolean equivalent(Object obj, Object obj2) {
         return false;
     }
 
@@ -382,7 +409,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     }
 
     @Override
-    public float density(Context context) {
+    public float getScale(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
 
@@ -396,20 +423,20 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * body is skipped when none did. In defaults, bit 8 marks the modifier as defaulted, bit 64
      * the focused thickness and bit 128 the unfocused thickness.
      */
-    public void container(boolean enabled, Holder interactionHolder, Modifier modifier, ToggleColors colors, InteractionSource outline, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
+    public void container(boolean enabled, Holder interactionHolder, Modifier modifier, ToggleColors colors, Shape outline, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         int focusedBits;
         int unfocusedBits;
-        composer.Y(1035477640);
-        int dirty = (composer.g(enabled) ? 4 : 2) | changed | (composer.g(false) ? 32 : 16) | (composer.f(interactionHolder) ? 256 : 128);
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionHolder) ? 256 : 128);
         int modifierDefault = defaults & 8;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((3072 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        int allDirty = dirty | (composer.f(colors) ? 16384 : 8192) | (composer.f(outline) ? 131072 : 65536);
+        int allDirty = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(outline) ? 131072 : 65536);
         if ((1572864 & changed) == 0) {
-            if ((defaults & 64) == 0 && composer.c(focusedThickness)) {
+            if ((defaults & 64) == 0 && composer.changed(focusedThickness)) {
                 focusedBits = 1048576;
             } else {
                 focusedBits = 524288;
@@ -417,19 +444,19 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             allDirty |= focusedBits;
         }
         if ((12582912 & changed) == 0) {
-            if ((defaults & 128) == 0 && composer.c(unfocusedThickness)) {
+            if ((defaults & 128) == 0 && composer.changed(unfocusedThickness)) {
                 unfocusedBits = 8388608;
             } else {
                 unfocusedBits = 4194304;
             }
             allDirty |= unfocusedBits;
         }
-        if (composer.N(allDirty & 1, (allDirty & 38347923) != 38347922)) {
-            composer.S();
+        if (composer.shouldExecute((allDirty & 38347923) != 38347922, allDirty & 1)) {
+            composer.startDefaults();
             // Defaults are applied only on the first composition or when the composer requests it
             // (x()); otherwise the previous values are kept and the defaults' dirty bits are
             // cleared.
-            if ((changed & 1) == 0 || composer.x()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier = n11.a;
                 }
@@ -444,7 +471,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                     allDirty &= -29360129;
                 }
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
                 if ((defaults & 64) != 0) {
                     allDirty &= -3670017;
                 }
@@ -452,7 +479,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                     allDirty &= -29360129;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             boolean focused = ((Boolean) w50.i(interactionHolder, composer, (allDirty >> 6) & 14).getValue()).booleanValue();
             // When disabled, colors.n is used whatever the focus state; otherwise focus picks l
             // over m.
@@ -463,24 +490,24 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             // Only an enabled container animates its border color and thickness. A disabled one
             // holds the value fixed with no animation.
             if (enabled) {
-                composer.W(-1674507999);
+                composer.startReplaceGroup(-1674507999);
                 colorState = qy1.a(borderColor, effectsSpec, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1674427244);
+                composer.startReplaceGroup(-1674427244);
                 colorState = MathUtil.N(new ColorRef(borderColor), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             b12 spatialSpec = u50.S(e21.FastSpatial, composer);
             o12 thicknessState;
             if (enabled) {
-                composer.W(-1674245832);
+                composer.startReplaceGroup(-1674245832);
                 thicknessState = q9.a(focused ? focusedThickness : unfocusedThickness, spatialSpec, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.W(-1674063769);
+                composer.startReplaceGroup(-1674063769);
                 thicknessState = MathUtil.N(new v00(unfocusedThickness), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             float thickness = ((v00) thicknessState.getValue()).e;
             long color = ((ColorRef) colorState.getValue()).a;
@@ -489,18 +516,18 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             af recipe1 = (af) borderState.getValue();
             float scale = recipe1.a;
             p02 shape = recipe1.b;
-            Modifier bordered = modifier.c(new ze(scale, shape, outline));
+            Modifier bordered = modifier.then(new ze(scale, shape, outline));
             cu0 valueReference = new cu0(0, 2, o12.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
             z62 colorProducer = new z62(valueReference);
             nf.a(dw.m(bordered, new mx1(outline, 4, colorProducer)), composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        ChildState scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved modifier and thicknesses, so a
             // recomposition reuses the defaults chosen here.
-            scope.d = new ja1(this, enabled, interactionHolder, modifier, colors, outline, focusedThickness, unfocusedThickness, changed, defaults);
+            scope.updateScope(new ja1(this, enabled, interactionHolder, modifier, colors, outline, focusedThickness, unfocusedThickness, changed, defaults));
         }
     }
 
@@ -519,62 +546,62 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public void decorationBox(String value, hc0 textField, boolean enabled, boolean singleLine, ln1 transformation, Holder interactionHolder, hc0 optionalContent, hc0 content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
         PaddingValues padding;
-        composer.Y(-1732281618);
+        composer.startRestartGroup(-1732281618);
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(textField) ? 32 : 16;
+            dirty |= composer.changedInstance(textField) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.g(singleLine) ? 2048 : 1024;
+            dirty |= composer.changed(singleLine) ? 2048 : 1024;
         }
         int unchangedColorsBit = 8192;
         if ((24576 & changed) == 0) {
-            dirty |= composer.f(transformation) ? 16384 : 8192;
+            dirty |= composer.changed(transformation) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.f(interactionHolder) ? 131072 : 65536;
+            dirty |= composer.changed(interactionHolder) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.g(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.h(optionalContent) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(optionalContent) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.h(content) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int extraDirty = 14155776 | (composer.h(null) ? 4 : 2) | (composer.h(null) ? 32 : 16) | (composer.h(null) ? 256 : 128) | (composer.h(null) ? 2048 : 1024) | (composer.f(colors) ? 16384 : unchangedColorsBit) | 65536;
-        if (composer.N(dirty & 1, (306783379 & dirty) != 306783378 || (4793491 & extraDirty) != 4793490)) {
-            composer.S();
+        int extraDirty = 14155776 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : unchangedColorsBit) | 65536;
+        if (composer.shouldExecute((306783379 & dirty) != 306783378 || (4793491 & extraDirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
             int extraDirtyFinal;
-            if ((changed & 1) == 0 || composer.x()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // With no explicit padding the content is padded by 16 on all four sides.
                 padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 extraDirtyFinal = extraDirty & (-458753);
             } else {
-                composer.Q();
+                composer.skipToGroupEnd();
                 extraDirtyFinal = extraDirty & (-458753);
                 padding = contentPadding;
             }
-            composer.q();
+            composer.endDefaults();
             // The annotated text is rebuilt only when value or transformation changed, or when
             // nothing has been remembered yet (Sentinels.a).
             boolean inputsChanged = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
-            Object remembered = composer.K();
-            if (inputsChanged || remembered == Sentinels.a) {
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 ha annotated = new ha(value);
                 remembered = new qb2(annotated, f71.a);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String displayText = ((qb2) remembered).a.f;
             l72 shape = new l72();
@@ -582,13 +609,13 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             // A null optionalContent is passed on as null rather than wrapped, so the slot stays
             // empty.
             if (optionalContent == null) {
-                composer.W(1927058812);
-                composer.p(false);
+                composer.startReplaceGroup(1927058812);
+                composer.endReplaceGroup();
                 wrappedContent = null;
             } else {
-                composer.W(1927058813);
+                composer.startReplaceGroup(1927058813);
                 wrappedContent = ik2.D(-1459717586, new hx(1, optionalContent), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int extraShifted = extraDirtyFinal << 21;
@@ -596,14 +623,14 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                     ((dirty << 3) & 896) | 6 | (shifted & 458752) | (shifted & 3670016) | (extraShifted & 29360128) | (extraShifted & 234881024) | (extraShifted & 1879048192),
                     (shifted & 7168) | ((extraDirtyFinal >> 9) & 14) | ((dirty >> 6) & 112) | (dirty & 896) | ((dirty >> 3) & 57344) | ((extraDirtyFinal << 6) & 3670016) | 12582912);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        ChildState scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved padding, not contentPadding, when the
             // defaults were applied.
-            scope.d = new ka1(this, value, textField, enabled, singleLine, transformation, interactionHolder, optionalContent, content, colors, padding, container, changed);
+            scope.updateScope(new ka1(this, value, textField, enabled, singleLine, transformation, interactionHolder, optionalContent, content, colors, padding, container, changed));
         }
     }
 
@@ -637,7 +664,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     }
 
     public List demoEvents(long now, ZoneId zoneId) {
-        DemoEvent[] events = new DemoEvent[7];
+        CalendarEvent[] events = new CalendarEvent[7];
         // dayStart and nextDayStart bound the all-day "Deploy freeze" event (flags 3664 leave bit
         // 32 clear). Because they are built through the zone, a 23- or 25-hour day is covered
         // exactly.
@@ -645,23 +672,23 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         long nextDayStart = Instant.ofEpochMilli(dayStart).atZone(zoneId).plusDays(1L).toInstant().toEpochMilli();
         long firstStart = plusMinutes(now, -18L);
         long firstEnd = plusMinutes(now, 27L);
-        EventStatus accepted = EventStatus.ACCEPTED;
+        AttendeeStatus accepted = AttendeeStatus.ACCEPTED;
         // The first event starts 18 minutes before now and ends 27 minutes after it, so the list
         // always holds one event in progress.
-        DemoEvent designReview = demoEvent(this, "demo-1", "Design review \u2014 onboarding flow", firstStart, firstEnd, "Meeting room 3",
+        CalendarEvent designReview = demoEvent(this, "demo-1", "Design review \u2014 onboarding flow", firstStart, firstEnd, "Meeting room 3",
                 "Walk through the latest mockups and pick a direction.", "#3E7CB1", 12, accepted, "Design team", 2096);
-        DemoEvent standup = demoEvent(this, "demo-2", "Team standup", plusMinutes(now, 52L), plusMinutes(now, 67L), null, "Daily sync.", "#2A9D8F", 6, accepted,
+        CalendarEvent standup = demoEvent(this, "demo-2", "Team standup", plusMinutes(now, 52L), plusMinutes(now, 67L), null, "Daily sync.", "#2A9D8F", 6, accepted,
                 "Engineering team", 112);
-        DemoEvent workshop = demoEvent(this, "demo-3", "Roadmap workshop", plusMinutes(now, 95L), plusMinutes(now, 155L), "Meeting room 4B",
-                "Shape the priorities for next quarter.", "#E0A458", 4, EventStatus.NEEDS_ACTION, "Product team", 2096);
-        DemoEvent oneOnOne = demoEvent(this, "demo-4", "1:1 with manager", plusMinutes(now, 240L), plusMinutes(now, 270L), null, null, "#C1554A", 2, accepted, null, 4336);
+        CalendarEvent workshop = demoEvent(this, "demo-3", "Roadmap workshop", plusMinutes(now, 95L), plusMinutes(now, 155L), "Meeting room 4B",
+                "Shape the priorities for next quarter.", "#E0A458", 4, AttendeeStatus.NEEDS_ACTION, "Product team", 2096);
+        CalendarEvent oneOnOne = demoEvent(this, "demo-4", "1:1 with manager", plusMinutes(now, 240L), plusMinutes(now, 270L), null, null, "#C1554A", 2, accepted, null, 4336);
         // 7840 leaves bit 16 clear, which puts this event on the personal calendar. It also blanks
-        // the count, status, description and organizer, and marks the event inactive.
-        DemoEvent dinner = demoEvent(this, "demo-5", "Dinner with Sam \ud83c\udf5d", tomorrowAt(now, zoneId, 18, 0), tomorrowAt(now, zoneId, 20, 0), "Riverside Bistro",
+        // the count, status, description and organizer, and marks the event as not recurring.
+        CalendarEvent dinner = demoEvent(this, "demo-5", "Dinner with Sam \ud83c\udf5d", tomorrowAt(now, zoneId, 18, 0), tomorrowAt(now, zoneId, 20, 0), "Riverside Bistro",
                 null, "#7B6AA8", 0, null, null, 7840);
-        DemoEvent deployFreeze = demoEvent(this, "demo-6", "Deploy freeze \u2014 no releases", dayStart, nextDayStart, null,
+        CalendarEvent deployFreeze = demoEvent(this, "demo-6", "Deploy freeze \u2014 no releases", dayStart, nextDayStart, null,
                 "Change freeze until the next release window opens.", "#4F8A6D", 0, null, "Release team", 3664);
-        DemoEvent languageClass = demoEvent(this, "demo-7", "Spanish class \u2014 beginners", tomorrowAt(now, zoneId, 8, 30), tomorrowAt(now, zoneId, 9, 30),
+        CalendarEvent languageClass = demoEvent(this, "demo-7", "Spanish class \u2014 beginners", tomorrowAt(now, zoneId, 8, 30), tomorrowAt(now, zoneId, 9, 30),
                 "Community centre, Room 1.14", "Week 3: telling the time.", "#D08C3C", 9, accepted, null, 4128);
         events[0] = designReview;
         events[1] = standup;
@@ -670,12 +697,12 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         events[4] = dinner;
         events[5] = deployFreeze;
         events[6] = languageClass;
-        // The seven events are returned sorted by the comparator built from selector 8, not in
+        // The seven events are returned sorted by start, then by title, not in
         // array order.
-        List list = do0.H(events);
-        ca0 selector = new ca0(8);
-        fi comparator = new fi(selector, 2);
-        return rl.o0(list, new fi(comparator, 3));
+        List<CalendarEvent> list = new ArrayList<>(Arrays.asList(events));
+        Comparator<CalendarEvent> selector = Comparator.comparingLong(event -> event.startMillis);
+        Comparator<CalendarEvent> comparator = selector.thenComparing(event -> event.title);
+        list.sort(comparator); return list;
     }
 
     public List demoCalendars(long now) {
@@ -685,12 +712,12 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         // The counts come from the same generated list, so they always match the events that
         // demoEvents returns for now.
         int workCount = countInCalendar("demo:work", events);
-        EventSourceType deviceSource = EventSourceType.DEVICE;
+        EventSource deviceSource = EventSource.DEVICE;
         calendars[0] = new CalendarEntry("demo:work", deviceSource, "Work (demo)", "#3E7CB1", false, workCount, now, null, 144);
         int personalCount = countInCalendar("demo:personal", events);
-        EventSourceType icsSource = EventSourceType.ICS;
+        EventSource icsSource = EventSource.ICS;
         calendars[1] = new CalendarEntry("demo:personal", icsSource, "Personal (demo)", "#7B6AA8", false, personalCount, now, null, 144);
-        return do0.H(calendars);
+        return Arrays.asList(calendars);
     }
 
     @Override

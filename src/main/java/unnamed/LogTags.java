@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.work.Logger;
+
+/** Stand-in for WorkManager's Logger as the copies call it: d() = Logger.get(), c = error. */
+public final class LogTags {
+    private static final LogTags INSTANCE = new LogTags();
+
+    public static LogTags d() {
+        return INSTANCE;
+    }
+
+    public void c(String tag, String message, Throwable error) {
+        Logger.get().error(tag, message, error);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a size (unidentified library type). */
+public interface SizeSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: supplies a size (unidentified library interface). */
+public interface SizeSpecProvider {
+    SizeSpec getSizeSpec();
+}

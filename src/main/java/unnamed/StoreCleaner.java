@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: clears a store (unidentified library interface). */
+public interface StoreCleaner {
+    void clearStore(d32 store);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. Modifier.then for the background element. */
+public final class dw {
+    private dw() {
+    }
+
+    public static Modifier m(Modifier modifier, mx1 element) {
+        throw new UnsupportedOperationException("library copy: use material3");
+    }
+}

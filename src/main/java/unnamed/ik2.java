@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. rememberComposableLambda. */
+public final class ik2 {
+    private ik2() {
+    }
+
+    public static ComposableLambda D(int key, hx block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}

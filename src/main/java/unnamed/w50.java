@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. collectIsFocusedAsState. */
+public final class w50 {
+    private w50() {
+    }
+
+    public static State i(Holder source, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+}
