@@ -54,7 +54,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  WindowSafeAreaKind                       KIND_2                             = new WindowSafeAreaKind(2);
     public static final  WindowSafeAreaKind                       KIND_3                             = new WindowSafeAreaKind(3);
     public static final  WindowSafeAreaKind                       KIND_4                             = new WindowSafeAreaKind(4);
-    public static final  CoroutineUtils                           TOKEN_10                           = new CoroutineUtils(10);
+    public static final  TokenKind                                TOKEN_10                           = new TokenKind(10);
     public static final  WindowSafeAreaKind                       KIND_6                             = new WindowSafeAreaKind(6);
     public static final  Function2                                DISPATCH_15                        = ComposeUiNode.Companion.getSetModifier();
     public static final  Function2                                DISPATCH_16                        = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

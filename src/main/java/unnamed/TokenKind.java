@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in: an unidentified merged library lambda, chosen by kind. */
-public final class CoroutineUtils {
+public final class TokenKind {
     public final int kind;
 
-    public CoroutineUtils(int kind) {
+    public TokenKind(int kind) {
         this.kind = kind;
     }
 }
