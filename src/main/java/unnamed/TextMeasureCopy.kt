@@ -41,9 +41,6 @@ class ny0 {
     fun b(key: Any, value: Any) { map[key] = value }
 }
 
-/** AnnotatedString of a plain label. */
-class ha(@JvmField val text: String)
-
 /** The empty placeholder list. */
 class s40 { companion object { @JvmField val e = s40() } }
 
@@ -51,7 +48,7 @@ class s40 { companion object { @JvmField val e = s40() } }
 data class z82(val text: ha?, val style: TextStyle, val placeholders: s40?, val maxLines: Int, val softWrap: Boolean,
         val overflow: Int, val density: Density, val direction: LayoutDirection, val fonts: FontFamily.Resolver,
         val constraints: Long) {
-    private val label = text?.text
+    private val label = text?.f
     override fun equals(other: Any?) = other is z82 && other.label == label && other.style == style &&
         other.maxLines == maxLines && other.softWrap == softWrap && other.overflow == overflow &&
         other.density == density && other.direction == direction && other.fonts == fonts && other.constraints == constraints
@@ -66,7 +63,7 @@ class a92(@JvmField val a: z82, @JvmField val b: p21, @JvmField val c: Long)
 
 /** MultiParagraphIntrinsics: c() = max intrinsic width, b() = stale fonts. */
 class fd(text: ha, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: s40?, unused: Boolean) {
-    @JvmField val real = MultiParagraphIntrinsics(AnnotatedString(text.text), style, emptyList(), density, fonts)
+    @JvmField val real = MultiParagraphIntrinsics(AnnotatedString(text.f), style, emptyList(), density, fonts)
     fun c(): Float = real.maxIntrinsicWidth
     fun b(): Boolean = real.hasStaleResolvedFonts
 }

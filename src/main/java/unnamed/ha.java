@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. An AnnotatedString (text in f). */
+/** Stand-in for Compose's AnnotatedString in the library copies (WindowSafeAreaKind's text field, the TextMeasurer copy): its text is f. */
 public final class ha {
     public final String f;
 
