@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
  * chips, the chips share the row equally; otherwise they keep their own width and the row scrolls.
  * isSelected and onSelect take the chip's index; colors (optional) hold each chip's accent.
  */
-fun chipRow(spacing: Float, labels: List<*>, density: Density, isSelected: Function1<Any?, Any?>,
-        onSelect: Function1<Any?, Any?>, colors: List<*>?, widths: List<*>): @Composable BoxWithConstraintsScope.() -> Unit = {
+@Composable
+fun chipRow(scope: BoxWithConstraintsScope, spacing: Float, labels: List<*>, density: Density,
+        isSelected: Function1<Any?, Any?>, onSelect: Function1<Any?, Any?>, colors: List<*>?, widths: List<*>) = with(scope) {
     val needed = with(density) { widths.sumOf { ((it as Int).toDp() + 20.dp).value.toDouble() } } +
         spacing * (labels.size - 1).coerceAtLeast(0)
     val fits = needed <= maxWidth.value

@@ -201,7 +201,7 @@ public abstract class GameSettingsUi {
             }
             List labelWidths = (List) cachedWidths;
             BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fullWidth, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1558734550, true,
-                    ChipRowKt.chipRow(spacing, labels, currentDensity, primaryAction, secondaryAction, currentSubLabels, labelWidths), composer, 0),
+                    new ln(spacing, labels, currentDensity, primaryAction, secondaryAction, currentSubLabels, labelWidths), composer, 0),
                     composer, 3072, 6);
             currentModifier = Modifier.Companion;
         } else {
