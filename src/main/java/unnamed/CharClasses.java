@@ -27,4 +27,13 @@ public final class CharClasses {
     public static boolean isSpace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Modifier.selectable(selected, role, onClick). */
+    public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier m, boolean selected, SelectionRole role,
+            kotlin.jvm.functions.Function0 onClick) {
+        return ModifierBridge.selectable(m, selected, role.value, onClick);
+    }
 }

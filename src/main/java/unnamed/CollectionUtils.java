@@ -16,4 +16,9 @@ public final class CollectionUtils {
     public static Set toSet(Object[] items) {
         return SetsKt.setOf(items);
     }
+
+    /** Kotlin's Array.toList. */
+    public static java.util.List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }

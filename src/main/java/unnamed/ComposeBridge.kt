@@ -58,15 +58,15 @@ private fun overflow(value: Int): TextOverflow = when (value) {
     else -> TextOverflow.Clip
 }
 
-/** material3 Text; color 0 = unspecified, textAlign below 0 = unspecified. */
+/** material3 Text; color 0 = unspecified, textAlign below 0 = unspecified, a null style = LocalTextStyle. */
 @Composable
 fun bridgeText(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle) {
+        minLines: Int, style: TextStyle?) {
     Text(text, modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = unit(fontSize),
         fontWeight = fontWeight, letterSpacing = unit(letterSpacing), textAlign = align(textAlign),
         lineHeight = unit(lineHeight), overflow = overflow(overflow), softWrap = softWrap, maxLines = maxLines,
-        minLines = minLines, style = style)
+        minLines = minLines, style = style ?: androidx.compose.material3.LocalTextStyle.current)
 }
 
 /** material3 Surface; a null shape is RectangleShape, a 0 colour takes the theme's default. */

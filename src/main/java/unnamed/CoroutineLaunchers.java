@@ -29,4 +29,25 @@ public final class CoroutineLaunchers {
     public static Map toImmutableMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
     }
+
+    /** materializeModifier(composer, modifier). */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** One subscribed ICS feed in the feeds card (SettingsParts.feedRow). */
+    public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, Handler2 onToggle,
+            TypographySet onRemove, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPartsKt.feedRow(item, info, enabled, paused, onToggle, onRemove, composer, changed);
+    }
+
+    /** The feeds card's last row: the "Add feed" button (SettingsParts.feedActionRow). */
+    public static void actionRow(TypographySet onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsPartsKt.feedActionRow(onAdd, composer, changed);
+    }
 }

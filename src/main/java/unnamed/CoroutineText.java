@@ -20,7 +20,7 @@ public final class CoroutineText {
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         // Bits of the 18-parameter Text: modifier 1, color 2, fontSize 4, fontWeight 6,
         // letterSpacing 8, textAlign 10, lineHeight 11, overflow 12, softWrap 13, maxLines 14,
-        // minLines 15.
+        // minLines 15, style 17.
         ComposeBridgeKt.bridgeText(text,
                 (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 4) != 0 ? 0L : color,
@@ -33,6 +33,6 @@ public final class CoroutineText {
                 (defaults & 8192) != 0 || softWrap,
                 (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines,
                 (defaults & 32768) != 0 ? 1 : minLines,
-                style, composer, 0, 0);
+                (defaults & 131072) != 0 ? null : style, composer, 0, 0);
     }
 }

@@ -16,4 +16,9 @@ public final class CoroutineUtils {
     public static void log(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
+
+    /** A when over an enum matched no branch. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

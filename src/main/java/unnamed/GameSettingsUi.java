@@ -827,4 +827,9 @@ public abstract class GameSettingsUi {
             List colors, float spacing, Composer composer, int changed, int defaults) {
         drawTextLines(labels, isSelected, onSelect, modifier, colors, spacing, composer, changed, defaults);
     }
+
+    /** The card surface under the screens' other name (drawShapedSurface). */
+    public static final void glassCard(Modifier modifier, Function2 content, Composer composer, int changed) {
+        drawShapedSurface(modifier, content, composer, changed);
+    }
 }

@@ -14,4 +14,8 @@ public final class NodeFactories {
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+
+    /** The same constructor under the settings screens' names. */
+    public static final NodeConstructor nodeConstructor = constructor;
+    public static final NodeConstructor CONSTRUCTOR = constructor;
 }

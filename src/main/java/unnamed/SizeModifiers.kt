@@ -21,6 +21,7 @@ class Dimen(modifier: Modifier) : Modifier by modifier
 /** Modifier.Companion under the screens' name. */
 object Defaults3 : Modifier by Modifier {
     @JvmField val companion: Defaults3 = this
+    @JvmField val base: Defaults3 = this
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */
@@ -74,8 +75,18 @@ object Arrangements {
         androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
 }
 
-/** TextStyle.copy with the first commit's mask (bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight). */
-object TextStyles {
+/**
+ * The settings screen's two text roles from the material3 typography (title, body), as
+ * TextStyleHolder.localTypography gives them; the companion's copy is TextStyle.copy with the first
+ * commit's mask (bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 17 lineHeight).
+ */
+class TextStyles(val typography: androidx.compose.material3.Typography) {
+    @JvmField val titleStyle = TypeStyle(typography.titleMedium)
+    @JvmField val bodyStyle = TypeStyle(typography.bodyMedium)
+    override fun equals(other: Any?) = other is TextStyles && other.typography == typography
+    override fun hashCode() = typography.hashCode()
+
+    companion object {
     @JvmStatic fun copy(style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long,
             fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long,
             unused: Any?, mask: Int): androidx.compose.ui.text.TextStyle {
@@ -90,4 +101,5 @@ object TextStyles {
 
     /** n.sp as a packed TextUnit. */
     @JvmStatic fun sp(n: Int): Long = (1L shl 32) or (n.toFloat().toRawBits().toLong() and 0xffffffffL)
+    }
 }

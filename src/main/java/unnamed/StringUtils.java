@@ -55,4 +55,9 @@ public final class StringUtils {
     public static String padStart(String s, int length) {
         return StringsKt.padStart(s, length, ' ');
     }
+
+    /** Kotlin's String.take(n): the first n characters, or all of them. */
+    public static String take(String s, int n) {
+        return s.length() <= n ? s : s.substring(0, n);
+    }
 }

@@ -37,6 +37,12 @@ class ThemeHolder(val scheme: ColorScheme) {
 
     override fun equals(other: Any?) = other is ThemeHolder && other.scheme == scheme
     override fun hashCode() = scheme.hashCode()
+
+    companion object {
+        /** The settings screen's colours (ThemeColors), from the same scheme. */
+        @JvmField val localColors: ProvidableCompositionLocal<ThemeColors> =
+            compositionLocalWithComputedDefaultOf { ThemeColors(MaterialLocals.colorScheme().currentValue) }
+    }
 }
 
 /** material3 Typography under the screens' role names. */

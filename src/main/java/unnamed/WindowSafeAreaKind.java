@@ -90,10 +90,10 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  WindowSafeAreaKind                       KIND_29                            = new WindowSafeAreaKind(29);
     public final         int                                      kind;
     /** ComposeUiNode's setters and Alignment's values under the names the screens use. */
-    public static final Function2 setModifier = DISPATCH_15;
-    public static final Function2 setLocalMap = DISPATCH_16;
-    public static final Function2 setMeasurePolicy = DISPATCH_17;
-    public static final Function2 setKeyHash = DISPATCH_18;
+    public static final NodeSetter setModifier = new NodeSetter(DISPATCH_15);
+    public static final NodeSetter setLocalMap = new NodeSetter(DISPATCH_16);
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(DISPATCH_17);
+    public static final NodeSetter setKeyHash = new NodeSetter(DISPATCH_18);
     public static final Function2 SET_MODIFIER = DISPATCH_15;
     public static final Function2 SET_LOCALS = DISPATCH_16;
     public static final Function2 SET_MEASURE_POLICY = DISPATCH_17;
@@ -102,6 +102,10 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    /** Arrangement.Top, a column's vertical arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP_ALIGNMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** Stands for ComposeUiNode.Companion, which the layout calls only null-check (SpacingDefaults). */
+    public static final WindowSafeAreaKind NODE_DEFAULTS = new WindowSafeAreaKind(-1);
 
     public WindowSafeAreaKind(int i) {
         this.kind = i;

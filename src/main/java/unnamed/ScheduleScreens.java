@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.format.TextStyle;
@@ -23,26 +34,26 @@ public abstract class ScheduleScreens {
      * One row for an event source: colored dot, title and caption in a weighted column, then a
      * switch bound to checked.
      */
-    public static final void EventItem(EventSource item, boolean checked, Handler2 onClick, Composer composer, int changed) {
+    public static final void EventItem(CalendarEntry item, boolean checked, Handler2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(88798115);
         // Each parameter takes two bits of dirty: 4/2 for item, 32/16 for checked, 256/128 for
         // onClick, the higher bit meaning changed.
-        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // Skips the body only when nothing changed: 0x93 masks the three "changed" bits plus bit
         // 0, and 146 is all three "unchanged" bits (2+16+128).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = CloseableKt.paddingXY(WindowsZoneMapping.fillWidth, 16.0F, 12.0F);
-            VerticalAlignment vSpacing = WindowSafeAreaKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(CoroutineText.startArrangement, vSpacing, composer, 48);
+            Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
             // Captured before the node is created so the node gets this call site's key hash.
-            int currentCompKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentLocalMap();
+            int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = CoroutineLaunchers.materialize(composer, modifier);
             // Reuse the existing row node on recomposition; a new one is built only while
             // inserting.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -64,7 +75,7 @@ public abstract class ScheduleScreens {
             Modifier dotModifier = CoroutineLaunchers.clip(WindowsZoneMapping.size(12.0F), Shapes.circle);
             String colorHex = item.colorHex;
             String subtitle = item.subtitle;
-            LocalKey localColor = ThemeHolder.localColors;
+            CompositionLocal localColor = ThemeHolder.localColors;
             // Colored dot; falls back to the accent color when the hex value cannot be parsed.
             Boxes.box(CloseableKt.background(dotModifier,
                     ColorParser.parseOrDefault(colorHex, ((ThemeColors) composer.consume(localColor)).accent),
@@ -73,12 +84,12 @@ public abstract class ScheduleScreens {
             WeightModifier hWeight = new WeightModifier(1.0F, true);
             // Column takes the remaining width via the weight of 1 so the switch stays at the row
             // end.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(WindowSafeAreaKind.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnApplier = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = CoroutineLaunchers.materialize(composer, hWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -91,7 +102,7 @@ public abstract class ScheduleScreens {
             String title = item.title;
             // A blank title shows the id instead.
             String label = StringUtils.isBlank(title) ? item.id : title;
-            LocalKey localTextStyle = TextStyleHolder.localTypography;
+            CompositionLocal localTextStyle = TextStyleHolder.localTypography;
             TypeStyle titleStyle = ((TextStyles) composer.consume(localTextStyle)).titleStyle;
             Texts.text(label, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131006);
@@ -111,28 +122,28 @@ public abstract class ScheduleScreens {
             if (subtitle != null) {
                 composer.startReplaceGroup(-1135539726);
                 color = ((ThemeColors) composer.consume(localColor)).highlight;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135463001);
                 color = ((ThemeColors) composer.consume(localColor)).secondaryText;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Texts.text(caption, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Closes the inner column node; the next end closes the row.
-            composer.end(true);
+            composer.endNode();
             ContextOps.spacer(composer, WindowsZoneMapping.width(12.0F));
             // Shifting by 3 moves checked and onClick bits down to the switch's first two slots,
             // masked by 0x7e.
             Switches.switchControl(checked, onClick, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart handler redraws the row with the same arguments when only this scope is
             // invalidated.
-            scope.handler = new ItemToggleLambda(item, checked, onClick, changed, 2);
+            scope.updateScope(new ItemToggleLambda(item, checked, onClick, changed, 2));
         }
     }
 
@@ -145,16 +156,16 @@ public abstract class ScheduleScreens {
         int dirty = (composer.changed(category) ? 256 : 128) | changed | (composer.changedInstance(onAddLayer) ? 2048 : 1024);
         // 1170 is the "unchanged" pattern for category and onAddLayer plus the unused slot
         // (2+16+128+1024).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             GameSettingsUi.glassCard(WindowsZoneMapping.fillWidth,
                     ComposableLambdas.create(1088496192, new CardContentLambda(items, category, onAddLayer, dirty, 10), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ThreeParamLambda(items, category, onAddLayer, changed, 8);
+            scope.updateScope(new ThreeParamLambda(items, category, onAddLayer, changed, 8));
         }
     }
 
@@ -182,15 +193,15 @@ public abstract class ScheduleScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelected) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Defaults3 defaults3 = Defaults3.base;
             Modifier container = CloseableKt.paddingAll(defaults3, 16.0F);
-            ColumnMeasurePolicy composeLayoutPolicy = ColumnLayout.measurePolicy(WindowSafeAreaKind.start, composer, 0);
-            int currentCompKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentLocalMap();
+            MeasurePolicy composeLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
+            int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = CoroutineLaunchers.materialize(composer, container);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -216,7 +227,7 @@ public abstract class ScheduleScreens {
             int optionsBits = dirty & 0x70;
             int invalid = (optionsBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(options)) ? 0 : 1) | selectedChanged;
             Object isSelected = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty sentinel marks the first composition, when nothing has been remembered
             // yet.
             if (invalid != 0 || isSelected == empty) {
@@ -234,13 +245,13 @@ public abstract class ScheduleScreens {
                 composer.updateRememberedValue(onToggle);
             }
             GameSettingsUi.drawTextLines(labels, isSelectedHandler, (Handler2) onToggle, null, null, 0.0F, composer, 0, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new FourParamLambda(label, options, selected, onSelected, changed, 3);
+            scope.updateScope(new FourParamLambda(label, options, selected, onSelected, changed, 3));
         }
     }
 
@@ -251,14 +262,14 @@ public abstract class ScheduleScreens {
     public static final void TimeRow(LocalTime time, Handler2 onPick, String stepLabel, Composer composer, int changed) {
         composer.startRestartGroup(104491702);
         int dirty = changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment vSpacing = WindowSafeAreaKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(CoroutineText.startArrangement, vSpacing, composer, 48);
-            int currentCompKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentLocalMap();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
+            int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = CoroutineLaunchers.materialize(composer, Defaults3.base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
             } else {
                 composer.useNode();
@@ -274,7 +285,7 @@ public abstract class ScheduleScreens {
             // reads stay in step.
             boolean invalid = pickBits == 32 | composer.changedInstance(time);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || firstAction == empty) {
                 // The last argument selects which of the two adjustments this button makes.
                 firstAction = new TimeAdjustLambda(onPick, time, 0);
@@ -293,13 +304,13 @@ public abstract class ScheduleScreens {
             }
             Buttons.textButton((TypographySet) secondAction, null, false, null, null,
                     ComposableLambdas.create(1477782383, new LabelTextLambda(stepLabel, 3, (byte) 0), composer), composer, 1572864, 62);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ThreeParamLambda(time, onPick, stepLabel, changed, 7);
+            scope.updateScope(new ThreeParamLambda(time, onPick, stepLabel, changed, 7));
         }
     }
 
@@ -310,10 +321,10 @@ public abstract class ScheduleScreens {
         composer.startRestartGroup(-215723574);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         // Only selected and handler are tracked here, hence the mask 0x13 against 18 (2+16).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Locale locale = Locale.getDefault();
             Object days = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The day list is built once and kept for the life of this composition.
             if (days == empty) {
                 days = CollectionUtils.toList(DayOfWeek.values());
@@ -356,9 +367,9 @@ public abstract class ScheduleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new TwoParamLambda(changed, 18, selected, handler);
+            scope.updateScope(new TwoParamLambda(changed, 18, selected, handler));
         }
     }
 
@@ -368,7 +379,7 @@ public abstract class ScheduleScreens {
      */
     public static final void LabeledField(String label, int value, ValueRange range, int current, Handler2 onChange, String unit, String caption, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-411946536);
-        int dirty = changed | (composer.changedInt(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128)
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128)
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
         int unitDefault = defaults & 0x20;
         String unitValue = unit;
@@ -388,7 +399,7 @@ public abstract class ScheduleScreens {
         }
         // 599186 is the "unchanged" pattern across all tracked slots, including the defaulted unit
         // and caption.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (unitDefault != 0) {
                 // Omitted unit defaults to minutes; omitted caption shows none.
                 unitValue = "min";
@@ -402,10 +413,10 @@ public abstract class ScheduleScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved unit and caption are passed on, with the original defaults bits kept.
-            scope.handler = new LabeledFieldRestart(label, value, range, current, onChange, unitValue, captionValue, changed, defaults);
+            scope.updateScope(new LabeledFieldRestart(label, value, range, current, onChange, unitValue, captionValue, changed, defaults));
         }
     }
 
@@ -413,23 +424,23 @@ public abstract class ScheduleScreens {
      * Radio-style row for one palette theme: button, name and description, then a preview of the
      * theme.
      */
-    public static final void ThemeOption(PaletteTheme theme, boolean selected, TypographySet onClick, Composer composer, int changed) {
+    public static final void ThemeOption(SandPalette theme, boolean selected, TypographySet onClick, Composer composer, int changed) {
         String name;
         String description;
         composer.startRestartGroup(-499452085);
         // Theme is compared by ordinal, so only switching to a different theme counts as a change.
-        int dirty = changed | (composer.changedInt(theme.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(theme.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = CloseableKt.paddingXY(
                     CharClasses.selectable(WindowsZoneMapping.fillWidth, selected, new SelectionRole(3), onClick), 16.0F, 14.0F);
-            VerticalAlignment vSpacing = WindowSafeAreaKind.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(CoroutineText.startArrangement, vSpacing, composer, 48);
-            int currentCompKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentLocalMap();
+            Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
+            int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = CoroutineLaunchers.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -449,12 +460,12 @@ public abstract class ScheduleScreens {
             SelectionIndicators.radioButton(selected, null, false, null, composer, 0x30 | dirty >> 3 & 0xe);
             ContextOps.spacer(composer, WindowsZoneMapping.width(12.0F));
             WeightModifier hWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(WindowSafeAreaKind.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnApplier = composer.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = CoroutineLaunchers.materialize(composer, hWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -480,7 +491,7 @@ public abstract class ScheduleScreens {
                     CoroutineUtils.noWhenBranch();
                     return;
             }
-            LocalKey localTextStyle = TextStyleHolder.localTypography;
+            CompositionLocal localTextStyle = TextStyleHolder.localTypography;
             Texts.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) composer.consume(localTextStyle)).titleStyle, composer, 0, 0, 131070);
             switch (theme.ordinal()) {
@@ -500,17 +511,17 @@ public abstract class ScheduleScreens {
             TypeStyle bodyStyle = ((TextStyles) composer.consume(localTextStyle)).bodyStyle;
             Texts.text(description, null, ((ThemeColors) composer.consume(ThemeHolder.localColors)).secondaryText, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             ContextOps.spacer(composer, WindowsZoneMapping.width(12.0F));
             // dirty & 0xe forwards the theme's change bits to the preview.
             GameSettingsUi.drawLabelList(theme, null, composer, dirty & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ItemToggleLambda(theme, selected, onClick, changed, 1);
+            scope.updateScope(new ItemToggleLambda(theme, selected, onClick, changed, 1));
         }
     }
 
@@ -520,13 +531,13 @@ public abstract class ScheduleScreens {
      */
     public static final void ScreenContent(SandglassSettings settings, List sources, ScreenMode category, TypographySet options, Handler2 recentSearches, Handler2 sheet, Handler2 layer, Handler2 search, Handler2 sheet2, Handler2 theme,
                                            Handler2 options2, Handler2 recent, Handler2 sheet3, Handler2 viewMode, Handler2 sort, Handler2 categoryPicks, Handler2 layer2, Handler2 search2, Handler2 caller, Handler2 credit, SuspendFunction2 title,
-                                           TypographySet item, Modifier modifier, ContentInsets insets, Handler2 viewMode2, TypographySet sort2, Handler2 categoryPicks2, Handler2 layer3, SuspendFunction2 search3, Handler2 caller3,
+                                           TypographySet item, Modifier modifier, FeedProbe insets, Handler2 viewMode2, TypographySet sort2, Handler2 categoryPicks2, Handler2 layer3, SuspendFunction2 search3, Handler2 caller3,
                                            Composer innerComposer, int changed) {
         innerComposer.startRestartGroup(962430452);
         // Ten parameters per dirty word, three bits apart, give 30 bits; dirty1 and dirty2 hold
         // the next twenty.
         int dirty = changed | (innerComposer.changedInstance(settings) ? 4 : 2) | (innerComposer.changed(sources) ? 32 : 16)
-                | (innerComposer.changedInt(category.ordinal()) ? 256 : 128)
+                | (innerComposer.changed(category.ordinal()) ? 256 : 128)
                 | (innerComposer.changedInstance(options) ? 2048 : 1024)
                 | (innerComposer.changedInstance(recentSearches) ? 16384 : 8192);
         dirty |= innerComposer.changedInstance(sheet) ? 131072 : 65536;
@@ -546,27 +557,27 @@ public abstract class ScheduleScreens {
                 | (innerComposer.changedInstance(categoryPicks2) ? 1048576 : 524288) | (innerComposer.changedInstance(layer3) ? 8388608 : 4194304)
                 | (innerComposer.changedInstance(search3) ? 67108864 : 33554432)
                 | (innerComposer.changedInstance(caller3) ? 536870912 : 268435456);
-        if (innerComposer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378)) {
+        if (innerComposer.shouldExecute(
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
             // No keys, so the saved state is kept until the composition is removed and restored
             // after recreation.
             Object[] keys = new Object[0];
             Object factory = innerComposer.rememberedValue();
-            if (factory == Sentinels.empty) {
+            if (factory == Composer.Companion.getEmpty()) {
                 factory = new InitialValueLambda(17);
                 innerComposer.updateRememberedValue(factory);
             }
-            SavedState state = (SavedState) SaveableState.remember(keys, (TypographySet) factory, innerComposer);
+            MutableState state = (MutableState) SaveableState.remember(keys, (TypographySet) factory, innerComposer);
             Iterable selectedSources = settings.selectedSources;
             // Ids already in the settings; duplicate ids collapse into one entry.
             HashSet addedIds = new HashSet<>();
-            for (SourceRef ref : (Iterable<SourceRef>) selectedSources) {
+            for (StartupItem ref : (Iterable<StartupItem>) selectedSources) {
                 addedIds.add(ref.id);
             }
             // Sources that are not already part of the settings.
             ArrayList available = new ArrayList<>();
             for (Object source : sources) {
-                if (!addedIds.contains(((EventSource) source).id)) {
+                if (!addedIds.contains(((CalendarEntry) source).id)) {
                     available.add(source);
                 }
             }
@@ -580,11 +591,17 @@ public abstract class ScheduleScreens {
         } else {
             innerComposer.skipToGroupEnd();
         }
-        ChildState scope = innerComposer.endRestartGroup();
+        ScopeUpdateScope scope = innerComposer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ScreenContentRestart(settings, sources, category, options, recentSearches, sheet, layer, search,
+            scope.updateScope(new ScreenContentRestart(settings, sources, category, options, recentSearches, sheet, layer, search,
                     sheet2, theme, options2, recent, sheet3, viewMode, sort, categoryPicks, layer2, search2, caller, credit,
-                    title, item, modifier, insets, viewMode2, sort2, categoryPicks2, layer3, search3, caller3, changed);
+                    title, item, modifier, insets, viewMode2, sort2, categoryPicks2, layer3, search3, caller3, changed));
         }
+    }
+
+    /** LabeledField under TimerSettingsContent's name (a stepper row of the timer card). */
+    public static final void stepperRow(String label, int value, ValueRange range, int step, Handler2 onChange, String unit,
+            String caption, Composer composer, int changed, int defaults) {
+        LabeledField(label, value, range, step, onChange, unit, caption, composer, changed, defaults);
     }
 }

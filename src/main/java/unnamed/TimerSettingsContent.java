@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,15 +15,15 @@ public final class TimerSettingsContent implements SuspendFunction2 {
     public final int kind;
     public final SandglassSettings settings;
     public final Object shortBreakContent;
-    public final FunctionValue focusContent;
+    public final kotlin.Function focusContent;
     public final Object longBreakContent;
-    public final FunctionValue cycleContent;
+    public final kotlin.Function cycleContent;
     public final Handler2 timerContent;
 
     public TimerSettingsContent(
             final SandglassSettings settings,
             final TypographySet focusContent,
-            final SharedState shortBreakContent,
+            final MutableState shortBreakContent,
             final List longBreakContent,
             final SuspendFunction2 cycleContent,
             final Handler2 timerContent) {
@@ -54,20 +58,20 @@ public final class TimerSettingsContent implements SuspendFunction2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0: {
-                final ComposerState composer = (ComposerState)o;
+                final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 // Bit 0 forces the body to run; a low pair equal to 2 means nothing changed, so
                 // the group is skipped unless forced.
-                if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final LayoutPolicy policy = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer, 0);
-                    final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap locals = composer.currentLocalMap();
+                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = CoroutineLaunchers.materialize(composer, ModifierRoot.INSTANCE);
                     SpacingDefaults.DEFAULT.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     }
                     else {
@@ -93,12 +97,12 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                                 break;
                             }
                             next = iterator2.next();
-                            if (CharClasses.areEqual(((ItemInfo)next).id, item.id)) {
+                            if (CharClasses.areEqual(((CalendarEntry)next).id, item.id)) {
                                 break;
                             }
                         }
-                        final ItemInfo info = (ItemInfo)next;
-                        final ItemOverride override = (ItemOverride) this.settings.overrides.get(item.id);
+                        final CalendarEntry info = (CalendarEntry)next;
+                        final CalendarPref override = (CalendarPref) this.settings.overrides.get(item.id);
                         // An override with a non-null enabled value replaces the item default; a
                         // null value keeps the default.
                         boolean booleanValue = item.defaultEnabled;
@@ -127,15 +131,15 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                         CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (Handler2)toggle, (TypographySet)action, composer, 0);
                         GameSettingsUi.drawBackground(null, composer, 0);
                     }
-                    composer.end(false);
-                    final boolean footerChanged = composer.changed((TypographySet)this.focusContent) | composer.changed((SharedState)this.shortBreakContent);
+                    composer.endReplaceGroup();
+                    final boolean footerChanged = composer.changed((TypographySet)this.focusContent) | composer.changed((MutableState)this.shortBreakContent);
                     Object footerAction = composer.rememberedValue();
                     if (footerChanged || footerAction == ComposerSentinels.EMPTY) {
-                        composer.updateRememberedValue(footerAction = new PairedCallback((TypographySet)this.focusContent, (SharedState)this.shortBreakContent, 0));
+                        composer.updateRememberedValue(footerAction = new PairedCallback((TypographySet)this.focusContent, (MutableState)this.shortBreakContent, 0));
                     }
                     CoroutineLaunchers.actionRow((TypographySet)footerAction, composer, 0);
                     // Closes the node opened by startNode.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -143,16 +147,16 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                final ComposerState composer2 = (ComposerState)o;
+                final Composer composer2 = (Composer)o;
                 final int changed2 = (int)o2;
-                if (composer2.shouldExecute(changed2 & 0x1, (changed2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((changed2 & 0x3) != 0x2, changed2 & 0x1)) {
                     final LayoutPolicy policy2 = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer2, 0);
-                    final int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalMap locals2 = composer2.currentLocalMap();
+                    final int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = CoroutineLaunchers.materialize(composer2, ModifierRoot.INSTANCE);
                     SpacingDefaults.DEFAULT.getClass();
-                    composer2.startNode();
-                    if (composer2.inserting) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.CONSTRUCTOR);
                     }
                     else {
@@ -176,7 +180,7 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                     // This row also passes a caption, so it uses different flag ints from the rows
                     // above.
                     ScheduleScreens.stepperRow("Blocks per cycle", this.settings.blocksPerCycle, new StepRange(1, 12, 1), 1, (Handler2)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 else {
                     composer2.skipToGroupEnd();

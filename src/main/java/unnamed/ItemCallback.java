@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A feed row's switch: hands the feed's id and the new on/off value to the callback. */
+public final class ItemCallback implements Handler2 {
+    private final SuspendFunction2 callback;
+    private final StartupItem item;
+
+    public ItemCallback(SuspendFunction2 callback, int kind, StartupItem item) {
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object checked) {
+        callback.invoke(item.id, checked);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/*
+ * Stand-ins for the settings screen (ScheduleScreens, TimerSettingsContent): the names and members
+ * those files call, each handing on to the real library.
+ */
+
+/** Padding and background modifiers under the settings screen's names (dp as float, colour as long). */
+object CloseableKt {
+    @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float): Modifier = LayoutModifiers.padding(m, horizontal, vertical)
+    @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = LayoutModifiers.paddingAll(m, all)
+    @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = ModifierBridge.background(m, color, shape)
+}
+
+/** A text style as the settings screen passes it to Texts.text. */
+class TypeStyle(@JvmField val style: TextStyle) {
+    override fun equals(other: Any?) = other is TypeStyle && other.style == style
+    override fun hashCode() = style.hashCode()
+}
+
+object TextStyleHolder {
+    @JvmField val localTypography: ProvidableCompositionLocal<TextStyles> =
+        compositionLocalWithComputedDefaultOf { TextStyles(MaterialLocals.typography().currentValue) }
+}
+
+/** The settings screen's colours (Color values as long), from the material3 colour scheme. */
+class ThemeColors(val scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val accent = scheme.primary.value.toLong()
+    /** A caption that replaces a calendar's event count is an error text: the error colour. */
+    @JvmField val highlight = scheme.error.value.toLong()
+    @JvmField val secondaryText = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
+    override fun equals(other: Any?) = other is ThemeColors && other.scheme == scheme
+    override fun hashCode() = scheme.hashCode()
+}
+
+object Shapes {
+    @JvmField val circle: Shape = CircleShape
+}
+
+object FontWeights {
+    @JvmField val emphasized: FontWeight = FontWeight.Medium
+}
+
+/** Modifier.Companion under TimerSettingsContent's name. */
+object ModifierRoot : Modifier by Modifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+/** A measure policy under TimerSettingsContent's type name. */
+class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
