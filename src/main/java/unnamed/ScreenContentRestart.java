@@ -12,12 +12,12 @@ public final class ScreenContentRestart implements Function2<Composer, Integer, 
     private final Object[] args;
     private final int changed;
 
-    public ScreenContentRestart(Object settings, Object sources, Object category, Object options, Object
-            recentSearches, Object sheet, Object layer, Object search, Object sheet2, Object theme, Object
-            options2, Object recent, Object sheet3, Object viewMode, Object sort, Object categoryPicks, Object
-            layer2, Object search2, Object caller, Object credit, Object title, Object item, Object modifier,
-            Object insets, Object viewMode2, Object sort2, Object categoryPicks2, Object layer3, Object
-            search3, Object caller3, int changed) {
+    public ScreenContentRestart(Object settings, Object sources, Object category, Object options,
+            Object recentSearches, Object sheet, Object layer, Object search, Object sheet2, Object theme,
+            Object options2, Object recent, Object sheet3, Object viewMode, Object sort, Object categoryPicks,
+            Object layer2, Object search2, Object caller, Object credit, Object title, Object item, Object modifier,
+            Object insets, Object viewMode2, Object sort2, Object categoryPicks2, Object layer3, Object search3,
+            Object caller3, int changed) {
         this.args = new Object[]{settings, sources, category, options, recentSearches, sheet, layer, search, sheet2,
                 theme, options2, recent, sheet3, viewMode, sort, categoryPicks, layer2, search2, caller,
                 credit, title, item, modifier, insets, viewMode2, sort2, categoryPicks2, layer3, search3,
