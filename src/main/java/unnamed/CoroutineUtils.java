@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static Object withTimeout(long millis, Function2 block, Object continuation) {
         return TimeoutKt.withTimeout(millis, block, (Continuation) continuation);
     }
+
+    /** A when over an enum matched no branch. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
