@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.core.content.ContextCompat;
+import android.content.Context;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -16,5 +18,10 @@ public final class ChunkKeys {
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }
