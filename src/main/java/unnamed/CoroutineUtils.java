@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's outlined throw helpers, under the name the callers use: each one throws. */
+/**
+ * Kotlin's outlined throw helpers, under the name the callers use: each one throws. Stand-in too
+ * for an unidentified merged library lambda, chosen by kind.
+ */
 public final class CoroutineUtils {
-    private CoroutineUtils() {
+    public final int kind;
+
+    public CoroutineUtils(int kind) {
+        this.kind = kind;
     }
 
     /** A when over a sealed type matched no branch. */
