@@ -19,6 +19,9 @@ class AppContainer private constructor(context: Context) {
         },
     )
 
+    /** The calendar sync and the events it read. */
+    val syncEngine = SyncEngine(context, settingsRepository)
+
     companion object {
         @Volatile
         private var instance: AppContainer? = null

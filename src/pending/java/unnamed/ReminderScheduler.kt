@@ -136,17 +136,17 @@ object ReminderScheduler {
     suspend fun replan(context: Context, now: Long) {
         val app = context.applicationContext
         val container = AppContainer.from(app)
-        val syncState = container.syncProcessor.store.state.value
+        val syncState = container.syncEngine.store.state.value
         // A zero projection time means no sync has completed yet, so planning from empty data
         // would wipe the stored plan.
-        if (syncState.lastProjectedAt == 0L) {
+        if (syncState.updatedAt == 0L) {
             Log.i("SandglassReminders", "replan skipped: no sync yet")
             return
         }
         val settings = container.settingsStore.settings.first()
         val db = openDatabase(app)
         val posted = db.postedKeys(now)
-        val data = syncState.data
+        val data = syncState.events
         val fresh = if (!settings.remindersEnabled || settings.remindOffsets.isEmpty()) {
             emptyList()
         } else {

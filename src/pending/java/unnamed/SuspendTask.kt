@@ -1022,7 +1022,7 @@ class SuspendTask : ContinuationImpl, SuspendFunction2 {
                     ResultChecks.throwOnFailure(o)
                     val l = this.secondArg as SourceHolder
                     val f1 = (l.primary as ActorState).flow as FlowSource
-                    val f2 = (l.secondary as StateHolder).state
+                    val f2 = l.syncEngine.store.state
                     val jp = CombineBlock(3, null)
                     // The actor flow and the state are combined, so every change to either one
                     // reaches the reminder collector.

@@ -36,8 +36,8 @@ object SyncScheduler {
         settings: DisplaySettings,
         now: Long
     ): ArrayList<CalendarEvent> {
-        val provider = glContext.provider as EventRepository
-        var snapshot = provider.stateHolder.state.value
+        val provider = glContext.syncEngine
+        var snapshot = provider.store.state.value
         val updatedAt = snapshot.updatedAt
         // Refresh when never loaded or older than 15 minutes.
         if (updatedAt <= 0L || now - updatedAt >= 900000L) {
