@@ -28,7 +28,7 @@ class CalendarSyncWorker(
             val result = graph.syncEngine.sync(force)
             // Reminders are replanned right after the sync succeeds, from the current time; a
             // failing sync throws first and skips this.
-            ReminderScheduler.reschedule(context, System.currentTimeMillis())
+            ReminderScheduler.replan(context, System.currentTimeMillis())
             val settings = graph.settingsRepository.settings.first()
             // a per-source override wins over the source's own default
             val anyEnabled = settings.icsSources.any { source ->
