@@ -121,6 +121,31 @@ class SyncEngineTest {
         assertTrue(nothing.events.isEmpty())
     }
 
+    @Test
+    fun recurrencesExpandInTheirZoneWithOverrides() {
+        val body = listOf(
+            "BEGIN:VCALENDAR",
+            "BEGIN:VEVENT", "UID:w", "DTSTART;TZID=Europe/Berlin:20240101T090000", "DURATION:PT1H",
+            "RRULE:FREQ=WEEKLY;BYDAY=MO,WE;UNTIL=20240110T235959Z", "SUMMARY:Sync", "END:VEVENT",
+            "BEGIN:VEVENT", "UID:w", "RECURRENCE-ID;TZID=Europe/Berlin:20240103T090000",
+            "DTSTART;TZID=Europe/Berlin:20240103T140000", "DURATION:PT1H", "SUMMARY:Sync (moved)", "END:VEVENT",
+            "BEGIN:VEVENT", "UID:m", "DTSTART:20240126T170000Z", "DURATION:PT30M",
+            "RRULE:FREQ=MONTHLY;BYDAY=-1FR;COUNT=3", "SUMMARY:Retro", "END:VEVENT",
+            "END:VCALENDAR",
+        ).joinToString("\r\n")
+        val calendar = CalendarSupport.parseCalendar(body, ZoneOffset.UTC)
+        val from = Instant.parse("2024-01-01T00:00:00Z").toEpochMilli()
+        val to = Instant.parse("2024-04-01T00:00:00Z").toEpochMilli()
+        val events = IcsEvents.toCalendarEvents(StartupItem("ics:2", "https://localhost/x.ics", "X", null, true), calendar, from, to, "")
+            .sortedBy { it.startMillis }
+        assertEquals(
+            listOf("2024-01-01T08:00:00Z Sync", "2024-01-03T13:00:00Z Sync (moved)", "2024-01-08T08:00:00Z Sync",
+                "2024-01-10T08:00:00Z Sync", "2024-01-26T17:00:00Z Retro", "2024-02-23T17:00:00Z Retro",
+                "2024-03-29T17:00:00Z Retro"),
+            events.map { "${Instant.ofEpochMilli(it.startMillis)} ${it.title}" },
+        )
+    }
+
     private companion object {
         const val HOUR = 3_600_000L
         const val DAY = 24 * HOUR

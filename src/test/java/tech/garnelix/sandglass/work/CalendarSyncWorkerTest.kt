@@ -1,6 +1,7 @@
 package tech.garnelix.sandglass.work
 
 import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -47,12 +48,20 @@ class CalendarSyncWorkerTest {
     @Test
     fun syncsThenRetriesAndGivesUpWhenTheFeedsFail() {
         sources()
-        assertEquals(Result.success(), run(0))
+        // Enqueued like AppSettings.syncNow does, so WorkManager creates the worker by its class.
+        val request = OneTimeWorkRequestBuilder<CalendarSyncWorker>().build()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueue(request).result.get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!workManager.getWorkInfoById(request.id).get()!!.state.isFinished && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()!!.state)
         val state = AppContainer.from(context).syncEngine.store.state.value
         assertTrue(state.updatedAt > 0 && state.demo)
         assertEquals(
             listOf(WorkInfo.State.ENQUEUED),
-            WorkManager.getInstance(context).getWorkInfosForUniqueWork("sandglass-calendar-sync").get().map { it.state },
+            workManager.getWorkInfosForUniqueWork("sandglass-calendar-sync").get().map { it.state },
         )
         val widgetTick = shadowOf(context).broadcastIntents.last()
         assertEquals("tech.garnelix.sandglass.widget.TICK", widgetTick.action)
