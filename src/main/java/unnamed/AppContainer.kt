@@ -19,8 +19,8 @@ class AppContainer private constructor(context: Context) {
         },
     )
 
-    /** The last projection of the synced calendars, which reminders are planned from. */
-    val syncProcessor = SyncProcessor()
+    /** The calendar sync and the events it read. */
+    val syncEngine = SyncEngine(context, settingsRepository)
 
     companion object {
         @Volatile

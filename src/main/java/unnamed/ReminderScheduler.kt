@@ -136,17 +136,18 @@ object ReminderScheduler {
     suspend fun replan(context: Context, now: Long) {
         val app = context.applicationContext
         val container = AppContainer.from(app)
-        val syncState = container.syncProcessor.store.state.value
+        val syncState = container.syncEngine.store.state.value
         // A zero projection time means no sync has completed yet, so planning from empty data
         // would wipe the stored plan.
-        if (syncState.lastProjectedAt == 0L) {
+        if (syncState.updatedAt == 0L) {
             Log.i("SandglassReminders", "replan skipped: no sync yet")
             return
         }
         val settings = container.settingsRepository.settings.first()
         val db = openDatabase(app)
         val posted = db.postedKeys(now)
-        val data = syncState.data
+        // Demo events are not the user's: nothing is planned from them.
+        val data = if (syncState.demo) emptyList() else syncState.events
         val fresh = if (!settings.notifications || settings.notifyLeads.isEmpty()) {
             emptyList()
         } else {
@@ -156,26 +157,27 @@ object ReminderScheduler {
                 (settings.notifyLeads.size * data.size + 1).coerceAtMost(64)
             )
             for (e in data) {
-                if (e.noReminders || e.id.isBlank()) continue
+                // All-day events get no reminders.
+                if (e.allDay || e.id.isBlank()) continue
                 // Start times at the Long extremes are skipped, and so are events already started.
-                if (e.startAt == Long.MIN_VALUE || e.startAt == Long.MAX_VALUE || e.startAt <= now) continue
+                if (e.startMillis == Long.MIN_VALUE || e.startMillis == Long.MAX_VALUE || e.startMillis <= now) continue
                 if (e.status == ConfirmationStatus.CANCELLED) continue
-                if (!settings.showDeclined && e.response == AttendeeStatus.DECLINED) continue
-                if (e.startAt > fireHorizon) continue
+                if (!settings.showDeclined && e.selfStatus == AttendeeStatus.DECLINED) continue
+                if (e.startMillis > fireHorizon) continue
                 for (offset in settings.notifyLeads) {
                     // A negative offset would put the fire time after the event start, so it is
                     // ignored.
                     if (offset < 0) continue
                     // Offsets are in minutes; an event at 10:00 with offset 15 fires at 9:45.
-                    val start = e.startAt - offset * 60_000L
+                    val start = e.startMillis - offset * 60_000L
                     // A fire time already past is dropped, even if the event itself is still
                     // ahead.
                     if (start < now) continue
                     out.add(
                         ReminderEntry(
-                            e.id, offset, start, e.startAt,
-                            e.title.ifBlank { "(no title)" }, e.details,
-                            e.location.ifBlank { e.venue }, zoneLabel(e.timeZone)
+                            e.id, offset, start, e.startMillis,
+                            e.title.ifBlank { "(no title)" }, e.description,
+                            e.location, null
                         )
                     )
                 }

@@ -1028,7 +1028,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     ResultChecks.throwOnFailure(o)
                     val l = this.secondArg as AppContainer
                     val f1 = l.settingsRepository.settings
-                    val f2 = l.syncProcessor.store.state
+                    val f2 = l.syncEngine.store.state
                     val jp = CombineBlock(3, null)
                     // The actor flow and the state are combined, so every change to either one
                     // reaches the reminder collector.

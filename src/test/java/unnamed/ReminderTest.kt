@@ -24,6 +24,20 @@ class ReminderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val minute = 60_000L
 
+    /** A synced event: confirmed, accepted and timed unless said otherwise. */
+    private fun event(
+        id: String,
+        start: Long,
+        title: String,
+        selfStatus: AttendeeStatus? = AttendeeStatus.ACCEPTED,
+        status: ConfirmationStatus = ConfirmationStatus.CONFIRMED,
+        allDay: Boolean = false,
+    ) = CalendarEvent(id, start, start + 30 * minute, id, "device:1", "Work", EventSource.DEVICE, title, allDay, "", "",
+        null, "Work", 0, null, selfStatus, false, "", 0L, status)
+
+    private fun publish(now: Long, events: List<CalendarEvent>) =
+        AppContainer.from(app).syncEngine.store.put(SyncState(now, events, false, emptyList()))
+
     private fun nextAlarmAt(): Long? = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()?.triggerAtTime
 
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -66,13 +80,13 @@ class ReminderTest {
             }
         }
         val now = System.currentTimeMillis()
-        val events = (0 until 40).map { ProjectedEvent("e$it", now + 60 * minute + it * 30 * minute, "Event $it") } +
-            ProjectedEvent("soon", now + 10 * minute, "Soon") +
-            ProjectedEvent("far", now + 49 * 60 * minute, "Too far") +
-            ProjectedEvent("declined", now + 90 * minute, "Declined", response = AttendeeStatus.DECLINED) +
-            ProjectedEvent("cancelled", now + 90 * minute, "Cancelled", status = ConfirmationStatus.CANCELLED) +
-            ProjectedEvent("quiet", now + 90 * minute, "Quiet", noReminders = true)
-        container.syncProcessor.store.publish(SyncProjection(now, events))
+        val events = (0 until 40).map { event("e$it", now + 60 * minute + it * 30 * minute, "Event $it") } +
+            event("soon", now + 10 * minute, "Soon") +
+            event("far", now + 49 * 60 * minute, "Too far") +
+            event("declined", now + 90 * minute, "Declined", selfStatus = AttendeeStatus.DECLINED) +
+            event("cancelled", now + 90 * minute, "Cancelled", status = ConfirmationStatus.CANCELLED) +
+            event("quiet", now + 90 * minute, "Quiet", allDay = true)
+        publish(now, events)
 
         val plan = runBlocking {
             ReminderScheduler.replan(app, now)
@@ -94,7 +108,7 @@ class ReminderTest {
 
         val now = System.currentTimeMillis()
         val start = now + 7 * 60 * minute
-        AppContainer.from(app).syncProcessor.store.publish(SyncProjection(now, listOf(ProjectedEvent("planning", start, "Planning"))))
+        publish(now, listOf(event("planning", start, "Planning")))
         val leads = runBlocking { AppContainer.from(app).settingsRepository.settings.first().notifyLeads }
         waitFor("the replan") { nextAlarmAt() == start - leads.max() * minute }
     }
