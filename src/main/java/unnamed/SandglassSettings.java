@@ -15,7 +15,7 @@ import java.util.Set;
  * them back. Durations are in minutes; notifyLeads are minutes before an event.
  */
 public final class SandglassSettings {
-    public static final SandglassSettings DEFAULT = new SandglassSettings(Theme.AUTO, false, false, Mode.NEXT, 25, 25, 5, 15, 4,
+    public static final SandglassSettings DEFAULT = new SandglassSettings(Theme.AUTO, false, true, Mode.NEXT, 25, 25, 5, 15, 4,
             LocalTime.of(9, 0), LocalTime.of(17, 0),
             Collections.unmodifiableSet(new LinkedHashSet<>(EnumSet.range(DayOfWeek.MONDAY, DayOfWeek.FRIDAY))),
             SandStyle.STRATA, SandPalette.DEFAULT, Physics.AUTO, true, Collections.singletonList(10), false, false,
