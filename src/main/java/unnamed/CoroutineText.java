@@ -35,4 +35,12 @@ public final class CoroutineText {
                 (defaults & 32768) != 0 ? 1 : minLines,
                 style, composer, 0, 0);
     }
+
+    /** Kotlin's CancellationException(message, cause) (the recomposer's effect-job copy in FunctionDispatch). */
+    public static java.util.concurrent.CancellationException create(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (sc2) that no app code reads. */
+    public static sc2 marker;
 }

@@ -24,4 +24,9 @@ public final class CoroutineUtils {
     public static Object withTimeout(long millis, Function2 block, Object continuation) {
         return TimeoutKt.withTimeout(millis, block, (Continuation) continuation);
     }
+
+    /** error(message): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

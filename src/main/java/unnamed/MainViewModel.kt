@@ -1,9 +1,12 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import java.time.DayOfWeek
+import java.time.LocalTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -12,14 +15,23 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The screens' view model (also called FeedsViewModel, SettingsViewModel and TimerController):
- * for now only what the merged suspend lambdas use: the calendar-feed dialog and feed adding,
- * the timer store, the clock and the refresh signal.
+ * The screens' view model (also called FeedsViewModel, SettingsViewModel, TimerController and
+ * CalendarViewModel): the settings and timer API the screens bind (through LambdaDispatch and the
+ * first commit's other lambda classes), the calendar-feed dialog, the timer store, the clock and the
+ * refresh signal.
  */
-class MainViewModel(context: Context, @JvmField val clock: Clock = Clock()) : ViewModel() {
-    private val container = AppContainer.from(context)
+class MainViewModel(application: Application, @JvmField val clock: Clock) : AndroidViewModel(application) {
+    constructor(application: Application) : this(application, Clock())
+
+    private val context: Context = application
+    private val container = AppContainer.from(application)
+
+    /** Whether the app already asked for the calendar permission (kept across recreation). */
+    @JvmField
+    var askedForCalendar = false
 
     /** The calendar-import dialog: null, CalendarImportPending, CalendarImportReady, CalendarImportSaving or CalendarImportError. */
     @JvmField
@@ -28,18 +40,27 @@ class MainViewModel(context: Context, @JvmField val clock: Clock = Clock()) : Vi
     @JvmField
     val calendarImport = dialogState
 
+    /** The feed section of the settings screen (busy while a feed is added). */
     @JvmField
-    val uiState = MutableStateFlow(FeedsUiState())
+    val feedsUiState = MutableStateFlow(FeedsUiState())
+
+    @JvmField
+    val settingsRepository = container.settingsRepository
 
     @JvmField
     val settingsState: StateFlow<SandglassSettings> =
-        container.settingsRepository.settings.stateIn(viewModelScope, SharingStarted.Eagerly, SandglassSettings.DEFAULT)
+        settingsRepository.settings.stateIn(viewModelScope, SharingStarted.Eagerly, SandglassSettings.DEFAULT)
+
+    /** The running timer (null: none). */
+    @JvmField
+    val timerState: StateFlow<TimerConfig?> =
+        settingsRepository.timer.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
-    val repository = FeedsRepository(context.applicationContext, container.settingsRepository)
+    val repository = FeedsRepository(context, settingsRepository)
 
     @JvmField
-    val store = TimerStore(container.settingsRepository)
+    val store = TimerStore(settingsRepository)
 
     /** Bumped to the clock's time whenever the screen must recompute its state. */
     @JvmField
@@ -50,6 +71,102 @@ class MainViewModel(context: Context, @JvmField val clock: Clock = Clock()) : Vi
 
     @JvmField
     val mode = refresher
+
+    /** Changes the stored settings by [transform] ((SandglassSettings) -> SandglassSettings). */
+    fun updateSettings(transform: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val change = transform as (SandglassSettings) -> SandglassSettings
+        viewModelScope.launch { settingsRepository.updateSettings(change) }
+    }
+
+    private fun call(kind: Int, name: String, value: Any?) {
+        LambdaDispatch(1, this, MainViewModel::class.java, name, "", 0, kind).invoke(value)
+    }
+
+    fun setMode(mode: Mode) = call(3, "setMode", mode)
+    fun setPalette(palette: SandPalette) = call(4, "setPalette", palette)
+    fun setTheme(theme: Theme) = call(5, "setTheme", theme)
+    fun setSandStyle(style: SandStyle) = call(6, "setSandStyle", style)
+    fun setPhysics(physics: Physics) = call(7, "setPhysics", physics)
+    fun setClock24(on: Boolean) = call(8, "setClock24", on)
+    fun setWorkdayStart(time: LocalTime) = call(9, "setWorkdayStart", time)
+    fun startTimer(minutes: Int) = call(10, "startTimer", minutes)
+    fun setWorkdayEnd(time: LocalTime) = call(11, "setWorkdayEnd", time)
+    fun toggleWorkdayDay(day: DayOfWeek) = call(12, "toggleWorkdayDay", day)
+    fun setPomodoroFocus(minutes: Int) = call(13, "setPomodoroFocus", minutes)
+    fun setPomodoroBreak(minutes: Int) = call(14, "setPomodoroBreak", minutes)
+    fun setPomodoroLongBreak(minutes: Int) = call(15, "setPomodoroLongBreak", minutes)
+    fun setPomodoroCycle(count: Int) = call(16, "setPomodoroCycle", count)
+    fun setTimerMinutes(minutes: Int) = call(17, "setTimerMinutes", minutes)
+    fun setNotifications(on: Boolean) = call(18, "setNotifications", on)
+    fun toggleNotifyLead(minutes: Int) = call(19, "toggleNotifyLead", minutes)
+    fun setShowDeclined(on: Boolean) = call(20, "setShowDeclined", on)
+    fun checkFeed(url: String) = call(21, "checkFeed", url)
+    fun addCheckedFeed(name: String) = call(22, "addCheckedFeed", name)
+    fun removeFeed(id: String) = call(23, "removeFeed", id)
+    fun setDemoMode(on: Boolean) = call(24, "setDemoMode", on)
+
+    /** Closes the feed dialog's state (nothing checked, no error). */
+    fun clearFeedProbe() {
+        dialogState.value = null
+    }
+
+    /** Shows or hides one device calendar. */
+    fun setCalendarEnabled(id: String, enabled: Boolean) {
+        updateSettings(CalendarToggle(id, enabled))
+        viewModelScope.launch { syncSoon() }
+    }
+
+    /** Turns one ICS feed on or off (FunctionDispatch 18 puts the changed feed in its place). */
+    fun setFeedEnabled(id: String, enabled: Boolean) {
+        val feed = settingsState.value.icsSources.firstOrNull { it.id == id } ?: return
+        updateSettings(FunctionDispatch(18, StartupItem(feed.id, feed.url, feed.name, feed.color, enabled)))
+        viewModelScope.launch { syncSoon() }
+    }
+
+    /** Starts pomodoro cycles now (ScopedSuspendLambda 1 stores them and refreshes). */
+    fun startPomodoro() {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ScopedSuspendLambda(this, PomodoroRange(clock.now()), null, 1), 3)
+    }
+
+    /** Pauses the running timer, or resumes it (ScopedSuspendLambda 2). */
+    fun toggleHold() {
+        val timer = timerState.value ?: return
+        CoroutineLaunchers.launch(viewModelScope, null, null, ScopedSuspendLambda(this, timer, null, 2), 3)
+    }
+
+    /** Stops the running timer (ScopedSuspendLambda 1 with no timer). */
+    fun resetCountdown() {
+        CoroutineLaunchers.launch(viewModelScope, null, null, ScopedSuspendLambda(this, null, null, 1), 3)
+    }
+
+    /**
+     * Ends the current pomodoro phase now (SuspendTask 21): the anchor moves back by the time left
+     * in the phase.
+     */
+    fun skipPomodoroPhase() {
+        val timer = timerState.value as? PomodoroRange ?: return
+        if (timer.isPaused) return
+        val now = clock.now()
+        val phaseEnd = PomodoroPhases.phaseAt(settingsState.value, timer.anchorAt, now).endMillis
+        val state = object : FeedsState {
+            override val clockState = object : ClockState { override val now = phaseEnd }
+            override val lastUpdated = now
+        }
+        CoroutineLaunchers.launch(viewModelScope, null, null, SuspendTask(this, timer, state, null, 21), 3)
+    }
+
+    /** Reads the calendars again now, and recomputes the screen. */
+    fun refresh() {
+        AppSettings.syncNow(context)
+        refresher.invoke()
+    }
+
+    private suspend fun syncSoon() {
+        AppSettings.scheduleCalendarSync(context, settingsRepository.settings.first().icsSources.any { it.enabled })
+        AppSettings.syncNow(context)
+        refresher.invoke()
+    }
 }
 
 /** Calls a suspending block with an explicit continuation (what the merged lambdas pass). */

@@ -6,6 +6,11 @@ public final class MathUtil {
     }
 
     /** Kotlin's Int.coerceIn(min, max). */
+    /** coerceIn for floats. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -116,6 +116,12 @@ interface LoadGuard {
 
 abstract class ComposeContent {
     abstract val currentState: Any?
+
+    @JvmField var lock: Any = Any()
+    @JvmField var continuation: ContinuationHolder? = null
+    @JvmField var state: RecomposerStateFlow? = null
+    @JvmField var s: Any? = null
+    @JvmField var f: Throwable? = null
 }
 
 object ViewCompositions {

@@ -1059,7 +1059,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     } catch (e: Throwable) {
                         // Each UI update retries compareAndSet until it wins, so a concurrent
                         // change is not overwritten with stale state.
-                        val h = m.uiState
+                        val h = m.feedsUiState
                         while (true) {
                             val value = h.getValue()
                             if (h.compareAndSet(value,
@@ -1081,7 +1081,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     // at 80 characters; for example, a 100-character name keeps its first 80.
                     val s2 = StringOps.take(if (StringOps.isBlank(s1)) k.title else s1, 80)
                     val tj = StartupItem(s, a1, s2, null, true)
-                    val h = m.uiState
+                    val h = m.feedsUiState
                     // Mark the screen busy while the feed is added
                     while (true) {
                         val value = h.getValue()
@@ -1111,7 +1111,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                         throw e
                     }
                 }
-                val h = m.uiState
+                val h = m.feedsUiState
                 while (true) {
                     val value = h.getValue()
                     if (h.compareAndSet(value,

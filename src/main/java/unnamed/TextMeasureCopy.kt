@@ -98,6 +98,9 @@ object er {
 object do0 {
     @JvmStatic fun y(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** LambdaDispatch's key-input copy: the edit commands of one typed text. */
+    @JvmStatic fun G(command: cn): List<Any?> = listOf(command)
 }
 
 /** coerceIn. */

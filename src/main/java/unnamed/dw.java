@@ -10,4 +10,7 @@ public final class dw {
     public static Modifier m(Modifier modifier, mx1 element) {
         throw new UnsupportedOperationException("library copy: use material3");
     }
+
+    /** The text field's key mapping (LambdaDispatch's key-input copy). */
+    public static KeyMapping h;
 }

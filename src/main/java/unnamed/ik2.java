@@ -12,4 +12,9 @@ public final class ik2 {
     public static ComposableLambda D(int key, hx block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    /** The nearest ancestor node of the kind key (a text context-menu gesture's target); none in the copies. */
+    public static Object s(j62 node, Object key) {
+        return null;
+    }
 }

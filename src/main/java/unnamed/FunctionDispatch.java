@@ -56,7 +56,7 @@ public final class FunctionDispatch implements Handler2 {
                     // a Task carrying the cause is posted. Without one, the exception is kept in f
                     // and the state goes straight to ShutDown.
                     if (continuationHolder != null) {
-                        final StateHolder v2 = v.state;
+                        final RecomposerStateFlow v2 = v.state;
                         final WorkerState zj = WorkerState.ShuttingDown;
                         v2.getClass();
                         v2.update(null, zj);
@@ -65,7 +65,7 @@ public final class FunctionDispatch implements Handler2 {
                         continuationHolder.post(new Task(v, 21, cause));
                     } else {
                         v.f = cancellationException;
-                        final StateHolder v3 = v.state;
+                        final RecomposerStateFlow v3 = v.state;
                         final WorkerState zj2 = WorkerState.ShutDown;
                         v3.getClass();
                         v3.update(null, zj2);
@@ -123,24 +123,24 @@ public final class FunctionDispatch implements Handler2 {
                 u2.chunk = jb;
                 return xd2.a;
             case 6:
-                final yo1 yo = (yo1) this.state;
+                final SandPalette yo = (SandPalette) this.state;
                 final SandglassSettings mp = (SandglassSettings) o;
                 mp.getClass();
                 return SandglassSettings.copy$default(mp, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, yo, null, false, null, false, null, null, null, 8380415);
             case 7:
-                final w92 w3 = (w92) this.state;
+                final Theme w3 = (Theme) this.state;
                 final SandglassSettings mp2 = (SandglassSettings) o;
                 mp2.getClass();
                 // The mask is 0x7FFFFF with one bit cleared for the replaced argument. 8388606
                 // clears bit 0, the slot of w3. In case 6, 8380415 clears bit 13, the slot of yo.
                 return SandglassSettings.copy$default(mp2, w3, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, 8388606);
             case 8:
-                final be1 be = (be1) this.state;
+                final Physics be = (Physics) this.state;
                 final SandglassSettings mp3 = (SandglassSettings) o;
                 mp3.getClass();
                 return SandglassSettings.copy$default(mp3, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, be, false, null, false, null, null, null, 8372223);
             case 9:
-                final zo1 zo = (zo1) this.state;
+                final SandStyle zo = (SandStyle) this.state;
                 final SandglassSettings mp4 = (SandglassSettings) o;
                 mp4.getClass();
                 return SandglassSettings.copy$default(mp4, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, zo, null, null, false, null, false, null, null, null, 8384511);
@@ -148,7 +148,7 @@ public final class FunctionDispatch implements Handler2 {
                 final DayOfWeek dayOfWeek = (DayOfWeek) this.state;
                 final SandglassSettings mp5 = (SandglassSettings) o;
                 mp5.getClass();
-                final LinkedHashSet set = new LinkedHashSet((Collection) mp5.l);
+                final LinkedHashSet set = new LinkedHashSet((Collection) mp5.workdayDays);
                 // Toggles the day: a present day is removed and an absent one is appended. The
                 // copied LinkedHashSet keeps the other days in their order.
                 if (!set.remove(dayOfWeek)) {
@@ -156,7 +156,7 @@ public final class FunctionDispatch implements Handler2 {
                 }
                 return SandglassSettings.copy$default(mp5, null, false, false, null, 0, 0, 0, 0, 0, null, null, set, null, null, null, false, null, false, null, null, null, 8386559);
             case 11:
-                final sq1 validator = ((BundleSavedValueProvider) this.state).g;
+                final sq1 validator = ((SavedValueOwner) this.state).g;
                 // Without a validator every value is accepted.
                 return validator != null ? validator.d(o) : true;
             case 12:
@@ -217,10 +217,10 @@ public final class FunctionDispatch implements Handler2 {
                 mp6.getClass();
                 SandglassSettings copy;
                 // When k22.k0 holds for the key, the settings come back unchanged.
-                if (k22.k0(item.a)) {
+                if (k22.k0(item.id)) {
                     copy = mp6;
                 } else {
-                    final ArrayList list2 = rl.u0(mp6.u);
+                    final ArrayList list2 = rl.u0(mp6.icsSources);
                     final int size3 = list2.size();
                     int i = 0;
                     // Linear search for the first item with an equal key. A match is replaced in
@@ -230,7 +230,7 @@ public final class FunctionDispatch implements Handler2 {
                             i = -1;
                             break;
                         }
-                        if (((StartupItem) list2.get(i)).a.equals(item.a)) {
+                        if (((StartupItem) list2.get(i)).id.equals(item.id)) {
                             break;
                         }
                         ++i;
@@ -403,7 +403,7 @@ public final class FunctionDispatch implements Handler2 {
             case 24:
                 final Drawable drawable = (Drawable) this.state;
                 final m20 m2 = (m20) o;
-                final DrawCommands p1 = m2.D().p();
+                final androidx.compose.ui.graphics.Canvas p1 = m2.D().p();
                 // d() packs the width as float bits in the high 32 bits and the height in the low
                 // 32. For example, a width of 100.0f sits there as 0x42C80000. The int casts
                 // truncate fractions.

@@ -7,6 +7,7 @@ import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument callback whose behaviour is picked by caseId; the receiver passed to the
@@ -23,7 +24,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
    @Override
    public final Object h(Object arg) {
       boolean handled = false;
-      xd2 unit = xd2.a;
+      Object unit = xd2.a;
       Object receiver = this.f;
       switch (this.caseId) {
          case 0: {
@@ -108,113 +109,113 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             return unit;
          }
          case 3: {
-            ((SettingsViewModel) receiver).updateSettings(new ChoiceSettingChange((ThemeOption) arg, 1));
+            ((MainViewModel) receiver).updateSettings(new ChoiceSettingChange((Mode) arg, 1));
             return unit;
          }
          case 4: {
-            ((SettingsViewModel) receiver).updateSettings(new SettingChange(6, (LayoutOption) arg));
+            ((MainViewModel) receiver).updateSettings(new FunctionDispatch(6, (SandPalette) arg));
             return unit;
          }
          case 5: {
-            ((SettingsViewModel) receiver).updateSettings(new SettingChange(7, (StyleOption) arg));
+            ((MainViewModel) receiver).updateSettings(new FunctionDispatch(7, (Theme) arg));
             return unit;
          }
          case 6: {
-            ((SettingsViewModel) receiver).updateSettings(new SettingChange(9, (RangeOption) arg));
+            ((MainViewModel) receiver).updateSettings(new FunctionDispatch(9, (SandStyle) arg));
             return unit;
          }
          case 7: {
-            ((SettingsViewModel) receiver).updateSettings(new SettingChange(8, (FilterOption) arg));
+            ((MainViewModel) receiver).updateSettings(new FunctionDispatch(8, (Physics) arg));
             return unit;
          }
          case 8: {
             boolean enabled = (Boolean) arg;
-            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(2, enabled));
+            ((MainViewModel) receiver).updateSettings(new FlagSettingChange(2, enabled));
             return unit;
          }
          case 9: {
-            ((SettingsViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 1));
+            ((MainViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 1));
             return unit;
          }
          case 10: {
             int value = ((Number) arg).intValue();
-            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            MainViewModel viewModel = (MainViewModel) receiver;
             // one minute up to a full day
             int minutes = t80.o(value, 1, 1440);
             tc2.x(e5.u(viewModel), null, null, new SaveIntervalTask(viewModel, minutes, null, 1), 3);
             return unit;
          }
          case 11: {
-            ((SettingsViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 0));
+            ((MainViewModel) receiver).updateSettings(new TimeSettingChange((LocalTime) arg, 0));
             return unit;
          }
          case 12: {
-            ((SettingsViewModel) receiver).updateSettings(new SettingChange(10, (DayOfWeek) arg));
+            ((MainViewModel) receiver).updateSettings(new FunctionDispatch(10, (DayOfWeek) arg));
             return unit;
          }
          case 13: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 10));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 10));
             return unit;
          }
          case 14: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 9));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 9));
             return unit;
          }
          case 15: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 5));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 5));
             return unit;
          }
          case 16: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 6));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 6));
             return unit;
          }
          case 17: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 8));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 8));
             return unit;
          }
          case 18: {
             boolean enabled = (Boolean) arg;
-            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(1, enabled));
+            ((MainViewModel) receiver).updateSettings(new FlagSettingChange(1, enabled));
             return unit;
          }
          case 19: {
             int value = ((Number) arg).intValue();
-            ((SettingsViewModel) receiver).updateSettings(new IntSettingChange(value, 7));
+            ((MainViewModel) receiver).updateSettings(new IntSettingChange(value, 7));
             return unit;
          }
          case 20: {
             boolean enabled = (Boolean) arg;
-            ((SettingsViewModel) receiver).updateSettings(new FlagSettingChange(0, enabled));
+            ((MainViewModel) receiver).updateSettings(new FlagSettingChange(0, enabled));
             return unit;
          }
          case 21: {
             String input = (String) arg;
-            SettingsViewModel viewModel = (SettingsViewModel) receiver;
-            r12 importState = viewModel.calendarImport;
+            MainViewModel viewModel = (MainViewModel) receiver;
+            MutableStateFlow importState = viewModel.calendarImport;
             // Input is trimmed first, so an all-blank paste counts as empty and reports the error
             // instead of starting an import.
             String address = k22.w0(input).toString();
             if (address.length() == 0) {
                CalendarImportError error = new CalendarImportError("Paste the calendar's address first.");
-               importState.j(null, error);
+               importState.setValue(error);
             } else {
                CalendarImportPending pendingImport = new CalendarImportPending(address);
                // The pending state is published before launching, so the task's result replaces
                // it.
-               importState.j(null, pendingImport);
+               importState.setValue(pendingImport);
                tc2.x(e5.u(viewModel), null, null, new SuspendTask(viewModel, address, pendingImport, null, 20), 3);
             }
             return unit;
          }
          case 22: {
             String text = (String) arg;
-            SettingsViewModel viewModel = (SettingsViewModel) receiver;
-            r12 importState = viewModel.calendarImport;
+            MainViewModel viewModel = (MainViewModel) receiver;
+            MutableStateFlow importState = viewModel.calendarImport;
             Object current = importState.getValue();
             CalendarImportReady ready;
             if (current instanceof CalendarImportReady) {
@@ -224,20 +225,20 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             }
             // Saving starts only from the ready state; in any other state the call is ignored.
             if (ready != null) {
-               importState.j(null, CalendarImportSaving.INSTANCE);
+               importState.setValue(CalendarImportSaving.INSTANCE);
                tc2.x(e5.u(viewModel), null, null, new SuspendTask(ready, text, viewModel, null, 19), 3);
             }
             return unit;
          }
          case 23: {
             String text = (String) arg;
-            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            MainViewModel viewModel = (MainViewModel) receiver;
             tc2.x(e5.u(viewModel), null, null, new SaveTextSettingTask(viewModel, text, null, 1), 3);
             return unit;
          }
          case 24: {
             boolean enabled = (Boolean) arg;
-            SettingsViewModel viewModel = (SettingsViewModel) receiver;
+            MainViewModel viewModel = (MainViewModel) receiver;
             tc2.x(e5.u(viewModel), null, null, new SaveFlagSettingTask(viewModel, enabled, null, 0), 3);
             return unit;
          }

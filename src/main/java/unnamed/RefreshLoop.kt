@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as d41
+
 class RefreshLoop(
     private val source: Any,
     private val intervalMinutes: Int,
@@ -16,16 +18,16 @@ class RefreshLoop(
             }
 
             else -> {
-                val scheduler = source as cq1
-                val t = scheduler.b
-                t.k(f4(intervalMinutes, 11))
+                val scheduler = source as MainViewModel
+                val t = scheduler.settingsRepository
+                t.updateSettings(IntSettingChange(intervalMinutes, 8))
                 // Example: 5 minutes gives a window from instant to instant plus 300000
                 // milliseconds.
-                val instant = (scheduler.d.a() as Number).toLong()
+                val instant = (scheduler.clock.now() as Number).toLong()
                 // intervals below one minute are treated as one minute
                 val durationMillis = intervalMinutes.coerceAtLeast(1).toLong() * 60000L
-                scheduler.b.e(ta2(instant, instant + durationMillis))
-                scheduler.g.a()
+                scheduler.settingsRepository.setTimer(TimerRange(instant, instant + durationMillis))
+                scheduler.refresher.invoke()
             }
         }
     }

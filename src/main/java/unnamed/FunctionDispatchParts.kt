@@ -1,0 +1,325 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Canvas as ComposeCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+
+// Stand-ins: the library types that FunctionDispatch's copies of library lambdas (vector fill,
+// the recomposer's effect job, a saveable holder's check, scroll and text-field deltas, text
+// selection, graphics layers, snapshot observers, animations, context-menu traversal) call, with
+// only the members they call. The app runs the real libraries; none of these is reached by the
+// app's own cases.
+
+interface o11
+
+interface m31 {
+    fun a(element: o11)
+}
+
+interface wp {
+    fun y(value: Any?)
+}
+
+enum class WorkerState { ShuttingDown, ShutDown }
+
+interface RecomposerStateFlow {
+    fun update(expected: Any?, value: Any?): Boolean
+}
+
+interface ContinuationHolder {
+    fun cancel(cause: java.util.concurrent.CancellationException?)
+
+    fun post(task: Task): Any?
+}
+
+class Task(val owner: ComposeContent, val kind: Int, val cause: Throwable?)
+
+interface i30
+
+interface ek1 {
+    fun a(value: i30)
+}
+
+interface Chunk
+
+class ChunkSink {
+    @JvmField var chunk: Chunk? = null
+}
+
+interface sq1 {
+    fun d(value: Any?): Boolean
+}
+
+/** The saveable-state holder whose parent registry (g) checks the values (FunctionDispatch 11). */
+abstract class SavedValueOwner {
+    @JvmField var g: sq1? = null
+}
+
+interface yb1 {
+    fun g(): Float
+
+    fun h(value: Float)
+}
+
+interface xb1 {
+    fun g(): Float
+
+    fun h(value: Float)
+}
+
+abstract class Slider {
+    @JvmField var a: yb1? = null
+    @JvmField var f: xb1? = null
+    @JvmField var carry: Float = 0f
+}
+
+abstract class Scroller {
+    @JvmField var k: Any? = null
+    @JvmField var j: Int = 0
+
+    abstract fun d(scope: Any?, delta: Long, source: Int): Long
+}
+
+interface cv0 {
+    fun d(): Any?
+}
+
+abstract class c82 {
+    @JvmField var d: cv0? = null
+
+    abstract fun i(): Boolean
+
+    abstract fun l(): TextValueRef
+}
+
+abstract class TextValueRef {
+    @JvmField var a: ha? = null
+}
+
+abstract class Tracker {
+    @JvmField var d: Any? = null
+
+    abstract fun c(value: TextValueRef, position: Long, isStart: Boolean, adjustment: Any?)
+}
+
+abstract class Pointer {
+    @JvmField var c: Long = 0L
+
+    abstract fun a()
+}
+
+interface av1
+
+abstract class kn1 {
+    @JvmField var a: Any? = null
+}
+
+object yu1 {
+    @JvmStatic
+    fun d(semantics: av1, value: Any?): Unit = throw UnsupportedOperationException("library copy")
+}
+
+interface vt0 {
+    fun a(): Any?
+}
+
+interface LayerSize {
+    fun b(): Float
+}
+
+abstract class Layer {
+    @JvmField var x: LayerSize? = null
+    @JvmField var e: Int = 0
+    @JvmField var f: Float = 0f
+    @JvmField var g: Float = 0f
+    @JvmField var i: Float = 0f
+    @JvmField var j: Float = 0f
+    @JvmField var n: Float = 0f
+    @JvmField var o: Float = 0f
+    @JvmField var p: Float = 0f
+    @JvmField var q: Float = 0f
+    @JvmField var r: Long = 0L
+    @JvmField var t: Boolean = false
+    @JvmField var u: Int = 0
+    @JvmField var A: Int = 0
+    @JvmField var z: pe? = null
+    @JvmField var w: nq0? = null
+
+    abstract fun f(value: Float)
+
+    abstract fun i(value: Any?)
+
+    abstract fun e(value: Any?)
+
+    abstract fun j(value: Any?)
+
+    abstract fun c(value: Float)
+}
+
+abstract class rx1 {
+    @JvmField var a: Any? = null
+    @JvmField var b: Boolean = false
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+}
+
+interface pe
+
+interface nq0
+
+abstract class ky1 {
+    @JvmField var s: Float = 0f
+    @JvmField var t: Float = 0f
+    @JvmField var u: Float = 0f
+    @JvmField var v: Float = 0f
+    @JvmField var w: Float = 0f
+    @JvmField var x: Float = 0f
+    @JvmField var y: Float = 0f
+    @JvmField var z: Float = 0f
+    @JvmField var A: Float = 0f
+    @JvmField var B: Float = 0f
+    @JvmField var C: Long = 0L
+    @JvmField var D: Any? = null
+    @JvmField var E: Boolean = false
+    @JvmField var F: Any? = null
+    @JvmField var G: Any? = null
+    @JvmField var H: Int = 0
+    @JvmField var I: Int = 0
+    @JvmField var J: pe? = null
+    @JvmField var K: nq0? = null
+}
+
+object pb2 {
+    @JvmField val b: Int = 0
+}
+
+object Objects2 {
+    @JvmStatic
+    fun equalsByPolicy(a: Any?, b: Any?): Boolean = a == b
+}
+
+interface iv1
+
+open class v31 {
+    open fun a(value: Any?): Unit = throw UnsupportedOperationException("library copy")
+}
+
+object qr1 {
+    @JvmField val a: v31? = null
+}
+
+object sg1 {
+    @JvmStatic
+    fun b(message: String): Unit = throw IllegalStateException(message)
+}
+
+abstract class Pending {
+    @JvmField var f: iv1? = null
+    @JvmField var e: v31? = null
+    @JvmField var c: Any? = null
+}
+
+class i31
+
+interface ObserverMap {
+    fun l(key: Any?, value: Any?)
+}
+
+abstract class k02 {
+    @JvmField var b: Any? = null
+    @JvmField var d: Int = 0
+    @JvmField var c: i31? = null
+    @JvmField var f: ObserverMap? = null
+
+    abstract fun b(value: Any?, token: Int, scope: Any?, map: i31)
+}
+
+abstract class l02 {
+    @JvmField var g: Any = Any()
+    @JvmField var i: k02? = null
+}
+
+interface AnimatedValue {
+    fun getValue(): Any?
+}
+
+abstract class u9 {
+    @JvmField var e: AnimatedValue? = null
+    @JvmField var f: Any? = null
+}
+
+interface VectorConversion {
+    fun h(value: Any?): Any?
+}
+
+abstract class sc2 {
+    @JvmField var b: VectorConversion? = null
+}
+
+interface hl1 {
+    fun f(value: Any?, velocity: Any?)
+}
+
+interface DrawContextRef2 {
+    fun p(): ComposeCanvas
+}
+
+interface m20 {
+    fun D(): DrawContextRef2
+
+    fun d(): Long
+}
+
+object x3 {
+    @JvmStatic
+    fun b(canvas: ComposeCanvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+class h
+
+interface ac2
+
+abstract class q2 : ac2 {
+    @JvmField var s: Any? = null
+}
+
+interface ValueSupplier {
+    fun getValue(): Any?
+}
+
+abstract class Value2 {
+    @JvmField var a: xb1? = null
+    @JvmField var b: xb1? = null
+}
+
+interface sb0 {
+    fun a(): Any?
+}
+
+interface ey
+
+/** The demo events as the schedule list keys them (FunctionDispatch 12: "event-" + id). */
+class EventList(@JvmField val b: List<CalendarEvent>)
+
+/** The preferences edit FunctionDispatch 4 writes through: d removes a key, e sets it. */
+interface q31 {
+    fun d(key: TagKey?)
+
+    fun e(key: TagKey?, value: Any?)
+}
+
+/** The key FunctionDispatch 4 stores its rows under; the store that reads them is not in the checkout. */
+object pz0 {
+    @JvmField val m: TagKey? = null
+}
+
+/** One row that FunctionDispatch 4 writes: eight fields, a and e to h text. */
+class Row(
+    @JvmField val a: String, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?,
+    @JvmField val e: String, @JvmField val f: String, @JvmField val g: String, @JvmField val h: String?,
+)
+
+object lk0 {
+    /** The text with the row and field separators (U+001E, U+001F) taken out. */
+    @JvmStatic
+    fun k(text: String): String = text.replace("\u001e", "").replace("\u001f", "")
+}

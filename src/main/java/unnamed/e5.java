@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Lifecycle's viewModelScope under its R8 name. */
+public final class e5 {
+    private e5() {
+    }
+
+    public static CoroutineScope u(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
