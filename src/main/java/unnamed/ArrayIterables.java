@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -12,6 +13,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class ArrayIterables {
     private ArrayIterables() {
     }
+
+    /** The main screen's button contents (ScheduleContents) and its default hourglass slot. */
+    public static final Function2 todayContent = ScheduleContents.connectCalendar;
+    public static final Function2 scheduleContent = ScheduleContents.settings;
+    public static final Function3 workdayButtonContent = ScheduleContents.editWorkday;
+    public static final Function3 nextModeButtonContent = ScheduleContents.unpin;
+    public static final Function3 pomodoroStartContent = ScheduleContents.startFocus;
+    public static final Function3 pomodoroSecondaryContent = ScheduleContents.skip;
+    public static final Function3 pomodoroTertiaryContent = ScheduleContents.reset;
+    public static final Function3 timerSecondaryContent = ScheduleContents.reset;
+    public static final ListBinder defaultRingContent = new RingContent();
 
     /** CoroutineScope(context): a scope that owns a Job unless the context brings one. */
     public static CoroutineScope asScope(CoroutineContext context) {

@@ -8,6 +8,9 @@ public final class CharClasses {
     }
 
     /** Null-safe equality (Kotlin's ==). */
+    /** RectangleShape (the name says rounded; the shape drawn is a plain rectangle, clipped by the caller). */
+    public static final androidx.compose.ui.graphics.Shape roundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
@@ -26,5 +29,10 @@ public final class CharClasses {
 
     public static boolean isSpace(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    /** Kotlin's checkRadix: the radix, or IllegalArgumentException when it is outside 2..36. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
     }
 }

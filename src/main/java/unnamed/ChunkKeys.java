@@ -20,6 +20,11 @@ public final class ChunkKeys {
         return CollectionsKt.listOf(items);
     }
 
+    /** DpSize(width dp, height dp), packed as the library packs it. */
+    public static long dpSize(float width, float height) {
+        return PackedSize.of(width, height);
+    }
+
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);

@@ -40,4 +40,10 @@ public final class Controls {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, content, composer,
                 changed & 0x3000000e, defaults | 0x1f8);
     }
+
+    /** Kotlin's compareBy(a, b, c): orders by a, then b, then c. */
+    public static MultiComparator compareBy(kotlin.jvm.functions.Function1 a, kotlin.jvm.functions.Function1 b,
+            kotlin.jvm.functions.Function1 c) {
+        return new MultiComparator(new kotlin.jvm.functions.Function1[]{a, b, c});
+    }
 }

@@ -29,4 +29,16 @@ public final class CoroutineLaunchers {
     public static Map toImmutableMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
     }
+
+    /** materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

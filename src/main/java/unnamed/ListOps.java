@@ -19,4 +19,9 @@ public final class ListOps {
             Function1 transform, int mask) {
         return SetFactory.joinToString(items, separator, prefix, postfix, transform, mask);
     }
+
+    /** Kotlin's Iterable.take(n) as called with the count first: the first n elements. */
+    public static java.util.List take(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
 }

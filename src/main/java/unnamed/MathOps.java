@@ -9,4 +9,17 @@ public final class MathOps {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * The hourglass of the main screen (HourglassUi.hourglass): progress 0..1, urgency, sand style,
+     * modifier, size (a packed DpSize), tint (null for none), glass theme, simulation preset,
+     * steady (drawn at rest) and the accessibility text. changed is the caller's; the hourglass
+     * reads its arguments itself.
+     */
+    public static void timerRing(float progress, ExciterMode urgency, SandStyle style,
+            androidx.compose.ui.Modifier modifier, long size, ColorValue tint, RingTheme theme, Preset preset,
+            boolean steady, String description, androidx.compose.runtime.Composer composer, int changed) {
+        HourglassUi.hourglass(progress, urgency, style, modifier, PackedSize.width(size),
+                Float.intBitsToFloat((int) size), tint, theme, preset, steady, description, composer, 0, 0);
+    }
 }

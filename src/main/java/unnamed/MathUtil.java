@@ -15,4 +15,13 @@ public final class MathUtil {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
         return state::getValue;
     }
+
+    /**
+     * The library composable that ComposeFunction's mode 0 (a copied restart lambda) restarts;
+     * nothing in the app builds that case, so this declares the call only.
+     */
+    public static void renderContent(Object first, int flags, RenderTarget target, ContentBlock content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -64,8 +64,11 @@ object LayoutModifiers {
      * PaddingValues(horizontal, vertical) with omitted sides at 0 dp: bit 0 of mask = start/end
      * omitted, bit 1 = top/bottom omitted (the masked form of the 4-argument call).
      */
-    @JvmStatic fun paddingValuesDefault(v: Float, mask: Int): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else v.dp, if (mask and 2 != 0) 0.dp else v.dp)
+    @JvmStatic fun paddingValuesDefault(v: Float, mask: Int): ContentPadding {
+        val h = if (mask and 1 != 0) 0f else v
+        val w = if (mask and 2 != 0) 0f else v
+        return ContentPadding(h, w, h, w)
+    }
 }
 
 /** Arrangement.spacedBy(space dp), for rows and columns. */

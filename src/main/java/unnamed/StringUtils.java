@@ -55,4 +55,9 @@ public final class StringUtils {
     public static String padStart(String s, int length) {
         return StringsKt.padStart(s, length, ' ');
     }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase). */
+    public static int indexOf(CharSequence s, String other, int start, boolean ignoreCase) {
+        return StringsKt.indexOf(s, other, start, ignoreCase);
+    }
 }

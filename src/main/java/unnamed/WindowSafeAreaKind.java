@@ -90,18 +90,23 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final  WindowSafeAreaKind                       KIND_29                            = new WindowSafeAreaKind(29);
     public final         int                                      kind;
     /** ComposeUiNode's setters and Alignment's values under the names the screens use. */
-    public static final Function2 setModifier = DISPATCH_15;
-    public static final Function2 setLocalMap = DISPATCH_16;
-    public static final Function2 setMeasurePolicy = DISPATCH_17;
-    public static final Function2 setKeyHash = DISPATCH_18;
+    public static final NodeSetter setModifier = NodeFactories.setModifier;
+    public static final NodeSetter setLocalMap = NodeFactories.setLocalMap;
+    public static final NodeSetter setMeasurePolicy = NodeFactories.setMeasurePolicy;
+    public static final NodeSetter setKeyHash = NodeFactories.setKeyHash;
     public static final Function2 SET_MODIFIER = DISPATCH_15;
     public static final Function2 SET_LOCALS = DISPATCH_16;
     public static final Function2 SET_MEASURE_POLICY = DISPATCH_17;
     public static final Function2 SET_KEY_HASH = DISPATCH_18;
-    public static final Alignment.Vertical topAlignment = Alignment.Companion.getTop();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final VerticalAlignment topAlignment = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final FractionValue centerHorizontally = new FractionValue(Alignment.Companion.getCenterHorizontally());
+    public static final FractionValue start = new FractionValue(Alignment.Companion.getStart());
+    /** The "Demo data" badge's text in its pill, the hourglass in its panel: centred. */
+    public static final Alignment badgeAlignment = Alignment.Companion.getCenter();
+    public static final Alignment ringAlignment = Alignment.Companion.getCenter();
+    /** The compact schedule list in its box: top, centred across. */
+    public static final Alignment screenAlignment = Alignment.Companion.getTopCenter();
 
     public WindowSafeAreaKind(int i) {
         this.kind = i;

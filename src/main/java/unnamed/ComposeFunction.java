@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the arguments of a composable call so it can be invoked again; mode chooses which call is
  * made.
@@ -12,7 +15,7 @@ public final class ComposeFunction implements SuspendFunction2 {
     public final Object third;
     public final int size;
     
-    public ComposeFunction(final EntryData first, final EntryOptions second, final EntryContent third, final int flags, final int size) {
+    public ComposeFunction(final TimerItem first, final FractionValue second, final TextStyle third, final int flags, final int size) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -36,13 +39,13 @@ public final class ComposeFunction implements SuspendFunction2 {
             default: {
                 // Setting bit 0 of the changed flags before updating them forces the call to run
                 // again.
-                ScheduleUiKt.scheduleEntry((EntryData) this.first, (EntryOptions) this.second, (EntryContent) this.third, (ComposerState) composer, UiSupport.updateChangedFlags(this.flags | 0x1), this.size);
+                ScheduleUiKt.scheduleItem((TimerItem) this.first, (FractionValue) this.second, (TextStyle) this.third, (Composer) composer, UiSupport.updateChangedFlags(this.flags | 0x1), this.size);
                 return UnitValue.INSTANCE;
             }
             case 0: {
                 // In this mode size holds the changed flags, so the bit is set on size rather than
                 // on flags.
-                MathUtil.renderContent(this.first, this.flags, (RenderTarget) this.second, (ContentBlock) this.third, (ComposerState) composer, UiSupport.updateChangedFlags(this.size | 0x1));
+                MathUtil.renderContent(this.first, this.flags, (RenderTarget) this.second, (ContentBlock) this.third, (Composer) composer, UiSupport.updateChangedFlags(this.size | 0x1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -10,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TakeSequence;
 
 /**
  * Composable screens for the timer and its schedule. Each function follows the Compose calling
@@ -28,17 +39,17 @@ public abstract class ScheduleUiKt {
      * ring below 132 dp.
      */
     public static final float minPanelHeight = 132.0F;
-    public static final TextStyle labelStyle = TextStyle.a(
+    public static final TextStyle labelStyle = TextStyles.copy(
             Palette.baseStyle, 0L, RoundRectFactory.sp(44), null, null, 0L, RoundRectFactory.sp(48), null, 16646141);
     /**
      * The mode segments, in display order. modePicker takes its labels from the second element of
      * each pair, and its colours by index into this list.
      */
     public static final List modes = ChunkKeys.listOf(new GradientStop[]{
-            new GradientStop(TimerMode.NEXT, "Next"),
-            new GradientStop(TimerMode.TIMER, "Timer"),
-            new GradientStop(TimerMode.POMODORO, "Pomodoro"),
-            new GradientStop(TimerMode.WORKDAY, "Workday")});
+            new GradientStop(Mode.NEXT, "Next"),
+            new GradientStop(Mode.TIMER, "Timer"),
+            new GradientStop(Mode.POMODORO, "Pomodoro"),
+            new GradientStop(Mode.WORKDAY, "Workday")});
     /**
      * The minute presets offered by durationPicker. The picker shows them as plain integer
      * strings, for example "25".
@@ -80,7 +91,7 @@ public abstract class ScheduleUiKt {
         // This branch runs unless every slot reads "same" and no forced bit is set. 9363 masks the
         // low bit plus one bit of each parameter slot. 9362 is the pattern where all five slots
         // report "same".
-        if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier companion = Defaults3.companion;
             if ((defaults & 16) != 0) {
                 // An omitted modifier becomes the empty companion modifier, so the padding and
@@ -93,12 +104,12 @@ public abstract class ScheduleUiKt {
             Modifier panel = LayoutModifiers.paddingDefault(modifier.then(SizeModifiers.fullWidth), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = WindowSafeAreaKind.centerVertically;
             RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.startArrangement, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineLaunchers.materialize(composer, panel);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             // While the composer is inserting, a new layout node is created. Otherwise the
             // existing node at this position is reused and only its properties are updated.
@@ -123,17 +134,17 @@ public abstract class ScheduleUiKt {
             if (usesFallback) {
                 composer.startReplaceGroup(-12057814);
                 Modifier clipped = CoroutineLaunchers.clip(companion, GameSettingsUi.pillShape);
-                LocalKey colorsLocal = ThemeLocals.colors;
+                CompositionLocal colorsLocal = ThemeLocals.colors;
                 Modifier badge = LayoutModifiers.padding(
                         LayoutModifiers.background(clipped,
                                 ((ThemeHolder) composer.consume(colorsLocal)).badgeContainer, CharClasses.roundedShape),
                         10.0F, 4.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.badgeAlignment, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CoroutineLaunchers.materialize(composer, badge);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -146,12 +157,12 @@ public abstract class ScheduleUiKt {
                 TextStyle badgeStyle = ((TypographyTokens) composer.consume(TypographyLocal.typography)).badgeStyle;
                 CoroutineText.text("Demo data", null, ((ThemeHolder) composer.consume(colorsLocal)).mutedText, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 6, 0, 131066);
-                composer.end(true);
+                composer.endNode();
                 ContextOps.spacer(composer, SizeModifiers.width(4.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-11551367);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The callback's change slot (bits 7-9) is shifted down to the first parameter
             // position of pillButton. 1572864 marks the static content lambda slot.
@@ -159,17 +170,17 @@ public abstract class ScheduleUiKt {
                     ArrayIterables.todayContent, composer, (dirty >> 6 & 14) | 1572864, 58);
             ArrayIterables.pillButton(schedule, null, false, null, null,
                     ArrayIterables.scheduleContent, composer, (dirty >> 9 & 14) | 1572864, 62);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read during this composition can trigger a restart, so no
         // handler is installed.
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart handler captures the original changed and defaults values, not dirty.
             // This way, defaults are re-applied on restart.
-            scope.handler = new CallbackWrapper(usesFallback, hasToday, openToday, schedule, modifier, changed, defaults);
+            scope.updateScope((Function2) new CallbackWrapper(usesFallback, hasToday, openToday, schedule, modifier, changed, defaults));
         }
     }
 
@@ -193,7 +204,7 @@ public abstract class ScheduleUiKt {
             }
             dirty |= styleFlag;
         }
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.startDefaults();
             // Bit 1 of changed means the caller is already skipping defaults. Unless defaults were
             // invalidated, the computed default from the earlier pass stays in effect.
@@ -217,12 +228,12 @@ public abstract class ScheduleUiKt {
             int textAlign = intent.equals(WindowSafeAreaKind.centerHorizontally) ? 5 : 3;
             Dimen background = SizeModifiers.fullWidth;
             RowMeasure layoutMeasurePolicy = ColumnLayout.columnPolicy(intent, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier environment = CoroutineLaunchers.materialize(composer, background);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -283,7 +294,7 @@ public abstract class ScheduleUiKt {
             Defaults3 companion = Defaults3.companion;
             ContextOps.spacer(composer, SizeModifiers.height(companion, 6.0F));
             String name = timerText.title;
-            LocalKey typography = TypographyLocal.typography;
+            CompositionLocal typography = TypographyLocal.typography;
             TextStyle titleStyle = ((TypographyTokens) composer.consume(typography)).titleStyle;
             // The title and subtitle are both limited to 2 lines, and both use the alignment
             // computed above.
@@ -298,31 +309,31 @@ public abstract class ScheduleUiKt {
                 CoroutineText.text(subtitle, null, ((ThemeHolder) composer.consume(ThemeLocals.colors)).mutedText, 0L,
                         null, 0L, new TextAlignment(textAlign), 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960,
                         109562);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-135445033);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The "Pinned" tag appears only in NEXT mode when an item is pinned. Other modes
             // ignore pinnedId here.
-            if (item.pinnedId != null && timerText.mode == TimerMode.NEXT) {
+            if (item.pinnedId != null && timerText.mode == Mode.NEXT) {
                 composer.startReplaceGroup(-135365146);
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 6.0F));
                 TextStyle tagStyle = ((TypographyTokens) composer.consume(typography)).tagStyle;
                 CoroutineText.text("Pinned", null, ColorUtils.contrastColor(4.5F, colorSet.accent, colorSet.background),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 6, 0, 131066);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-135133545);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ComposeFunction(item, intent, intensity2, changed, defaults);
+            scope.updateScope((Function2) new ComposeFunction(item, intent, intensity2, changed, defaults));
         }
     }
 
@@ -367,7 +378,7 @@ public abstract class ScheduleUiKt {
         ListBinder ringContent;
         // Recomposition is skipped only when both flag words show every slot unchanged. 306783378
         // and 599186 are the "all same" patterns for their masks.
-        if (composer.N(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x92493) != 599186, dirty1 & 1)) {
             composer.startDefaults();
             ZoneId zoneOrDefault;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -411,7 +422,7 @@ public abstract class ScheduleUiKt {
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Iterator iterator = upcoming.iterator(); iterator.hasNext();) {
                     Object next = iterator.next();
-                    DemoEvent event = (DemoEvent) next;
+                    CalendarEvent event = (CalendarEvent) next;
                     DateTimeFormatter dayFormatter = DateTimeUtils.formatter;
                     long start = event.startMillis;
                     Locale locale = Locale.getDefault();
@@ -454,12 +465,12 @@ public abstract class ScheduleUiKt {
             zone = ms;
             ringContent = glance;
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DayListContent(item, openToday, onPinNext, itemCard, onBook, onCover,
+            scope.updateScope(new DayListContent(item, openToday, onPinNext, itemCard, onBook, onCover,
                     onClosePlayer, onCloseItem, onPin,
                     onTap, card, onOpenPlayer, cardTitle, item2,
-                    label, zone, ringContent, changed);
+                    label, zone, ringContent, changed));
         }
     }
 
@@ -476,7 +487,7 @@ public abstract class ScheduleUiKt {
         NodeSetter setLocalMap = WindowSafeAreaKind.setLocalMap;
         NodeSetter setMeasurePolicy = WindowSafeAreaKind.setMeasurePolicy;
         VerticalAlignment top = WindowSafeAreaKind.topAlignment;
-        DensityLocal arrangement = Controls.centerArrangement;
+        Arrangement.HorizontalOrVertical arrangement = Controls.centerArrangement;
         composer.startRestartGroup(-1528148468);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onOpenPlayer) ? 32 : 16)
                 | (composer.changedInstance(onPinNext) ? 256 : 128) | (composer.changedInstance(onBook) ? 2048 : 1024)
@@ -486,7 +497,7 @@ public abstract class ScheduleUiKt {
                 | (composer.changedInstance(label) ? 8388608 : 4194304);
         // 4793491 covers the forced bit plus one bit of each of the eight slots. 4793490 is the
         // all-"same" value.
-        if (composer.N(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             int ordinal = item.config.mode.ordinal();
             Defaults3 companion = Defaults3.companion;
             NodeConstructor constructor = NodeFactories.constructor;
@@ -497,7 +508,7 @@ public abstract class ScheduleUiKt {
                             // The unmatched branch still opens and closes its replace group before
                             // aborting, so the group stack stays balanced.
                             composer.startReplaceGroup(328146694);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             SuspendTaskKt.noWhenBranchMatched();
                             return;
                         }
@@ -505,12 +516,12 @@ public abstract class ScheduleUiKt {
                         ContextOps.spacer(composer, SizeModifiers.height(companion, 12.0F));
                         Dimen fullWidth = SizeModifiers.fullWidth;
                         RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(arrangement, top, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
                         SpacingDefaults.DEFAULT.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -522,8 +533,8 @@ public abstract class ScheduleUiKt {
                         ComposeOps.set(setModifier, composer, materialized);
                         Controls.outlinedButton(label, null, false, null, null, null,
                                 ArrayIterables.workdayButtonContent, composer, dirty >> 21 & 14 | 805306368, 510);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(328150136);
                         int shifted = dirty >> 3;
@@ -531,7 +542,7 @@ public abstract class ScheduleUiKt {
                         // in a different order than this function receives them.
                         segmentedProgress(item, onPinNext, onBook, onClosePlayer, onCover, composer,
                                 dirty & 14 | shifted & 112 | shifted & 896 | dirty >> 6 & 7168 | dirty & 57344);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(328147365);
@@ -540,7 +551,7 @@ public abstract class ScheduleUiKt {
                     // and onCover shift down one slot.
                     durationPicker(item, onOpenPlayer, onBook, onCover, composer,
                             dirty & 126 | shifted & 896 | shifted & 7168);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1583095160);
@@ -551,12 +562,12 @@ public abstract class ScheduleUiKt {
                     ContextOps.spacer(composer, SizeModifiers.height(companion, 12.0F));
                     Dimen fullWidth = SizeModifiers.fullWidth;
                     RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(arrangement, top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
                     SpacingDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -568,21 +579,21 @@ public abstract class ScheduleUiKt {
                     ComposeOps.set(setModifier, composer, materialized);
                     Controls.outlinedButton(onCloseItem, null, false, null, null, null,
                             ArrayIterables.nextModeButtonContent, composer, dirty >> 18 & 14 | 805306368, 510);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1583390838);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ModeContentLambda(
-                    item, onOpenPlayer, onPinNext, onBook, onCover, onClosePlayer, onCloseItem, label, changed);
+            scope.updateScope(new ModeContentLambda(
+                    item, onOpenPlayer, onPinNext, onBook, onCover, onClosePlayer, onCloseItem, label, changed));
         }
     }
 
@@ -590,7 +601,7 @@ public abstract class ScheduleUiKt {
      * Segmented picker for TimerMode. Colours, labels, the selected index and the click handler
      * are each remembered separately.
      */
-    public static final void modePicker(TimerMode mode, Handler2 timerMode, Composer composer, int changed) {
+    public static final void modePicker(Mode mode, Handler2 timerMode, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1141018915);
         if ((changed & 6) == 0) {
@@ -603,14 +614,14 @@ public abstract class ScheduleUiKt {
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(timerMode) ? 32 : 16;
         }
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorUtils.colorsLocal);
             long base = ((ThemeHolder) composer.consume(ThemeLocals.colors)).accentBase;
             // Colours depend on the colour set and accent base, so a theme change rebuilds them.
             boolean invalid = composer.changed(colorSet) | composer.changed(base);
             Object cachedColors = composer.rememberedValue();
             List modes = ScheduleUiKt.modes;
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (invalid || cachedColors == empty) {
                 int size = modes.size();
                 ArrayList colors = new ArrayList<>(size);
@@ -662,9 +673,9 @@ public abstract class ScheduleUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new ModePickerLambda(changed, 3, mode, timerMode);
+            scope.updateScope(new ModePickerLambda(changed, 3, mode, timerMode));
         }
     }
 
@@ -690,7 +701,7 @@ public abstract class ScheduleUiKt {
         // 8192/16384, is always compared.
         int dirty1 = ((changed & 3072) == 0 ? dirty | (composer.changedInstance(onCover) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onClosePlayer) ? 16384 : 8192);
-        if (composer.N(dirty1 & 1, (dirty1 & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty1 & 9363) != 9362, dirty1 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorUtils.colorsLocal);
             RingSpec spec = item.current.ring;
             Defaults3 companion = Defaults3.companion;
@@ -703,12 +714,12 @@ public abstract class ScheduleUiKt {
                 RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
                         new SpacedArrangement(6.0F, new SuspendTaskKt(1)), WindowSafeAreaKind.centerVertically,
                         composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -731,42 +742,42 @@ public abstract class ScheduleUiKt {
                     // dot keeps the larger size but uses the success colour.
                     boolean current = index == currentIndex;
                     Modifier indicator = CoroutineLaunchers.clip(
-                            SizeModifiers.size(current ? 11.0F : 8.0F), Defaults2.circle);
+                            SizeModifiers.size(current ? 11.0F : 8.0F), RoundedCornerShapeKt.getCircleShape());
                     long color;
                     if (filled) {
                         // Each colour branch opens its own replace group. The inactive branch
                         // reads a composition local, which must stay inside its group.
                         composer.startReplaceGroup(1278078612);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = colorSet.success;
                     } else if (current) {
                         composer.startReplaceGroup(1278080309);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         color = colorSet.focus;
                     } else {
                         composer.startReplaceGroup(1278082622);
                         color = ((ThemeHolder) composer.consume(ThemeLocals.colors)).inactive;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     BoxLayout.box(LayoutModifiers.background(indicator, color, CharClasses.roundedShape), composer, 0);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 12.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1959090369);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Dimen fullWidth = SizeModifiers.fullWidth;
             RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
                     new SpacedArrangement(10.0F, new SuspendTaskKt(1)), WindowSafeAreaKind.topAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -789,20 +800,20 @@ public abstract class ScheduleUiKt {
                         ArrayIterables.pomodoroSecondaryContent, composer, dirty1 >> 9 & 14 | 805306368, 510);
                 Controls.tonalButton(onClosePlayer, null, false, null, null, null, null,
                         ArrayIterables.pomodoroTertiaryContent, composer, dirty1 >> 12 & 14 | 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004124498);
                 Controls.filledButton(onPinNext, null, false, null, null, null, null, null,
                         ArrayIterables.pomodoroStartContent, composer, dirty1 >> 3 & 14 | 805306368, 510);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new SegmentedLambda(item, onPinNext, onBook, onCover, onClosePlayer, changed, 0);
+            scope.updateScope(new SegmentedLambda(item, onPinNext, onBook, onCover, onClosePlayer, changed, 0));
         }
     }
 
@@ -826,9 +837,9 @@ public abstract class ScheduleUiKt {
         if ((changed & 384) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorUtils.colorsLocal);
-            TimerConfig config = item.config;
+            ScreenConfig config = item.config;
             int ordinal = config.ringColorMode.ordinal();
             ColorValue tint;
             // Ring colour mode 0 leaves the tint null. Modes 1 and 2 both use the entry's tint,
@@ -847,7 +858,7 @@ public abstract class ScheduleUiKt {
             // with a later now.
             float fraction = (float) timerText.progress(item.now);
             ExciterMode urgency = item.urgency();
-            RingStyle style = config.ringStyle;
+            SandStyle style = config.ringStyle;
             RingTheme light = RingTheme.light;
             RingTheme theme = colorSet.dark ? RingTheme.dark : RingTheme.light;
             int detailOrdinal = config.detailLevel.ordinal();
@@ -877,9 +888,9 @@ public abstract class ScheduleUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new TimerRingLambda(item, progress, modifier, changed);
+            scope.updateScope(new TimerRingLambda(item, progress, modifier, changed));
         }
     }
 
@@ -906,15 +917,15 @@ public abstract class ScheduleUiKt {
                 | (composer.changedInstance(manager) ? 16384 : 8192)
                 | (composer.changedInstance(external) ? 131072 : 65536)
                 | (composer.changedInstance(widget) ? 1048576 : 524288);
-        if (composer.N(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (0x92493 & dirty3) != 599186)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (0x92493 & dirty3) != 599186, dirty2 & 1)) {
             Dimen fullSize = SizeModifiers.fullSize;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.screenAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineLaunchers.materialize(composer, fullSize);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.constructor);
             } else {
                 composer.useNode();
@@ -946,15 +957,15 @@ public abstract class ScheduleUiKt {
             }
             LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Handler2) cached,
                     composer, 390, 506);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DayListContent(item, days, current, demo, onToggle, onImport, onCreate, toolbar,
+            scope.updateScope(new DayListContent(item, days, current, demo, onToggle, onImport, onCreate, toolbar,
                     onDismissRequest, pageVisibility, renderer, bindItem, itemInfo, back, manager, external, widget,
-                    changed);
+                    changed));
         }
     }
 
@@ -977,22 +988,22 @@ public abstract class ScheduleUiKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
-        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Defaults3 companion = Defaults3.companion;
             ContextOps.spacer(composer, SizeModifiers.height(companion, 14.0F));
-            ActiveSession session = item.activeSession;
+            TimerConfig session = item.activeSession;
             NodeConstructor constructor = NodeFactories.constructor;
             if (session != null && !item.current.scheduled) {
                 composer.startReplaceGroup(102583230);
                 Dimen fullWidth = SizeModifiers.fullWidth;
                 RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(
                         new SpacedArrangement(10.0F, new SuspendTaskKt(1)), top, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1007,12 +1018,12 @@ public abstract class ScheduleUiKt {
                         dirty >> 6 & 14 | 805306368, 510);
                 Controls.tonalButton(onDismissRequest, null, false, null, null, null, null,
                         ArrayIterables.timerSecondaryContent, composer, dirty >> 9 & 14 | 805306368, 510);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(102958144);
                 Object cachedLabels = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.EMPTY;
+                Object empty = Sentinels.EMPTY;
                 // Preset labels have no key, since durationsMinutes is constant.
                 if (cachedLabels == empty) {
                     Iterable minutes;
@@ -1047,12 +1058,12 @@ public abstract class ScheduleUiKt {
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 10.0F));
                 Dimen fullWidth = SizeModifiers.fullWidth;
                 RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.centerArrangement, top, composer, 6);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1075,15 +1086,15 @@ public abstract class ScheduleUiKt {
                 Controls.filledButton((TypographySet) cachedStart, null, false, null, null, null, null, null,
                         ComposableLambda.rememberLambda(-105197282, new ElapsedLambda(item, 3), composer), composer,
                         805306368, 510);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new DurationPickerLambda(item, onOpenPlayer, onBook, onDismissRequest, changed);
+            scope.updateScope(new DurationPickerLambda(item, onOpenPlayer, onBook, onDismissRequest, changed));
         }
     }
 
@@ -1113,16 +1124,16 @@ public abstract class ScheduleUiKt {
                 | (composer.changedInstance(pageVisibility) ? 8388608 : 4194304);
         // 0x492493 covers the eight slots in the second flag word. 4793490 is their all-"same"
         // pattern.
-        if (composer.N(dirty3 & 1, (dirty3 & 0x12492493) != 306783378 || (0x492493 & dirty4) != 4793490)) {
+        if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (0x492493 & dirty4) != 4793490, dirty3 & 1)) {
             Dimen fullSize = SizeModifiers.fullSize;
             FractionValue centerHorizontally = WindowSafeAreaKind.centerHorizontally;
             RowMeasure columnPolicy = ColumnLayout.columnPolicy(centerHorizontally, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineLaunchers.materialize(composer, fullSize);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1148,11 +1159,11 @@ public abstract class ScheduleUiKt {
             Modifier weighted = fullWidth.then(new LayoutWeight(1.0F, true));
             RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.startArrangement,
                     WindowSafeAreaKind.topAlignment, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CoroutineLaunchers.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1166,11 +1177,11 @@ public abstract class ScheduleUiKt {
             Dimen fullHeight = SizeModifiers.fullHeight;
             Modifier ringPanel = LayoutModifiers.paddingDefault(ringFraction.then(fullHeight), 12.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.ringAlignment, false);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = CoroutineLaunchers.materialize(composer, ringPanel);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1208,15 +1219,15 @@ public abstract class ScheduleUiKt {
             // The item slot passes through. 384 marks ringSize as static, and the companion slot
             // is shifted in from the caller's flags.
             selection.render(item, ringSize, companion, composer, itemFlags | 384 | dirty3 >> 3 & 7168);
-            composer.end(true);
+            composer.endNode();
             Modifier detailsPanel = LayoutModifiers.paddingSidesDefault(FractionSize.fraction(0.62F).then(fullHeight),
                     0.0F, 0.0F, 16.0F, 0.0F, 11);
             RowMeasure detailsPolicy = ColumnLayout.columnPolicy(centerHorizontally, composer, 0);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = CoroutineLaunchers.materialize(composer, detailsPanel);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1251,17 +1262,17 @@ public abstract class ScheduleUiKt {
                     composer, 384, 506);
             // The three end calls close, in order, the details column, the content row and the
             // outer column.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ChildState scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.handler = new TimerScreenLambda(item, days, spacer, title, selection, multiSelection, picker,
+            scope.updateScope(new TimerScreenLambda(item, days, spacer, title, selection, multiSelection, picker,
                     renderer, bindItem, itemInfo, back, manager, external, widget, onCreate, toolbar,
-                    onDismissRequest, pageVisibility, changed);
+                    onDismissRequest, pageVisibility, changed));
         }
     }
 

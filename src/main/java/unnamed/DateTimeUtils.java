@@ -29,6 +29,19 @@ public final class DateTimeUtils {
      */
     public static final ConcurrentHashMap FORMATTER_CACHE = new ConcurrentHashMap();
 
+    /** Read by the screens only to load this class; the clock format. */
+    public static final DateTimeFormatter formatter = TIME_FORMAT;
+
+    /** startOfDayMillis, under the screens' name. */
+    public static long startOfDay(long millis, ZoneId zone) {
+        return startOfDayMillis(millis, zone);
+    }
+
+    /** formatRelativeDay, under the screens' name. */
+    public static String dayLabel(long timeMillis, long nowMillis, ZoneId zone, Locale locale) {
+        return formatRelativeDay(timeMillis, nowMillis, zone, locale);
+    }
+
     public static long startOfDayMillis(long millis, ZoneId zone) {
         zone.getClass();
         LocalDate date = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate();
@@ -208,7 +221,7 @@ public final class DateTimeUtils {
         if ((!hasDay) || (!hasMonth)) {
             return fallback;
         }
-        String joined = ListOps.joinToString(trimmed, "", null, null, new SwitchFunction(13), 30);
+        String joined = ListOps.joinToString(trimmed, "", null, null, new PatternPartFormat(), 30);
         // Removed fields can leave double spaces; runs of spaces collapse to one.
         String collapsed = WHITESPACE.pattern.matcher(joined).replaceAll(" ");
         collapsed.getClass();

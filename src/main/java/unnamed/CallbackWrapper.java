@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+
 /**
  * One function class for two composables: kind 0 draws the banner, kind 1 the toggle.
  */
 public final class CallbackWrapper implements BinaryFunction {
     public final int kind;
     public final boolean enabled;
-    public final FunctionType owner;
-    public final UiModifier shape;
+    public final Function owner;
+    public final Modifier shape;
     public final boolean checked;
     public final Object payload;
     public final int mask;
@@ -15,7 +19,7 @@ public final class CallbackWrapper implements BinaryFunction {
 
     public CallbackWrapper(boolean enabled,
             Handler2 owner,
-            UiModifier shape,
+            Modifier shape,
             boolean checked,
             ToggleColors tuning,
             int mask,
@@ -35,7 +39,7 @@ public final class CallbackWrapper implements BinaryFunction {
             boolean checked,
             TypographySet large,
             TypographySet small,
-            UiModifier shape,
+            Modifier shape,
             int mask,
             int bits) {
         // For this kind owner and payload hold the large and small typography sets.
@@ -52,27 +56,27 @@ public final class CallbackWrapper implements BinaryFunction {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Object unit = UnitValue.INSTANCE;
 		int mask = this.mask;
         Object payload = this.payload;
-        FunctionType owner = this.owner;
+        Function owner = this.owner;
         switch (kind) {
             case 0:
                 TypographySet large = (TypographySet)owner;
                 TypographySet small = (TypographySet)payload;
-                ComposerState c = (ComposerState)first;
+                Composer c = (Composer)first;
                 ((Integer)second).getClass();
                 // Bit 0 is set in the forwarded changed flags before the call re-enters.
                 int changed = RecomposeFlags.updateChangedFlags(mask | 0b1);
-                ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (ComposerState)c, changed, bits);
+                ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (Composer)c, changed, bits);
                 return unit;
             default:
 	            Handler2 handler2 = (Handler2)owner;
 	            ToggleColors tuning = (ToggleColors)payload;
-	            ComposerState composer2 = (ComposerState)first;
+	            Composer composer2 = (Composer)first;
 	            ((Integer)second).getClass();
 	            int wrapped = RecomposeFlags.updateChangedFlags(mask | 0b1);
-	            ToggleControlKt.toggleControl(enabled, handler2, shape, checked, tuning, (ComposerState)composer2, wrapped, bits);
+	            ToggleControlKt.toggleControl(enabled, handler2, shape, checked, tuning, (Composer)composer2, wrapped, bits);
                return unit;
         }
 	}

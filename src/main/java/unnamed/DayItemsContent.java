@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.time.ZoneId;
+import kotlin.jvm.functions.Function4;
+
+/** A day's event rows: row i draws the group's event i (ScheduleRows.eventRow); onPin gets the event's id. */
+public final class DayItemsContent implements Function4 {
+    public final DayGroup group;
+    public final long now;
+    public final boolean peek;
+    public final String pinnedId;
+    public final Handler2 onPin;
+    public final ZoneId zone;
+
+    public DayItemsContent(DayGroup group, long now, boolean peek, String pinnedId, Handler2 onPin, ZoneId zone) {
+        this.group = group;
+        this.now = now;
+        this.peek = peek;
+        this.pinnedId = pinnedId;
+        this.onPin = onPin;
+        this.zone = zone;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        CalendarEvent event = (CalendarEvent) group.events.get((Integer) index);
+        ScheduleRows.eventRow(event, now, peek, event.id.equals(pinnedId), zone, onPin, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ScheduleUiKt.durationPicker with its arguments. */
+public final class DurationPickerLambda implements Function2 {
+    public final TimerItem item;
+    public final Handler2 onStart;
+    public final TypographySet first;
+    public final TypographySet second;
+    public final int changed;
+
+    public DurationPickerLambda(TimerItem item, Handler2 onStart, TypographySet first, TypographySet second,
+            int changed) {
+        this.item = item;
+        this.onStart = onStart;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ScheduleUiKt.durationPicker(item, onStart, first, second, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

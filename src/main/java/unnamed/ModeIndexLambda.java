@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The mode picker's selection test (kind 0): whether segment i is the given mode. */
+public final class ModeIndexLambda implements Handler2 {
+    public final Object mode;
+    public final int kind;
+
+    public ModeIndexLambda(Object mode, int kind) {
+        this.mode = mode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return ((GradientStop) ScheduleUiKt.modes.get((Integer) index)).first == mode;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import java.time.ZoneId;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+/** The wide layout's details list (ScheduleUiKt.timerScreen): the mode's controls, the schedule, the footer. */
+public final class TimerScreenContent implements Handler2 {
+    public final TimerItem item;
+    public final Handler2 startTimer;
+    public final TypographySet startPomodoro;
+    public final TypographySet toggleHold;
+    public final TypographySet reset;
+    public final TypographySet skip;
+    public final TypographySet unpin;
+    public final TypographySet settings;
+    public final TypographySet label;
+    public final TypographySet refresh;
+    public final TypographySet reminders;
+    public final List days;
+    public final Handler2 pinEvent;
+    public final ZoneId zone;
+
+    public TimerScreenContent(TimerItem item, Handler2 startTimer, TypographySet startPomodoro,
+            TypographySet toggleHold, TypographySet reset, TypographySet skip, TypographySet unpin,
+            TypographySet settings, TypographySet label, TypographySet refresh, TypographySet reminders, List days,
+            Handler2 pinEvent, ZoneId zone) {
+        this.item = item;
+        this.startTimer = startTimer;
+        this.startPomodoro = startPomodoro;
+        this.toggleHold = toggleHold;
+        this.reset = reset;
+        this.skip = skip;
+        this.unpin = unpin;
+        this.settings = settings;
+        this.label = label;
+        this.refresh = refresh;
+        this.reminders = reminders;
+        this.days = days;
+        this.pinEvent = pinEvent;
+        this.zone = zone;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ListScope list = new ListScope((LazyListScope) scope);
+        list.item("mode-content", null, new LambdaHolder(1500412301, true, new Row(0)));
+        ScheduleUiKt.addScheduleItems(list, item, days, pinEvent, zone);
+        list.item("footer", null, new LambdaHolder(1500412302, true, new Row(1)));
+        return UnitValue.INSTANCE;
+    }
+
+    /** Kind 0: the mode's controls; kind 1: the footer. */
+    final class Row implements Function3 {
+        final int kind;
+
+        Row(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (kind == 0) {
+                ScheduleUiKt.modeContent(item, startTimer, startPomodoro, toggleHold, reset, skip, unpin, settings,
+                        composer, 0);
+            } else {
+                ScheduleRows.scheduleFooter(refresh, reminders, composer, 0);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+}

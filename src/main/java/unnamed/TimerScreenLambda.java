@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.time.ZoneId;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ScheduleUiKt.timerScreen with its arguments (a[i] = its i-th callback after the ring slot). */
+public final class TimerScreenLambda implements Function2 {
+    public final TimerItem item;
+    public final List days;
+    public final float maxHeight;
+    public final ZoneId zone;
+    public final ListBinder ring;
+    public final Object[] a;
+    public final int changed;
+
+    public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, Handler2 h0,
+            Handler2 h1, TypographySet t2, TypographySet t3, TypographySet t4, TypographySet t5, Handler2 h6,
+            TypographySet t7, TypographySet t8, TypographySet t9, TypographySet t10, TypographySet t11,
+            TypographySet t12, int changed) {
+        this.item = item;
+        this.days = days;
+        this.maxHeight = maxHeight;
+        this.zone = zone;
+        this.ring = ring;
+        this.a = new Object[]{h0, h1, t2, t3, t4, t5, h6, t7, t8, t9, t10, t11, t12};
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (Handler2) a[0], (Handler2) a[1],
+                (TypographySet) a[2], (TypographySet) a[3], (TypographySet) a[4], (TypographySet) a[5],
+                (Handler2) a[6], (TypographySet) a[7], (TypographySet) a[8], (TypographySet) a[9],
+                (TypographySet) a[10], (TypographySet) a[11], (TypographySet) a[12], (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

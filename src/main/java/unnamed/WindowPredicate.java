@@ -1,0 +1,18 @@
+package unnamed;
+
+/** True for an event that starts in [start, end): the schedule's three-day window. */
+public final class WindowPredicate implements Handler2 {
+    public final long start;
+    public final long end;
+
+    public WindowPredicate(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        long startMillis = ((CalendarEvent) value).startMillis;
+        return startMillis >= start && startMillis < end;
+    }
+}
