@@ -29,4 +29,9 @@ public final class CoroutineUtils {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** error(message): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

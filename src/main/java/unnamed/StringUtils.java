@@ -60,4 +60,9 @@ public final class StringUtils {
     public static String take(String s, int n) {
         return s.length() <= n ? s : s.substring(0, n);
     }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase). */
+    public static int indexOf(CharSequence s, String other, int start, boolean ignoreCase) {
+        return StringsKt.indexOf(s, other, start, ignoreCase);
+    }
 }
