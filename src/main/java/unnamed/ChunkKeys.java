@@ -12,6 +12,11 @@ public final class ChunkKeys {
     private ChunkKeys() {
     }
 
+    /** Whether the permission is granted to the app now. */
+    public static boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }

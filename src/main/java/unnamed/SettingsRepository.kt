@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -64,6 +67,22 @@ class SettingsRepository : SettingsSource, SessionSource {
         session = StateProjection(state, 2)
     }
 
+    /**
+     * MainActivity's repository: the store's settings, timer and pinned id, read as state flows in
+     * scope, written through to the store; the state machine is its timer engine.
+     */
+    constructor(scope: CoroutineScope, store: SettingsSource, machine: StateMachine) {
+        settingsState = machine
+        timerState = store
+        sessionState = scope
+        settings = store.settingsFlow().stateIn(scope, SharingStarted.Eagerly, SandglassSettings.DEFAULT)
+        timer = store.timerFlow().stateIn(scope, SharingStarted.Eagerly, null)
+        session = store.sessionFlow().stateIn(scope, SharingStarted.Eagerly, null)
+    }
+
+    /** The store MainActivity's instance writes to, or null on the other instances. */
+    private fun machineStore(): SettingsSource? = (settingsState as? StateMachine)?.store
+
     override fun attachPermissions(host: PermissionHost): Any? {
         return (timerState as PermissionController).attach(host)
     }
@@ -81,6 +100,7 @@ class SettingsRepository : SettingsSource, SessionSource {
     override fun progressFlow(): Flow<*> = timer as StateProjection
 
     override suspend fun setTimer(config: TimerConfig?) {
+        machineStore()?.let { return it.setTimer(config) }
         (timerState as MutableStateFlow<TimerConfig?>).value = config
     }
 
@@ -109,6 +129,7 @@ class SettingsRepository : SettingsSource, SessionSource {
      * run more than once and should have no side effects.
      */
     override suspend fun updateSettings(transform: (SandglassSettings) -> SandglassSettings) {
+        machineStore()?.let { return it.updateSettings(transform) }
         (settingsState as MutableStateFlow<SandglassSettings>).update { transform(it).normalized() }
     }
 
@@ -141,6 +162,7 @@ class SettingsRepository : SettingsSource, SessionSource {
      * value.
      */
     override suspend fun setSession(value: String?) {
+        machineStore()?.let { return it.setSession(value) }
         (sessionState as MutableStateFlow<String?>).value = value?.takeIf { it.isNotBlank() }
     }
 }

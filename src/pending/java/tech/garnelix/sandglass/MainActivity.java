@@ -5,21 +5,20 @@ import android.os.Bundle;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityProducer;
-import unnamed.AppScope;
 import unnamed.ArrayIterables;
 import unnamed.BaseActivity;
 import unnamed.CalendarLoadJob;
 import unnamed.CalendarPrompts;
-import unnamed.CalendarViewModel;
+import unnamed.MainViewModel;
 import unnamed.ChunkKeys;
 import unnamed.ClassReferences;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.CoroutineLaunchers;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.EmptyContext;
-import unnamed.GlContext;
-import unnamed.GlContextFactory;
+import unnamed.AppContainer;
+import unnamed.SettingsStore;
 import unnamed.IndexedLambda;
 import unnamed.LaunchJob;
 import unnamed.ModelClass;
@@ -48,7 +47,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         new IndexedLambda(28);
-        ModelClass modelClass = ClassReferences.of(CalendarViewModel.class);
+        ModelClass modelClass = ClassReferences.of(MainViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, 0);
         ActivityProducer factoryProducer = new ActivityProducer(this, 1);
         StartupComponent holder = new StartupComponent(0);
@@ -65,14 +64,13 @@ public final class MainActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
-        GlContextFactory factory = GlContext.factory;
         Context applicationContext = getApplicationContext();
         // Null check only: fails fast if the application context is missing.
         applicationContext.getClass();
-        GlContext server = factory.obtain(applicationContext);
+        AppContainer server = AppContainer.from(applicationContext);
         ServiceSlot slot = ServiceRegistry.slot;
         SyncLock lock = SandglassHolder.LOCK;
-        StartupComponent settingsStore = (StartupComponent) server.settingsStore;
+        SettingsStore settingsStore = server.getSettingsRepository();
 
         // Create the shared holder once, checking again under its lock.
         SandglassHolder holder = SandglassHolder.instance;
@@ -90,8 +88,8 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        SettingsRepository repository = new SettingsRepository((AppScope) server.appScope, (StartupComponent) server.stateStore,
-                new StateMachine((StartupComponent) server.settingsStore, (AppScope) server.appScope,
+        SettingsRepository repository = new SettingsRepository(server.getAppScope(), server.getSettingsRepository(),
+                new StateMachine(server.getSettingsRepository(), server.getAppScope(),
                         new ActivityCallback(27, this)));
         // A null holder leaves the previous registry slot in place; the repository is replaced on
         // every creation.
@@ -102,7 +100,7 @@ public final class MainActivity extends BaseActivity {
 
         // Restore the calendar tab's state across recreation.
         if (savedInstanceState != null && savedInstanceState.getBoolean("sandglass.askedForCalendar")) {
-            ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar = true;
+            ((MainViewModel) this.viewModelHolder.getValue()).askedForCalendar = true;
         }
 
         PageHost content = new PageHost(14, this);
@@ -116,11 +114,11 @@ public final class MainActivity extends BaseActivity {
         // Probe the live OS grant, so a grant or revoke made elsewhere is picked up on resume.
         boolean granted = ChunkKeys.isGranted(this, "android.permission.READ_CALENDAR");
         StartupComponent holder = this.viewModelHolder;
-        CalendarViewModel viewModel = (CalendarViewModel) holder.getValue();
+        MainViewModel viewModel = (MainViewModel) holder.getValue();
         // The prompt is built from the saved flag, so a user already asked is not asked again in
         // this session.
         Prompt prompt = CalendarPrompts.prompt(this, this,
-                ((CalendarViewModel) holder.getValue()).askedForCalendar
+                ((MainViewModel) holder.getValue()).askedForCalendar
         );
         // Loading runs in the view model scope, so it is cancelled when the view model is cleared,
         // not when the activity pauses.
@@ -134,6 +132,6 @@ public final class MainActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // Saved so the calendar prompt is not shown again after rotation or process recreation;
         // onCreate reads the same key back.
-        outState.putBoolean("sandglass.askedForCalendar", ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar);
+        outState.putBoolean("sandglass.askedForCalendar", ((MainViewModel) this.viewModelHolder.getValue()).askedForCalendar);
     }
 }
