@@ -1,6 +1,13 @@
 package unnamed
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import java.time.ZoneId
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -71,6 +78,31 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
 
     @JvmField
     val mode = refresher
+
+    /**
+     * The main screen's state, recomputed when the settings, the timer, the pinned event or the
+     * refresh signal change, and every second for the clock.
+     */
+    @JvmField
+    val uiState: StateFlow<UiState> = combine(
+        settingsRepository.settings, settingsRepository.timer, settingsRepository.session, refreshTick,
+        flow { while (true) { emit(Unit); delay(1_000L) } },
+    ) { settings, timer, pinned, _, _ -> screenState(settings, timer, pinned) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), screenState(SandglassSettings.DEFAULT, null, null))
+
+    /** The state at the clock's time: the demo events stand in while demo data is on. */
+    private fun screenState(settings: SandglassSettings, timer: TimerConfig?, pinned: String?): UiState {
+        val now = clock.now()
+        val demo = settings.demoMode
+        @Suppress("UNCHECKED_CAST")
+        val events = if (demo) WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent> else emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val calendars = if (demo) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry> else emptyList()
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
+            PackageManager.PERMISSION_GRANTED
+        val status = if (granted) StatusInfo.GRANTED else if (askedForCalendar) StatusInfo.DENIED else StatusInfo.UNKNOWN
+        return ScreenStates.build(settings, timer, pinned, events, calendars, demo, status, now)
+    }
 
     /** Changes the stored settings by [transform] ((SandglassSettings) -> SandglassSettings). */
     fun updateSettings(transform: Function1<*, *>) {
@@ -176,8 +208,8 @@ fun runSuspending(continuation: Any?, block: suspend () -> Any?): Any? {
 }
 
 /** The wall clock, read as now() or invoked. */
-class Clock : () -> Long {
-    fun now(): Long = System.currentTimeMillis()
+open class Clock : () -> Long {
+    open fun now(): Long = System.currentTimeMillis()
 
     override fun invoke(): Long = now()
 }

@@ -43,13 +43,13 @@ class TimeSettingChange(private val time: LocalTime, private val kind: Int) : (S
 
 /**
  * The number edits: 5 long break, 6 pomodoros per cycle, 7 toggles a reminder lead time (minutes
- * before an event; the leads stay in ascending order), 8 timer minutes, 9 break, 10 focus.
+ * before an event), 8 timer minutes, 9 break, 10 focus.
  */
 class IntSettingChange(private val value: Int, private val kind: Int) : (SandglassSettings) -> SandglassSettings {
     override fun invoke(s: SandglassSettings) = when (kind) {
         5 -> s.with(pomodoroLongBreak = value)
         6 -> s.with(pomodoroCycle = value)
-        7 -> s.with(notifyLeads = if (value in s.notifyLeads) s.notifyLeads - value else (s.notifyLeads + value).sorted())
+        7 -> s.with(notifyLeads = if (value in s.notifyLeads) s.notifyLeads - value else s.notifyLeads + value)
         8 -> s.with(timerMinutes = value)
         9 -> s.with(pomodoroBreak = value)
         else -> s.with(pomodoroFocus = value)
