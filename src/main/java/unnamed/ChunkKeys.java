@@ -12,12 +12,22 @@ public final class ChunkKeys {
     private ChunkKeys() {
     }
 
+    /** Whether the permission is granted to the app now. */
+    public static boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
 
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
+    }
+
+    /** DpSize(width dp, height dp), packed as the library packs it. */
+    public static long dpSize(float width, float height) {
+        return PackedSize.of(width, height);
     }
 
     /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
