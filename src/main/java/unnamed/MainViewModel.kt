@@ -143,17 +143,14 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         dialogState.value = null
     }
 
-    /** Shows or hides one device calendar. */
+    /** Shows or hides one device calendar, then syncs (SyncStatusCoroutine 3). */
     fun setCalendarEnabled(id: String, enabled: Boolean) {
-        updateSettings(CalendarToggle(id, enabled))
-        viewModelScope.launch { syncSoon() }
+        viewModelScope.launch { SyncStatusCoroutine(FlagSyncState(this@MainViewModel), id, enabled).invoke(this) }
     }
 
-    /** Turns one ICS feed on or off (FunctionDispatch 18 puts the changed feed in its place). */
+    /** Turns one ICS feed on or off (FunctionDispatch 18 puts it back in its place), then syncs. */
     fun setFeedEnabled(id: String, enabled: Boolean) {
-        val feed = settingsState.value.icsSources.firstOrNull { it.id == id } ?: return
-        updateSettings(FunctionDispatch(18, StartupItem(feed.id, feed.url, feed.name, feed.color, enabled)))
-        viewModelScope.launch { syncSoon() }
+        viewModelScope.launch { SyncStatusCoroutine(FlagSyncState(this@MainViewModel), id, enabled).invoke(this) }
     }
 
     /** Starts pomodoro cycles now (ScopedSuspendLambda 1 stores them and refreshes). */
@@ -194,7 +191,7 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         refresher.invoke()
     }
 
-    private suspend fun syncSoon() {
+    internal suspend fun syncSoon() {
         AppSettings.scheduleCalendarSync(context, settingsRepository.settings.first().icsSources.any { it.enabled })
         AppSettings.syncNow(context)
         refresher.invoke()

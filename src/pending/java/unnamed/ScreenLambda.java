@@ -150,7 +150,7 @@ public final class ScreenLambda implements ic0 {
                             // removing or reordering a block moves every slot after it.
                             Object paletteCached = composer.K();
                             if (paletteChanged || paletteCached == emptySentinel) {
-                                Object newPaletteRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPalette", "setPalette(Lcom/example/sandglass/core/SandPalette;)V", 0, 4);
+                                Object newPaletteRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPalette", "setPalette(Lcom/example/sandglass/core/SandPalette;)V", 0, 4);
                                 composer.h0(newPaletteRef);
                                 paletteCached = newPaletteRef;
                             }
@@ -158,7 +158,7 @@ public final class ScreenLambda implements ic0 {
                             boolean themeChanged = composer.h(viewModel);
                             Object themeCached = composer.K();
                             if (themeChanged || themeCached == emptySentinel) {
-                                Object newThemeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setTheme", "setTheme(Lcom/example/sandglass/core/ThemePreference;)V", 0, 5);
+                                Object newThemeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setTheme", "setTheme(Lcom/example/sandglass/core/ThemePreference;)V", 0, 5);
                                 composer.h0(newThemeRef);
                                 themeCached = newThemeRef;
                             }
@@ -166,7 +166,7 @@ public final class ScreenLambda implements ic0 {
                             boolean sandStyleChanged = composer.h(viewModel);
                             Object sandStyleCached = composer.K();
                             if (sandStyleChanged || sandStyleCached == emptySentinel) {
-                                Object newSandStyleRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setSandStyle", "setSandStyle(Lcom/example/sandglass/core/SandStyle;)V", 0, 6);
+                                Object newSandStyleRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setSandStyle", "setSandStyle(Lcom/example/sandglass/core/SandStyle;)V", 0, 6);
                                 composer.h0(newSandStyleRef);
                                 sandStyleCached = newSandStyleRef;
                             }
@@ -174,7 +174,7 @@ public final class ScreenLambda implements ic0 {
                             boolean physicsChanged = composer.h(viewModel);
                             Object physicsCached = composer.K();
                             if (physicsChanged || physicsCached == emptySentinel) {
-                                Object newPhysicsRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPhysics", "setPhysics(Lcom/example/sandglass/core/PhysicsBudget;)V", 0, 7);
+                                Object newPhysicsRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPhysics", "setPhysics(Lcom/example/sandglass/core/PhysicsBudget;)V", 0, 7);
                                 composer.h0(newPhysicsRef);
                                 physicsCached = newPhysicsRef;
                             }
@@ -182,7 +182,7 @@ public final class ScreenLambda implements ic0 {
                             boolean clock24Changed = composer.h(viewModel);
                             Object clock24Cached = composer.K();
                             if (clock24Changed || clock24Cached == emptySentinel) {
-                                Object newClock24Ref = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setClock24", "setClock24(Z)V", 0, 8);
+                                Object newClock24Ref = new LambdaDispatch(1, viewModel, MainViewModel.class, "setClock24", "setClock24(Z)V", 0, 8);
                                 composer.h0(newClock24Ref);
                                 clock24Cached = newClock24Ref;
                             }
@@ -190,7 +190,7 @@ public final class ScreenLambda implements ic0 {
                             boolean workdayStartChanged = composer.h(viewModel);
                             Object workdayStartCached = composer.K();
                             if (workdayStartChanged || workdayStartCached == emptySentinel) {
-                                Object newWorkdayStartRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setWorkdayStart", "setWorkdayStart(Ljava/time/LocalTime;)V", 0, 9);
+                                Object newWorkdayStartRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setWorkdayStart", "setWorkdayStart(Ljava/time/LocalTime;)V", 0, 9);
                                 composer.h0(newWorkdayStartRef);
                                 workdayStartCached = newWorkdayStartRef;
                             }
@@ -198,7 +198,7 @@ public final class ScreenLambda implements ic0 {
                             boolean workdayEndChanged = composer.h(viewModel);
                             Object workdayEndCached = composer.K();
                             if (workdayEndChanged || workdayEndCached == emptySentinel) {
-                                Object newWorkdayEndRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setWorkdayEnd", "setWorkdayEnd(Ljava/time/LocalTime;)V", 0, 11);
+                                Object newWorkdayEndRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setWorkdayEnd", "setWorkdayEnd(Ljava/time/LocalTime;)V", 0, 11);
                                 composer.h0(newWorkdayEndRef);
                                 workdayEndCached = newWorkdayEndRef;
                             }
@@ -206,7 +206,7 @@ public final class ScreenLambda implements ic0 {
                             boolean workdayDayChanged = composer.h(viewModel);
                             Object workdayDayCached = composer.K();
                             if (workdayDayChanged || workdayDayCached == emptySentinel) {
-                                Object newWorkdayDayRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleWorkdayDay", "toggleWorkdayDay(Ljava/time/DayOfWeek;)V", 0, 12);
+                                Object newWorkdayDayRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "toggleWorkdayDay", "toggleWorkdayDay(Ljava/time/DayOfWeek;)V", 0, 12);
                                 composer.h0(newWorkdayDayRef);
                                 workdayDayCached = newWorkdayDayRef;
                             }
@@ -214,7 +214,7 @@ public final class ScreenLambda implements ic0 {
                             boolean pomodoroFocusChanged = composer.h(viewModel);
                             Object pomodoroFocusCached = composer.K();
                             if (pomodoroFocusChanged || pomodoroFocusCached == emptySentinel) {
-                                Object newPomodoroFocusRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroFocus", "setPomodoroFocus(I)V", 0, 13);
+                                Object newPomodoroFocusRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroFocus", "setPomodoroFocus(I)V", 0, 13);
                                 composer.h0(newPomodoroFocusRef);
                                 pomodoroFocusCached = newPomodoroFocusRef;
                             }
@@ -222,7 +222,7 @@ public final class ScreenLambda implements ic0 {
                             boolean pomodoroBreakChanged = composer.h(viewModel);
                             Object pomodoroBreakCached = composer.K();
                             if (pomodoroBreakChanged || pomodoroBreakCached == emptySentinel) {
-                                Object newPomodoroBreakRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroBreak", "setPomodoroBreak(I)V", 0, 14);
+                                Object newPomodoroBreakRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroBreak", "setPomodoroBreak(I)V", 0, 14);
                                 composer.h0(newPomodoroBreakRef);
                                 pomodoroBreakCached = newPomodoroBreakRef;
                             }
@@ -230,7 +230,7 @@ public final class ScreenLambda implements ic0 {
                             boolean pomodoroLongBreakChanged = composer.h(viewModel);
                             Object pomodoroLongBreakCached = composer.K();
                             if (pomodoroLongBreakChanged || pomodoroLongBreakCached == emptySentinel) {
-                                Object newPomodoroLongBreakRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroLongBreak", "setPomodoroLongBreak(I)V", 0, 15);
+                                Object newPomodoroLongBreakRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroLongBreak", "setPomodoroLongBreak(I)V", 0, 15);
                                 composer.h0(newPomodoroLongBreakRef);
                                 pomodoroLongBreakCached = newPomodoroLongBreakRef;
                             }
@@ -238,7 +238,7 @@ public final class ScreenLambda implements ic0 {
                             boolean pomodoroCycleChanged = composer.h(viewModel);
                             Object pomodoroCycleCached = composer.K();
                             if (pomodoroCycleChanged || pomodoroCycleCached == emptySentinel) {
-                                Object newPomodoroCycleRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setPomodoroCycle", "setPomodoroCycle(I)V", 0, 16);
+                                Object newPomodoroCycleRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroCycle", "setPomodoroCycle(I)V", 0, 16);
                                 composer.h0(newPomodoroCycleRef);
                                 pomodoroCycleCached = newPomodoroCycleRef;
                             }
@@ -246,7 +246,7 @@ public final class ScreenLambda implements ic0 {
                             boolean timerMinutesChanged = composer.h(viewModel);
                             Object timerMinutesCached = composer.K();
                             if (timerMinutesChanged || timerMinutesCached == emptySentinel) {
-                                Object newTimerMinutesRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setTimerMinutes", "setTimerMinutes(I)V", 0, 17);
+                                Object newTimerMinutesRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setTimerMinutes", "setTimerMinutes(I)V", 0, 17);
                                 composer.h0(newTimerMinutesRef);
                                 timerMinutesCached = newTimerMinutesRef;
                             }
@@ -254,7 +254,7 @@ public final class ScreenLambda implements ic0 {
                             boolean notificationsChanged = composer.h(viewModel);
                             Object notificationsCached = composer.K();
                             if (notificationsChanged || notificationsCached == emptySentinel) {
-                                Object newNotificationsRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setNotifications", "setNotifications(Z)V", 0, 18);
+                                Object newNotificationsRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setNotifications", "setNotifications(Z)V", 0, 18);
                                 composer.h0(newNotificationsRef);
                                 notificationsCached = newNotificationsRef;
                             }
@@ -262,7 +262,7 @@ public final class ScreenLambda implements ic0 {
                             boolean notifyLeadChanged = composer.h(viewModel);
                             Object notifyLeadCached = composer.K();
                             if (notifyLeadChanged || notifyLeadCached == emptySentinel) {
-                                Object newNotifyLeadRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "toggleNotifyLead", "toggleNotifyLead(I)V", 0, 19);
+                                Object newNotifyLeadRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "toggleNotifyLead", "toggleNotifyLead(I)V", 0, 19);
                                 composer.h0(newNotifyLeadRef);
                                 notifyLeadCached = newNotifyLeadRef;
                             }
@@ -270,7 +270,7 @@ public final class ScreenLambda implements ic0 {
                             boolean showDeclinedChanged = composer.h(viewModel);
                             Object showDeclinedCached = composer.K();
                             if (showDeclinedChanged || showDeclinedCached == emptySentinel) {
-                                Object newShowDeclinedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setShowDeclined", "setShowDeclined(Z)V", 0, 20);
+                                Object newShowDeclinedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setShowDeclined", "setShowDeclined(Z)V", 0, 20);
                                 composer.h0(newShowDeclinedRef);
                                 showDeclinedCached = newShowDeclinedRef;
                             }
@@ -291,7 +291,7 @@ public final class ScreenLambda implements ic0 {
                             boolean checkFeedChanged = composer.h(viewModel);
                             Object checkFeedCached = composer.K();
                             if (checkFeedChanged || checkFeedCached == emptySentinel) {
-                                checkFeedCached = new UnaryMethodRef(1, viewModel, MainViewModel.class, "checkFeed", "checkFeed(Ljava/lang/String;)V", 0, 21);
+                                checkFeedCached = new LambdaDispatch(1, viewModel, MainViewModel.class, "checkFeed", "checkFeed(Ljava/lang/String;)V", 0, 21);
                                 composer.h0(checkFeedCached);
                             }
                             FunctionRef checkFeedRef = (FunctionRef) checkFeedCached;
@@ -308,7 +308,7 @@ public final class ScreenLambda implements ic0 {
                             boolean addCheckedFeedChanged = composer.h(viewModel);
                             Object addCheckedFeedCached = composer.K();
                             if (addCheckedFeedChanged || addCheckedFeedCached == emptySentinel) {
-                                Object newAddCheckedFeedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "addCheckedFeed", "addCheckedFeed(Ljava/lang/String;)V", 0, 22);
+                                Object newAddCheckedFeedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "addCheckedFeed", "addCheckedFeed(Ljava/lang/String;)V", 0, 22);
                                 composer.h0(newAddCheckedFeedRef);
                                 addCheckedFeedCached = newAddCheckedFeedRef;
                             }
@@ -316,7 +316,7 @@ public final class ScreenLambda implements ic0 {
                             boolean removeFeedChanged = composer.h(viewModel);
                             Object removeFeedCached = composer.K();
                             if (removeFeedChanged || removeFeedCached == emptySentinel) {
-                                Object newRemoveFeedRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "removeFeed", "removeFeed(Ljava/lang/String;)V", 0, 23);
+                                Object newRemoveFeedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "removeFeed", "removeFeed(Ljava/lang/String;)V", 0, 23);
                                 composer.h0(newRemoveFeedRef);
                                 removeFeedCached = newRemoveFeedRef;
                             }
@@ -331,7 +331,7 @@ public final class ScreenLambda implements ic0 {
                             boolean demoModeChanged = composer.h(viewModel);
                             Object demoModeCached = composer.K();
                             if (demoModeChanged || demoModeCached == emptySentinel) {
-                                Object newDemoModeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setDemoMode", "setDemoMode(Z)V", 0, 24);
+                                Object newDemoModeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setDemoMode", "setDemoMode(Z)V", 0, 24);
                                 composer.h0(newDemoModeRef);
                                 demoModeCached = newDemoModeRef;
                             }
@@ -380,7 +380,7 @@ public final class ScreenLambda implements ic0 {
                         boolean modeChanged = composer.h(viewModel);
                         Object modeCached = composer.K();
                         if (modeChanged || modeCached == emptySentinel) {
-                            Object newModeRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "setMode", "setMode(Lcom/example/sandglass/core/AppMode;)V", 0, 3);
+                            Object newModeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setMode", "setMode(Lcom/example/sandglass/core/AppMode;)V", 0, 3);
                             composer.h0(newModeRef);
                             modeCached = newModeRef;
                         }
@@ -388,7 +388,7 @@ public final class ScreenLambda implements ic0 {
                         boolean startTimerChanged = composer.h(viewModel);
                         Object startTimerCached = composer.K();
                         if (startTimerChanged || startTimerCached == emptySentinel) {
-                            Object newStartTimerRef = new UnaryMethodRef(1, viewModel, MainViewModel.class, "startTimer", "startTimer(I)V", 0, 10);
+                            Object newStartTimerRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "startTimer", "startTimer(I)V", 0, 10);
                             composer.h0(newStartTimerRef);
                             startTimerCached = newStartTimerRef;
                         }

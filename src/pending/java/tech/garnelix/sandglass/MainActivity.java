@@ -10,7 +10,7 @@ import unnamed.ArrayIterables;
 import unnamed.BaseActivity;
 import unnamed.CalendarLoadJob;
 import unnamed.CalendarPrompts;
-import unnamed.CalendarViewModel;
+import unnamed.MainViewModel;
 import unnamed.ChunkKeys;
 import unnamed.ClassReferences;
 import unnamed.ComposableLambda;
@@ -48,7 +48,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         new IndexedLambda(28);
-        ModelClass modelClass = ClassReferences.of(CalendarViewModel.class);
+        ModelClass modelClass = ClassReferences.of(MainViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, 0);
         ActivityProducer factoryProducer = new ActivityProducer(this, 1);
         StartupComponent holder = new StartupComponent(0);
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity {
 
         // Restore the calendar tab's state across recreation.
         if (savedInstanceState != null && savedInstanceState.getBoolean("sandglass.askedForCalendar")) {
-            ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar = true;
+            ((MainViewModel) this.viewModelHolder.getValue()).askedForCalendar = true;
         }
 
         PageHost content = new PageHost(14, this);
@@ -116,11 +116,11 @@ public final class MainActivity extends BaseActivity {
         // Probe the live OS grant, so a grant or revoke made elsewhere is picked up on resume.
         boolean granted = ChunkKeys.isGranted(this, "android.permission.READ_CALENDAR");
         StartupComponent holder = this.viewModelHolder;
-        CalendarViewModel viewModel = (CalendarViewModel) holder.getValue();
+        MainViewModel viewModel = (MainViewModel) holder.getValue();
         // The prompt is built from the saved flag, so a user already asked is not asked again in
         // this session.
         Prompt prompt = CalendarPrompts.prompt(this, this,
-                ((CalendarViewModel) holder.getValue()).askedForCalendar
+                ((MainViewModel) holder.getValue()).askedForCalendar
         );
         // Loading runs in the view model scope, so it is cancelled when the view model is cleared,
         // not when the activity pauses.
@@ -134,6 +134,6 @@ public final class MainActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
         // Saved so the calendar prompt is not shown again after rotation or process recreation;
         // onCreate reads the same key back.
-        outState.putBoolean("sandglass.askedForCalendar", ((CalendarViewModel) this.viewModelHolder.getValue()).askedForCalendar);
+        outState.putBoolean("sandglass.askedForCalendar", ((MainViewModel) this.viewModelHolder.getValue()).askedForCalendar);
     }
 }
