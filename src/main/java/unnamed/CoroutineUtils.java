@@ -5,9 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's outlined throw helpers, under the name the callers use: each one throws. */
+/**
+ * Kotlin's outlined throw helpers, under the name the callers use: each one throws. Stand-in too
+ * for an unidentified merged library lambda, chosen by kind.
+ */
 public final class CoroutineUtils {
-    private CoroutineUtils() {
+    public final int kind;
+
+    public CoroutineUtils(int kind) {
+        this.kind = kind;
     }
 
     /** A when over a sealed type matched no branch. */

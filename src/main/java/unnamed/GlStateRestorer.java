@@ -16,7 +16,7 @@ public final class GlStateRestorer {
         return a + b + c;
     }
 
-    /** a + b + c. */
+    /** a + b + c (an outlined string concatenation). */
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
