@@ -85,19 +85,26 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
      */
     @JvmField
     val uiState: StateFlow<UiState> = combine(
-        settingsRepository.settings, settingsRepository.timer, settingsRepository.session, refreshTick,
+        combine(settingsRepository.settings, settingsRepository.timer, settingsRepository.session, ::Triple),
+        container.syncEngine.store.state, refreshTick,
         flow { while (true) { emit(Unit); delay(1_000L) } },
-    ) { settings, timer, pinned, _, _ -> screenState(settings, timer, pinned) }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), screenState(SandglassSettings.DEFAULT, null, null))
+    ) { (settings, timer, pinned), sync, _, _ -> screenState(settings, timer, pinned, sync) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L),
+            screenState(SandglassSettings.DEFAULT, null, null, SyncState.EMPTY))
 
-    /** The state at the clock's time: the demo events stand in while demo data is on. */
-    private fun screenState(settings: SandglassSettings, timer: TimerConfig?, pinned: String?): UiState {
+    /**
+     * The state at the clock's time from the last sync's events; when it has none and demo data is
+     * on, the demo events (made for now) stand in.
+     */
+    private fun screenState(settings: SandglassSettings, timer: TimerConfig?, pinned: String?, sync: SyncState): UiState {
         val now = clock.now()
-        val demo = settings.demoMode
+        val real = if (sync.demo) emptyList() else sync.events
+        val demo = settings.demoMode && real.isEmpty()
         @Suppress("UNCHECKED_CAST")
-        val events = if (demo) WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent> else emptyList()
+        val events = if (demo) WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent> else real
         @Suppress("UNCHECKED_CAST")
-        val calendars = if (demo) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry> else emptyList()
+        val calendars = if (demo) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry>
+        else ScreenStates.calendarsOf(real, settings, sync.updatedAt)
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
             PackageManager.PERMISSION_GRANTED
         val status = if (granted) StatusInfo.GRANTED else if (askedForCalendar) StatusInfo.DENIED else StatusInfo.UNKNOWN
@@ -185,10 +192,17 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         CoroutineLaunchers.launch(viewModelScope, null, null, SuspendTask(this, timer, state, null, 21), 3)
     }
 
-    /** Reads the calendars again now, and recomputes the screen. */
+    /** Reads the calendars again now (the sync engine publishes the events), and recomputes the screen. */
     fun refresh() {
-        AppSettings.syncNow(context)
-        refresher.invoke()
+        viewModelScope.launch {
+            try {
+                container.syncEngine.sync(true)
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                Log.w("SandglassSync", "refresh failed", e)
+            }
+            refresher.invoke()
+        }
     }
 
     internal suspend fun syncSoon() {

@@ -38,6 +38,18 @@ object ScreenStates {
             usesFallback, hasToday)
     }
 
+    /**
+     * The calendars the events come from (device calendars and feeds), each with its event count and
+     * the user's overrides, in order of title.
+     */
+    @JvmStatic
+    fun calendarsOf(events: List<CalendarEvent>, settings: SandglassSettings, syncedAt: Long): List<CalendarEntry> =
+        events.groupBy { it.calendarKey }.map { (key, list) ->
+            val first = list.first()
+            CalendarRepository.withOverrides(
+                CalendarEntry(key, first.source, first.calendarName, first.color, true, list.size, syncedAt, null), settings)
+        }.sortedBy { it.title }
+
     /** The running countdown (paused: as of the pause), or one of the set minutes not yet started. */
     @JvmStatic
     fun timerText(settings: SandglassSettings, timer: TimerRange?, now: Long): TimerText {
