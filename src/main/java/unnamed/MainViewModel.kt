@@ -64,7 +64,7 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         settingsRepository.timer.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @JvmField
-    val repository = FeedsRepository(context, settingsRepository)
+    val repository = FeedsRepository(context, settingsRepository, dialogState)
 
     @JvmField
     val store = TimerStore(settingsRepository)
@@ -241,14 +241,33 @@ class TimerStore(private val settings: SettingsSource) {
     fun save(state: TimerConfig?, continuation: Any?): Any? = emit(state, continuation)
 }
 
-/** The calendar feeds: checking a link before it is added, and adding it. */
-class FeedsRepository(private val context: Context, private val settings: SettingsSource) : CalendarImporter {
+/**
+ * The calendar feeds: checking a link before it is added, and adding it; when the add is done the
+ * dialog closes, and when it fails the dialog shows so.
+ */
+class FeedsRepository(
+    private val context: Context,
+    private val settings: SettingsSource,
+    private val dialog: MutableStateFlow<Any?> = MutableStateFlow(null),
+) : CalendarImporter {
     /** The feed check (ResumeTask 6) on the IO dispatcher; gives an ImportResult. */
     fun fetchPreview(url: String, continuation: Any?): Any? =
         Builders.withContext(Dispatchers.IO, ResumeTask(url, this, null, 6), continuation)
 
     /** Subscribes to [feed] (unless its link is already subscribed) and asks for a sync. */
     fun addFeed(feed: StartupItem, now: Long, continuation: Any?): Any? = runSuspending(continuation) {
+        try {
+            add(feed, now)
+            if (dialog.value === CalendarImportSaving) dialog.value = null
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Log.w("SandglassFeeds", "could not add the feed", e)
+            if (dialog.value === CalendarImportSaving) dialog.value = CalendarImportError("Could not add the feed.")
+        }
+        Unit
+    }
+
+    private suspend fun add(feed: StartupItem, now: Long) {
         settings.updateSettings { s ->
             if (s.icsSources.any { it.url == feed.url }) s
             else SandglassSettings.`copy$default`(
@@ -259,7 +278,6 @@ class FeedsRepository(private val context: Context, private val settings: Settin
         AppSettings.scheduleCalendarSync(context, settings.settingsFlow().first().icsSources.any { it.enabled })
         AppSettings.syncNow(context)
         Log.i("SandglassFeeds", "feed added at $now")
-        Unit
     }
 }
 

@@ -92,6 +92,19 @@ class MainViewModelTest {
         assertNull(awaitValue(store.timer) { it == null })
         vm.startPomodoro()
         awaitValue(store.timer) { it == PomodoroRange(1_090_000L) }
+
+        // The feed dialog: a blank link is refused; a checked feed is added under its title and the
+        // dialog closes; removeFeed drops it again.
+        vm.checkFeed("   ")
+        assertTrue(vm.dialogState.value is CalendarImportError)
+        vm.dialogState.value = CalendarImportReady(3, "https://example.org/team.ics", "Team")
+        vm.addCheckedFeed("  ")
+        val feed = awaitValue(store.settings) { s -> s.icsSources.any { it.url == "https://example.org/team.ics" } }
+            .icsSources.single { it.url == "https://example.org/team.ics" }
+        assertEquals("Team", feed.name)
+        awaitValue(vm.dialogState) { it == null }
+        vm.removeFeed(feed.id)
+        awaitValue(store.settings) { s -> s.icsSources.none { it.id == feed.id } }
     }
 
     @Test
