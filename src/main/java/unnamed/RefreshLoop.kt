@@ -10,7 +10,7 @@ class RefreshLoop(
     suspend fun invoke() {
         when (kind) {
             0 -> {
-                // Kind 0 requires source to be xt0; any other kind casts it to cq1.
+                // Kind 0 requires source to be xt0; any other kind casts it to MainViewModel.
                 val owner = source as xt0
                 val state = owner.t
                 val target = state.b

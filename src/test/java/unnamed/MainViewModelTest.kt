@@ -92,6 +92,11 @@ class MainViewModelTest {
         assertNull(awaitValue(store.timer) { it == null })
         vm.startPomodoro()
         awaitValue(store.timer) { it == PomodoroRange(1_090_000L) }
+        // skipPomodoroPhase one minute into the 40-minute focus: the anchor moves back by the 39 left.
+        awaitValue(vm.timerState) { it == PomodoroRange(1_090_000L) }
+        clock.time = 1_150_000L
+        vm.skipPomodoroPhase()
+        awaitValue(store.timer) { it == PomodoroRange(1_090_000L - 39 * 60_000L) }
 
         // The feed dialog: a blank link is refused; a checked feed is added under its title and the
         // dialog closes; removeFeed drops it again.
