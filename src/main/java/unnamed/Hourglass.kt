@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.animation.ValueAnimator
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -55,6 +56,12 @@ fun ringPaints(colors: ColorSet, urgency: ExciterMode, style: SandStyle, theme: 
         theme.hand, theme.border, theme.glow, accent, theme.shadeAlpha, theme.highlightAlpha, theme.cap)
 }
 
+/** When the hourglass's frames started (frame time in ms) and whether its sand last drew at rest. */
+class RingClock {
+    var origin = Long.MIN_VALUE
+    var idle = false
+}
+
 /**
  * The hourglass, widthDp x heightDp: a Canvas that runs the sand simulation towards progress
  * (0 = all sand on top, 1 = all run through) one step per frame and draws it; steady draws it at
@@ -68,13 +75,21 @@ fun hourglass(progress: Float, urgency: ExciterMode, style: SandStyle, modifier:
     val paints = remember(colors, urgency, style, theme, tint) { ringPaints(colors, urgency, style, theme, tint) }
     val geometry = remember(widthDp, heightDp, paints) { HourglassGeometry(TrackMetrics(widthDp, heightDp), paints) }
     val renderer = remember { TrackRenderer() }
+    val clock = remember(synth) { RingClock() }
     var frameMs by remember(synth) { mutableDoubleStateOf(0.0) }
-    if (!steady) {
-        LaunchedEffect(synth) {
-            val start = withFrameMillis { it }
-            while (true) {
-                withFrameMillis { frameMs = (it - start).toDouble() }
-            }
+    // Frames run while the sand moves or an urgency ring pulses, and stop once it settles (or when
+    // two frames come with the same time, as under a paused clock); a new target starts them again.
+    LaunchedEffect(synth, progress, urgency) {
+        // With animations switched off (the system's animator duration scale 0) the sand stays put.
+        if (steady || !ValueAnimator.areAnimatorsEnabled()) return@LaunchedEffect
+        var last = Long.MIN_VALUE
+        while (true) {
+            val t = withFrameMillis { it }
+            if (t == last) break
+            last = t
+            if (clock.origin == Long.MIN_VALUE) clock.origin = t
+            frameMs = (t - clock.origin).toDouble()
+            if (clock.idle && urgency == ExciterMode.NORMAL) break
         }
     }
     Canvas(modifier.size(widthDp.dp, heightDp.dp).semantics { contentDescription = description }) {
@@ -82,6 +97,7 @@ fun hourglass(progress: Float, urgency: ExciterMode, style: SandStyle, modifier:
         synth.setTarget(progress.coerceIn(0f, 1f), t, urgency)
         synth.update(t)
         val frame = synth.snapshot(null)
+        clock.idle = frame.idle
         scale(density, density, Offset.Zero) {
             renderer.drawRotated(this, frame, geometry, paints, t, false, 1f)
         }

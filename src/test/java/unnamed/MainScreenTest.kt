@@ -1,0 +1,140 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import android.animation.ValueAnimator
+
+/** The main screen (ScheduleUiKt.dayList): mode picker, demo badge, hourglass and the three-day schedule. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h9000dp")
+class MainScreenTest {
+    private val zone = ZoneId.of("UTC")
+    private val now = Instant.parse("2024-03-05T10:00:00Z").toEpochMilli()
+    private val hour = 3_600_000L
+    private lateinit var savedZone: TimeZone
+
+    @Before fun utc() {
+        savedZone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // Animations off: the hourglass draws its sand at rest instead of asking for frames forever.
+        ValueAnimator.setDurationScale(0f)
+    }
+
+    @After fun restore() {
+        TimeZone.setDefault(savedZone)
+        ValueAnimator.setDurationScale(1f)
+    }
+
+    private fun state(events: List<CalendarEvent>, demo: Boolean): UiState {
+        val settings = SandglassSettings.DEFAULT
+        val current = TimerText("Focus block", "Desk", true, now - hour, now + hour, false, null, Mode.NEXT, null)
+        return UiState(settings, emptyList(), StatusInfo.GRANTED, ArrayList(events), now, ScreenConfig.from(settings),
+            current, null, null, demo, true)
+    }
+
+    private fun event(title: String, start: Long, end: Long = start + hour / 2) = CalendarEvent("t:$title@$start", start, end,
+        title, "t", "Test", EventSource.ICS, title, false, "", "", null, "Test", 0, null, null, false, "", 0L, null)
+
+    private val modes = mutableListOf<Any?>()
+
+    private fun show(state: UiState): List<SemanticsNode> {
+        val click = object : TypographySet { override fun invoke(): Any? = Unit }
+        val one = object : Handler2 { override fun invoke(p: Any?): Any? = Unit }
+        val setMode = object : Handler2 { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            MaterialTheme {
+                ScheduleUiKt.dayList(state, setMode, one, click, click, click, click, one, click, click, click, click,
+                    click, Modifier, click, null, null, currentComposer, 0)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun root(view: View): RootForTest? = when (view) {
+        is RootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(nodes: List<SemanticsNode>) =
+        nodes.flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Expected schedule: events starting in the 3 days from today's midnight, by start/end/title, at most 60, by day. */
+    private fun expected(events: List<CalendarEvent>): List<Pair<String, List<String>>> {
+        val midnight = DateTimeUtils.startOfDayMillis(now, zone)
+        return events.filter { it.startMillis >= midnight && it.startMillis < midnight + 72 * hour }
+            .sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title })).take(60)
+            .groupBy { DateTimeUtils.formatRelativeDay(it.startMillis, now, zone, Locale.getDefault()) }
+            .map { (day, list) -> day to list.map { it.title } }
+    }
+
+    private fun assertSchedule(shown: List<String>, events: List<CalendarEvent>) {
+        val groups = expected(events)
+        val wanted = groups.flatMap { (day, titles) -> listOf(day) + titles }
+        val known = wanted.toSet() + events.map { it.title }
+        assertEquals(wanted, shown.filter { it in known })
+    }
+
+    @Test
+    fun demoDataShowsModesBadgeHourglassAndTheDaysEventsInOrder() {
+        val events = WindowSafeAreaKind(0).demoEvents(now, zone).map { it as CalendarEvent }
+        val nodes = show(state(events, true))
+        val shown = texts(nodes)
+        assertTrue(shown.toString(), listOf("Next", "Timer", "Pomodoro", "Workday", "Demo data").all { it in shown })
+        assertTrue(nodes.any { n -> n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+            .any { it.startsWith("Focus block. ") && it.contains(" remaining. Desk") } })
+        assertSchedule(shown, events)
+        assertEquals(listOf("Today", "Tomorrow"), expected(events).map { it.first })
+
+        nodes.first { texts(listOf(it)) == listOf("Pomodoro") && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf<Any?>(Mode.POMODORO), modes)
+    }
+
+    @Test
+    fun scheduleKeepsTheThreeDayWindowSortsGroupsAndCapsAt60() {
+        val midnight = DateTimeUtils.startOfDayMillis(now, zone)
+        val inside = (0 until 70).map { i -> event("E%02d".format(i), midnight + (i % 3) * 24 * hour + (i / 3) * 900_000L + (i % 2) * 60_000L) }
+        val tie = listOf(event("Tie B", midnight + 30 * 60_000L, midnight + hour), event("Tie A", midnight + 30 * 60_000L, midnight + hour),
+            event("Tie 0", midnight + 30 * 60_000L, midnight + 40 * 60_000L))
+        val outside = listOf(event("Yesterday", midnight - 2 * hour), event("Day four", midnight + 72 * hour),
+            event("Later", midnight + 80 * hour))
+        val events = (inside + tie + outside).shuffled(java.util.Random(7))
+        val shown = texts(show(state(events, false)))
+        assertTrue("Demo data" !in shown)
+        assertSchedule(shown, events)
+        val groups = expected(events)
+        assertEquals(60, groups.sumOf { it.second.size })
+        assertEquals(listOf("Today", "Tomorrow", DateTimeUtils.formatRelativeDay(midnight + 48 * hour, now, zone, Locale.getDefault())),
+            groups.map { it.first })
+        assertTrue(listOf("Yesterday", "Day four", "Later").none { it in shown })
+        // Start, then end, then title: E06 and the ties start at 0:30; Tie 0 ends first, E06 sorts before Tie A/B.
+        assertEquals(listOf("E00", "E03", "Tie 0", "E06", "Tie A", "Tie B"), groups[0].second.take(6))
+    }
+}
