@@ -44,4 +44,9 @@ public final class CharClasses {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** Modifier.fillMaxSize() on the modifier (ScreenLambda's screens fill the window). */
+    public static q11 fill(androidx.compose.ui.Modifier modifier) {
+        return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+    }
 }

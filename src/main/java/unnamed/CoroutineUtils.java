@@ -34,4 +34,9 @@ public final class CoroutineUtils {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over an enum matched no branch (ScreenLambda's screen switch). */
+    public static void unmatchedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

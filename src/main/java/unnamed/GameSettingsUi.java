@@ -832,4 +832,9 @@ public abstract class GameSettingsUi {
     public static final void glassCard(Modifier modifier, Function2 content, Composer composer, int changed) {
         drawShapedSurface(modifier, content, composer, changed);
     }
+
+    /** The settings card (drawShapedSurface) as ScreenLambda's kinds 0 and 1 call it, with its composer. */
+    public static void DrawShapedSurface(Modifier modifier, Function2 content, zc0 composer, int changed) {
+        drawShapedSurface(modifier, content, composer.composer, changed);
+    }
 }

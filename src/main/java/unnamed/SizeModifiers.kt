@@ -22,6 +22,7 @@ class Dimen(modifier: Modifier) : Modifier by modifier
 object Defaults3 : Modifier by Modifier {
     @JvmField val companion: Defaults3 = this
     @JvmField val base: Defaults3 = this
+    @JvmField val DEFAULT: Defaults3 = this
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */

@@ -13,8 +13,9 @@ public final class StringUtils {
         return StringsKt.trim(s);
     }
 
+    /** Kotlin's isNullOrBlank: true for null too (the screens pass nullable subtitles). */
     public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static List<String> split(CharSequence s, char[] delimiters) {

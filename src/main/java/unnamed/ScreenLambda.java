@@ -46,7 +46,7 @@ public final class ScreenLambda implements ic0 {
     @Override // unnamed.ic0
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        xd2 result = xd2.a;
+        Object result = xd2.a;
         Object callback = this.callback;
         Object items = this.items;
         Object scope = this.scope;
@@ -128,7 +128,7 @@ public final class ScreenLambda implements ic0 {
                     Defaults3 defaults3 = Defaults3.DEFAULT;
                     // Cached slots still holding this sentinel have never been written, so each
                     // lookup below compares against it to decide whether to build a first value.
-                    GradientFactory emptySentinel = Sentinels.EMPTY;
+                    Object emptySentinel = Sentinels.EMPTY;
                     // cached callbacks are rebuilt only when their captured values change
                     if (ordinal != 0) {
                         // Ordinal 1 is the settings screen; its group is opened with key
@@ -140,7 +140,7 @@ public final class ScreenLambda implements ic0 {
                             // different UiState if the state changes in between.
                             SandglassSettings settings = ((UiState) ((SyncTarget) handler).getValue()).settings;
                             List entries = ((UiState) ((SyncTarget) handler).getValue()).entries;
-                            StatusInfo status = ((UiState) ((SyncTarget) handler).getValue()).status;
+                            ScreenMode status = ScreenModes.of(((UiState) ((SyncTarget) handler).getValue()).status);
                             q11 modifier = CharClasses.fill(defaults3);
                             // Every cached reference below is rebuilt only when viewModel has
                             // changed, so each bound method always targets the current model.
@@ -287,7 +287,7 @@ public final class ScreenLambda implements ic0 {
                             FunctionRef calendarEnabledRef = (FunctionRef) calendarEnabledCached;
                             // The feed probe is read on every pass and is not remembered, so
                             // ScreenContent always gets the current value.
-                            FeedProbe feedProbe = (FeedProbe) ((ValueHolder) callback).getValue();
+                            FeedProbe feedProbe = (FeedProbe) ((SyncTarget) callback).getValue();
                             boolean checkFeedChanged = composer.h(viewModel);
                             Object checkFeedCached = composer.K();
                             if (checkFeedChanged || checkFeedCached == emptySentinel) {
@@ -358,7 +358,7 @@ public final class ScreenLambda implements ic0 {
                             // The casts here must match each reference's arity: one-argument refs
                             // become Handler2, two-argument refs SuspendFunction2 and nullary refs
                             // TypographySet.
-                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (Handler2) paletteRef, (Handler2) themeRef, (Handler2) sandStyleRef, (Handler2) physicsRef, (Handler2) clock24Ref, (Handler2) workdayStartRef, (Handler2) workdayEndRef, (Handler2) workdayDayRef, (Handler2) pomodoroFocusRef, (Handler2) pomodoroBreakRef, (Handler2) pomodoroLongBreakRef, (Handler2) pomodoroCycleRef, (Handler2) timerMinutesRef, (Handler2) notificationsRef, (Handler2) notifyLeadRef, (Handler2) showDeclinedRef, (SuspendFunction2) calendarEnabledRef, contextAction, modifier, feedProbe, (Handler2) checkFeedRef, (TypographySet) clearFeedProbeRef, (Handler2) addCheckedFeedRef, (Handler2) removeFeedRef, (SuspendFunction2) feedEnabledRef, (Handler2) demoModeRef, composer, 0);
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (Handler2) paletteRef, (Handler2) themeRef, (Handler2) sandStyleRef, (Handler2) physicsRef, (Handler2) clock24Ref, (Handler2) workdayStartRef, (Handler2) workdayEndRef, (Handler2) workdayDayRef, (Handler2) pomodoroFocusRef, (Handler2) pomodoroBreakRef, (Handler2) pomodoroLongBreakRef, (Handler2) pomodoroCycleRef, (Handler2) timerMinutesRef, (Handler2) notificationsRef, (Handler2) notifyLeadRef, (Handler2) showDeclinedRef, (SuspendFunction2) calendarEnabledRef, contextAction, modifier, feedProbe, (Handler2) checkFeedRef, (TypographySet) clearFeedProbeRef, (Handler2) addCheckedFeedRef, (Handler2) removeFeedRef, (SuspendFunction2) feedEnabledRef, (Handler2) demoModeRef, composer.composer, 0);
                             composer.p(false);
                         } else {
                             // Any ordinal other than 0 or 1 opens and closes an empty group so the
@@ -487,7 +487,7 @@ public final class ScreenLambda implements ic0 {
                             composer.h0(resetActionCached);
                         }
                         // The two trailing null arguments and the 0 mask are passed unchanged.
-                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (TypographySet) resetActionCached, null, null, composer, 0);
+                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (TypographySet) resetActionCached, null, null, composer.composer, 0);
                         composer.p(false);
                     }
                 } else {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Stand-in: rememberComposableLambda(key, tracked = true, block) for ScreenLambda's composer. */
+public final class Functions {
+    private Functions() {
+    }
+
+    public static ComposableLambda keyedLambda(int key, Object block, zc0 composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 0);
+    }
+}
