@@ -1,6 +1,7 @@
 package tech.garnelix.sandglass
 
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,9 @@ import unnamed.MainViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = ScreenCapture.QUALIFIERS)
 class MainScreenTest {
+    @After
+    fun release() = ScreenCapture.release()
+
     @Test
     fun startShowsModePickerHourglassAndDemoEvents() {
         val activity = ScreenCapture.start(MainActivity::class.java)

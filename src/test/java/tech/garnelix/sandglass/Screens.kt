@@ -10,10 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import java.io.File
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -28,6 +30,9 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = ScreenCapture.QUALIFIERS)
 class Screens {
+    @After
+    fun release() = ScreenCapture.release()
+
     @Test
     fun main() {
         ScreenCapture.show(ScreenCapture.start(MainActivity::class.java), "main")
@@ -44,9 +49,23 @@ object ScreenCapture {
      */
     fun <T : Activity> start(type: Class<T>): T {
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(type).setup().get()
+        val controller = Robolectric.buildActivity(type).setup()
+        started = controller
         settle()
-        return activity
+        return controller.get()
+    }
+
+    private var started: ActivityController<*>? = null
+
+    /**
+     * Ends the started activity (its composition and animation with it) and lets the frame clock
+     * run freely again, for whatever runs next in this process.
+     */
+    fun release() {
+        started?.pause()?.stop()?.destroy()
+        started = null
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
     /** Lets a few frames run (composition, layout, drawing), a frame's time apart. */
