@@ -49,4 +49,9 @@ public final class ArrayIterables {
         ComposeBridgeKt.bridgePill(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 4) != 0 || enabled, content, composer, 0);
     }
+
+    /** Kotlin's Array.asIterable (IterableAdapter, a library copy). */
+    public static Iterable asIterable(Object[] array) {
+        return kotlin.collections.ArraysKt.asIterable(array);
+    }
 }

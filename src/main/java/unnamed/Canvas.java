@@ -59,4 +59,14 @@ public final class Canvas {
         return GraphicsBridge.pack(Float.intBitsToFloat((int) (full >>> 32)) - Float.intBitsToFloat((int) (topLeft >>> 32)),
                 Float.intBitsToFloat((int) full) - Float.intBitsToFloat((int) topLeft));
     }
+
+    /** Stand-in: DrawScope.drawRect with defaults, as DrawableOverlay (a library copy) calls it through its ContentDrawScope. */
+    public static void drawRect(DrawingScope scope, long color, long topLeft, long size, int mask) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** Stand-in: the canvas size DrawableOverlay (a library copy) reads. */
+    public long size() {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
-public final class CharClasses {
-    private CharClasses() {
+public class CharClasses {
+    protected CharClasses() {
     }
 
     /** Null-safe equality (Kotlin's ==). */
@@ -48,5 +48,19 @@ public final class CharClasses {
     /** Modifier.fillMaxSize() on the modifier (ScreenLambda's screens fill the window). */
     public static q11 fill(androidx.compose.ui.Modifier modifier) {
         return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+    }
+
+    /** Compose's Color(Long) (ColorDefaults, a library copy). */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Stand-in: emoji2's MetadataRepoLoaderCallback, which ExecutorClosingCallback (a library copy) extends under this name. */
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public void onResult(StartupComponent component) {
+        throw new UnsupportedOperationException("library copy");
     }
 }

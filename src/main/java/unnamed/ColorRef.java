@@ -30,4 +30,7 @@ public final class ColorRef {
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color.Black under the name DrawableOverlay (a library copy) reads. */
+    public static final long BLACK = DARK;
 }

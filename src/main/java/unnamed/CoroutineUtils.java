@@ -45,4 +45,24 @@ public final class CoroutineUtils {
     public static void unmatchedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** R8's outlined require failure "message + value" (CountLimitedSequence, a library copy): it throws. */
+    public static void throwIllegalArgument(String message, int value, int unused) {
+        throw new IllegalArgumentException(message + value + '.');
+    }
+
+    /** R8's outlined index-out-of-bounds throw (MutableObjectList, a library copy): it throws. */
+    public static void throwIndexOutOfBounds(int index, int size) {
+        throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);
+    }
+
+    /** R8's outlined index-out-of-bounds throw with a built message (EnumEntryList, a library copy). */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** R8's outlined require failure "message + value" (FileHandleByteSource, a library copy): it throws. */
+    public static void failNegative(String message, long value) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class Defaults {
-    /** Dispatchers.Default. */
+public abstract class Defaults {
+
     public static final CoroutineDispatcher DEFAULT_MODIFIER = Dispatchers.getDefault();
 
-    private Defaults() {
+    static {
+        // Reading the marker forces ConstantsHolder to initialize with this class.
+        int ignored = ConstantsHolder.MARKER;
     }
 }

@@ -20,4 +20,13 @@ public final class GlStateRestorer {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** R8's outlined message builder "a + first + b + second" (ByteArraySlice, EnumEntryList: library copies). */
+    public static String formatRangeMessage(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    public static String joinValues(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
 }

@@ -14,4 +14,9 @@ public final class HashUtilsKt {
     public static int mixInt(int value, int acc, int factor) {
         return (acc + value) * factor;
     }
+
+    /** R8's outlined message builder "message + value" (ByteArraySlice, a library copy). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
 }

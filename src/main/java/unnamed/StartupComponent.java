@@ -38,4 +38,9 @@ public final class StartupComponent implements Lazy {
     public boolean isInitialized() {
         return cached != null;
     }
+
+    /** Stand-in: emoji2's MetadataRepo loader under this name (DeferredCall, a library copy). */
+    public Object execute(boolean flag, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

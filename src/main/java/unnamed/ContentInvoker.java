@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Adapts a stored content block to a two-argument call taking a Composer and change flags; the
  * flags are unboxed but not used.

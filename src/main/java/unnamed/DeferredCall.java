@@ -14,6 +14,10 @@ public final class DeferredCall extends ContinuationBase {
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return dispatch(result);
+    }
+
     public final Object dispatch(Object obj) {
         pendingArg = obj;
         // Sets the sign bit of flags before re-entering owner.execute; the other bits are left

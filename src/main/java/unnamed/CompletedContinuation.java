@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CompletedContinuation implements Continuation {
     /**
      * The kind 0 instance throws from getContext and resumeWith.

@@ -1,0 +1,14 @@
+// Stand-in for animation-core TweenSpec (Defaults2): only the members the library copies here call.
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+public final class EasingSpec {
+    public final int durationMillis;
+    public final Easing easing;
+
+    public EasingSpec(int durationMillis, Easing easing) {
+        this.durationMillis = durationMillis;
+        this.easing = easing;
+    }
+}

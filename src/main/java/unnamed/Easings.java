@@ -1,0 +1,12 @@
+// Stand-in for animation-core's default easing (Defaults2): only the members the library copies here call.
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+public final class Easings {
+    public static final Easing DEFAULT_EASING = EasingKt.getFastOutSlowInEasing();
+
+    private Easings() {
+    }
+}

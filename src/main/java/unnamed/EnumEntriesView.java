@@ -1,0 +1,5 @@
+// Stand-in for kotlin.enums.EnumEntries (EnumEntryList): only the members the library copies here call.
+package unnamed;
+
+public interface EnumEntriesView {
+}

@@ -1,0 +1,11 @@
+// Stand-in for okio SegmentPool (FileHandleByteSource): only the members the library copies here call.
+package unnamed;
+
+public final class PoolUtils {
+    private PoolUtils() {
+    }
+
+    public static void a(mt1 segment) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin DropTakeSequence (CountLimitedSequence): only the members the library copies here call.
+package unnamed;
+
+public interface Takeable {
+    ItemSequence take(int n);
+}
