@@ -6,6 +6,8 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class Easings {
     public static final Easing DEFAULT_EASING = EasingKt.getFastOutSlowInEasing();
+    /** The same easing under the name ScrollAnimationJob (a library copy) reads. */
+    public static final Easing defaultEasing = DEFAULT_EASING;
 
     private Easings() {
     }

@@ -122,6 +122,14 @@ abstract class ComposeContent {
     @JvmField var state: RecomposerStateFlow? = null
     @JvmField var s: Any? = null
     @JvmField var f: Throwable? = null
+
+    // Recomposer members that LifecycleObserverAdapter (a library copy) reads.
+    @JvmField var stateLock: Any = Any()
+    @JvmField var frameClockPaused: Boolean = false
+
+    open fun takeContinuation(): PendingContinuation? = throw UnsupportedOperationException("library copy")
+
+    open fun dump(): Unit = throw UnsupportedOperationException("library copy")
 }
 
 object ViewCompositions {

@@ -115,6 +115,8 @@ interface ChannelFlow {
 class SuspendBlock : SuspendFunction2 {
     constructor(first: Any?, completion: Any?, kind: Int)
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int)
+    // LifecycleObserverAdapter (a library copy): Compose's lifecycle-aware recomposer block.
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Any?, kind: Int)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleObserverAdapter implements LifecycleListener {
     public final ValueRef dispatchState;
@@ -16,7 +20,7 @@ public final class LifecycleObserverAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Each lifecycle event maps to a frame-clock action: ON_STOP pauses, ON_START reopens the
         // latch and resumes, ON_CREATE launches the block, ON_DESTROY dumps.
         switch (lifecycleEvent) {

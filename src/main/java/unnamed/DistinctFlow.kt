@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines' DistinctFlowImpl (DistinctUntilChangedCollector, a library copy).
+package unnamed
+
+class DistinctFlow
