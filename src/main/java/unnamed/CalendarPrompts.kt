@@ -25,9 +25,10 @@ object CalendarPrompts {
 }
 
 /**
- * On resume: when the calendar is not readable and the user was not asked yet, asks once (and
- * remembers that it asked); then the screen's state is recomputed, so a grant or revoke made
- * elsewhere shows.
+ * On resume: when the calendar is readable, loads it through the sync engine (as Refresh does), so
+ * its events show on start and after access was granted; when it is not and the user was not asked
+ * yet, asks once (and remembers that it asked); then the screen's state is recomputed, so a grant or
+ * revoke made elsewhere shows.
  */
 class CalendarLoadJob(
     private val viewModel: MainViewModel,
@@ -36,7 +37,9 @@ class CalendarLoadJob(
     completion: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
-        if (!granted && !prompt.asked) {
+        if (granted) {
+            viewModel.load(false)
+        } else if (!prompt.asked) {
             viewModel.askedForCalendar = true
             prompt.ask()
         }

@@ -12,20 +12,24 @@ public final class DayItemsContent implements Function4 {
     public final String pinnedId;
     public final Handler2 onPin;
     public final ZoneId zone;
+    /** Times show as 17:30 (the settings' 24-hour clock) rather than 5:30 PM. */
+    public final boolean clock24;
 
-    public DayItemsContent(DayGroup group, long now, boolean peek, String pinnedId, Handler2 onPin, ZoneId zone) {
+    public DayItemsContent(DayGroup group, long now, boolean peek, String pinnedId, Handler2 onPin, ZoneId zone,
+            boolean clock24) {
         this.group = group;
         this.now = now;
         this.peek = peek;
         this.pinnedId = pinnedId;
         this.onPin = onPin;
         this.zone = zone;
+        this.clock24 = clock24;
     }
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         CalendarEvent event = (CalendarEvent) group.events.get((Integer) index);
-        ScheduleRows.eventRow(event, now, peek, event.id.equals(pinnedId), zone, onPin, (Composer) composer, 0);
+        ScheduleRows.eventRow(event, now, peek, event.id.equals(pinnedId), zone, clock24, onPin, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -103,8 +103,8 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         @Suppress("UNCHECKED_CAST")
         val events = if (demo) WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent> else real
         @Suppress("UNCHECKED_CAST")
-        val calendars = if (demo) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry>
-        else ScreenStates.calendarsOf(real, settings, sync.updatedAt)
+        val calendars = if (demo && sync.calendars.isEmpty()) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry>
+        else ScreenStates.calendarsOf(sync.calendars, real, settings, sync.updatedAt)
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
             PackageManager.PERMISSION_GRANTED
         val status = if (granted) StatusInfo.GRANTED else if (askedForCalendar) StatusInfo.DENIED else StatusInfo.UNKNOWN
@@ -192,23 +192,27 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
         CoroutineLaunchers.launch(viewModelScope, null, null, SuspendTask(this, timer, state, null, 21), 3)
     }
 
-    /** Reads the calendars again now (the sync engine publishes the events), and recomputes the screen. */
+    /** Reads the calendars again now, every feed anew (the sync engine publishes the events), and recomputes the screen. */
     fun refresh() {
-        viewModelScope.launch {
-            try {
-                container.syncEngine.sync(true)
-            } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
-                Log.w("SandglassSync", "refresh failed", e)
-            }
-            refresher.invoke()
-        }
+        viewModelScope.launch { load(true) }
     }
 
+    /** Reads the calendars now through the sync engine ([force]: every feed anew), then recomputes the screen. */
+    suspend fun load(force: Boolean) {
+        try {
+            container.syncEngine.sync(force)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Log.w("SandglassSync", "refresh failed", e)
+        }
+        refresher.invoke()
+    }
+
+    /** After a calendar or feed was turned on or off: the sync schedule follows, and the screen shows the change now. */
     internal suspend fun syncSoon() {
         AppSettings.scheduleCalendarSync(context, settingsRepository.settings.first().icsSources.any { it.enabled })
         AppSettings.syncNow(context)
-        refresher.invoke()
+        load(false)
     }
 }
 

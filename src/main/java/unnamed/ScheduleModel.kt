@@ -35,7 +35,7 @@ data class ScreenConfig(
 }
 
 /**
- * What the hourglass runs down: its title and subtitle, the span [startMillis, endMillis], whether
+ * What the hourglass runs down: its title and subtitle ("" when there is none), the span [startMillis, endMillis], whether
  * it is a calendar event (scheduled) and whether it has finished; ring is set in the pomodoro mode,
  * tint is the entry's colour.
  */
@@ -63,7 +63,8 @@ data class TimerText(
  * The main screen's state: the settings, the calendars, calendar access, the loaded events, the
  * time it was made (now), the display settings, what the hourglass runs down (current), the running
  * timer or pomodoro (activeSession, null when none), the pinned event's id, whether the events are
- * demo data (usesFallback) and whether any of them is today (hasToday).
+ * demo data (usesFallback) and whether calendar access is granted, so "Connect calendar" has nothing to
+ * do (hasToday, the first commit's name).
  */
 open class TimerItem(
     @JvmField val settings: SandglassSettings,
@@ -78,8 +79,9 @@ open class TimerItem(
     @JvmField val usesFallback: Boolean,
     @JvmField val hasToday: Boolean,
 ) {
-    /** Milliseconds left on the hourglass: counted to the pause while paused, never below 0. */
-    fun remainingMillis(): Long = (current.endMillis - (activeSession?.pausedAt ?: now)).coerceAtLeast(0L)
+    /** Milliseconds left on the hourglass: counted to the pause while paused, never below 0; none once finished. */
+    fun remainingMillis(): Long =
+        if (current.finished) 0L else (current.endMillis - (activeSession?.pausedAt ?: now)).coerceAtLeast(0L)
 
     /** The time left as "m:ss", or "h:mm:ss" from an hour up. */
     fun remainingText(): String {

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.text.format.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.time.ZoneId
@@ -80,12 +78,12 @@ fun dayHeader(label: String) {
 }
 
 /**
- * One event: colour dot, title, time and calendar, and "Pinned" when it is the pinned one. Events
- * that have ended are dimmed. When rows can pin (peek), a tap hands the event's id to onPin.
+ * One event: colour dot, title, time (as the settings' clock24 asks) and calendar, and "Pinned" when
+ * it is the pinned one. Events that have ended are dimmed. When rows can pin (peek), a tap hands the
+ * event's id to onPin.
  */
 @Composable
-fun eventRow(event: CalendarEvent, now: Long, peek: Boolean, pinned: Boolean, zone: ZoneId, onPin: (Any?) -> Any?) {
-    val clock24 = DateFormat.is24HourFormat(LocalContext.current)
+fun eventRow(event: CalendarEvent, now: Long, peek: Boolean, pinned: Boolean, zone: ZoneId, clock24: Boolean, onPin: (Any?) -> Any?) {
     val time = if (event.allDay) "All day" else DateTimeUtils.formatTimeDefaultLocale(event.startMillis, clock24, zone) +
         " – " + DateTimeUtils.formatTimeDefaultLocale(event.endMillis, clock24, zone)
     val dot = ColorUtils.parseOrDefault(event.color, ColorUtils.colorsLocal.current.accent)

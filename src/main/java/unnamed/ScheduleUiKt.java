@@ -1309,7 +1309,7 @@ public abstract class ScheduleUiKt {
             DemoCalendarFactory contentType = new DemoCalendarFactory(29);
             // Each row receives now, the peek flag and the pinned id. This lets a row compare its
             // event against the pinned one without reading item again.
-            DayItemsContent content = new DayItemsContent(group, now, peekMode, nextFingerprint, onBook, title);
+            DayItemsContent content = new DayItemsContent(group, now, peekMode, nextFingerprint, onBook, title, item.settings.clock24);
             LambdaHolder itemContent = new LambdaHolder(1974280923, true, content);
             // A single interval registers all of a day's events, with per-item keys and content
             // types supplied by lambdas, instead of one addItem call per event.

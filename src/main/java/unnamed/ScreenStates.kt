@@ -21,8 +21,8 @@ object ScreenStates {
         val sorted = ArrayList(events.sortedBy { it.startMillis })
         val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
         val dayStart = today.atStartOfDay(zone).toInstant().toEpochMilli()
-        val dayEnd = today.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-        val hasToday = sorted.any { it.startMillis < dayEnd && it.endMillis > dayStart }
+        // The flag the demo banner's "Connect calendar" pill is disabled on: nothing left to connect.
+        val hasToday = status == StatusInfo.GRANTED
         val current = when (settings.mode) {
             Mode.TIMER -> timerText(settings, timer as? TimerRange, now)
             Mode.POMODORO -> pomodoroText(settings, timer as? PomodoroRange, now)
@@ -39,16 +39,19 @@ object ScreenStates {
     }
 
     /**
-     * The calendars the events come from (device calendars and feeds), each with its event count and
-     * the user's overrides, in order of title.
+     * The calendars list: the device's calendars as CalendarEventsLoader listed them (each, on or off,
+     * with its event count), then the feeds as the settings hold them, each with the user's overrides
+     * and the count of its events.
      */
     @JvmStatic
-    fun calendarsOf(events: List<CalendarEvent>, settings: SandglassSettings, syncedAt: Long): List<CalendarEntry> =
-        events.groupBy { it.calendarKey }.map { (key, list) ->
-            val first = list.first()
-            CalendarRepository.withOverrides(
-                CalendarEntry(key, first.source, first.calendarName, first.color, true, list.size, syncedAt, null), settings)
-        }.sortedBy { it.title }
+    fun calendarsOf(devices: List<CalendarEntry>, events: List<CalendarEvent>, settings: SandglassSettings,
+        syncedAt: Long): List<CalendarEntry> {
+        val counts = events.groupingBy { it.calendarKey }.eachCount()
+        return devices + settings.icsSources.map { feed ->
+            CalendarRepository.withOverrides(CalendarEntry(feed.id, EventSource.ICS, feed.name, feed.color, feed.enabled,
+                counts[feed.id] ?: 0, syncedAt, null), settings)
+        }
+    }
 
     /** The running countdown (paused: as of the pause), or one of the set minutes not yet started. */
     @JvmStatic
@@ -74,7 +77,7 @@ object ScreenStates {
             TimerRingKind.LONG_BREAK -> "Long break"
         }
         val ring = RingSpec(kind, cycle, phase.index % (cycle * 2) / 2 + 1)
-        return TimerText(title, null, false, phase.startMillis, phase.endMillis, false, ring, Mode.POMODORO, null)
+        return TimerText(title, "", false, phase.startMillis, phase.endMillis, false, ring, Mode.POMODORO, null)
     }
 
     /** Today's workday from its start to its end; a day off (or one without hours) is finished. */
@@ -84,7 +87,7 @@ object ScreenStates {
         val start = date.atTime(settings.workdayStart).atZone(zone).toInstant().toEpochMilli()
         val end = date.atTime(settings.workdayEnd).atZone(zone).toInstant().toEpochMilli()
         val working = date.dayOfWeek in settings.workdayDays && end > start
-        return TimerText("Workday", if (working) null else "Day off", false, start, end, !working || now >= end, null,
+        return TimerText("Workday", if (working) "" else "Day off", false, start, end, !working || now >= end, null,
             Mode.WORKDAY, null)
     }
 
@@ -99,12 +102,12 @@ object ScreenStates {
         val event = timed.firstOrNull { it.id == pinnedId }
             ?: timed.firstOrNull { it.startMillis <= now }
             ?: timed.firstOrNull()
-            ?: return TimerText("No upcoming events", null, false, now, now, true, null, Mode.NEXT, null)
+            ?: return TimerText("No upcoming events", "", false, now, now, true, null, Mode.NEXT, null)
         val tint = event.color?.let { ColorValue(ColorUtils.parseOrDefault(it, 0L)) }
         if (event.startMillis <= now) {
-            return TimerText(event.title, event.calendarName, true, event.startMillis, event.endMillis, false, null, Mode.NEXT, tint)
+            return TimerText(event.title, event.calendarName ?: "", true, event.startMillis, event.endMillis, false, null, Mode.NEXT, tint)
         }
         val from = events.filter { it.endMillis <= now }.maxOfOrNull { it.endMillis } ?: dayStart
-        return TimerText(event.title, event.calendarName, true, minOf(from, now), event.startMillis, false, null, Mode.NEXT, tint)
+        return TimerText(event.title, event.calendarName ?: "", true, minOf(from, now), event.startMillis, false, null, Mode.NEXT, tint)
     }
 }

@@ -178,7 +178,7 @@ fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: Handler2, add
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (probe.stage == FeedProbe.Stage.READY) {
-                FilledTonalButton({ addCheckedFeed.invoke(probe.url ?: url.trim()); close() }) { Text("Add feed") }
+                FilledTonalButton({ addCheckedFeed.invoke(probe.title.orEmpty()); close() }) { Text("Add feed") }
             } else {
                 FilledTonalButton({ checkFeed.invoke(url.trim()) },
                     enabled = url.isNotBlank() && probe.stage != FeedProbe.Stage.PENDING && probe.stage != FeedProbe.Stage.SAVING) {

@@ -16,13 +16,15 @@ import java.time.ZoneId
 
 /**
  * What the last sync gave: when it finished (0 before the first one), the events in start order,
- * whether they are demo events, and what could not be read on the way.
+ * whether they are demo events, what could not be read on the way, and the device's calendars as
+ * CalendarEventsLoader listed them (each, on or off, with its event count).
  */
 data class SyncState(
     val updatedAt: Long,
     val events: List<CalendarEvent>,
     val demo: Boolean,
     val warnings: List<String>,
+    val calendars: List<CalendarEntry> = emptyList(),
 ) {
     companion object {
         @JvmField
@@ -110,7 +112,7 @@ class SyncEngine(
         }.sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title }))
         val demo = shown.isEmpty() && settings.demoMode
         val demoEvents = if (demo) WindowSafeAreaKind(0).demoEvents(now, zone).filterIsInstance<CalendarEvent>() else null
-        val state = SyncState(now, demoEvents ?: shown, demo, warnings)
+        val state = SyncState(now, demoEvents ?: shown, demo, warnings, device.calendars.filterIsInstance<CalendarEntry>())
         store.put(state)
         if (enabled > 0 && failed == enabled) throw SyncException(warnings.last())
         return state

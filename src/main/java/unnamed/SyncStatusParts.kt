@@ -32,7 +32,7 @@ class FrameCallback(private val ticker: FrameTicker, private val kind: Int, priv
 
 /**
  * SyncStatusCoroutine 3's view of the view model: store.write turns a calendar (or, for a feed id,
- * an ICS feed) on or off, refreshSignal.trigger asks for a sync and recomputes the screen.
+ * an ICS feed) on or off, refreshSignal.trigger syncs now (so the screen shows the change) and queues a sync.
  */
 class FlagSyncState(private val viewModel: MainViewModel) {
     @JvmField val clock: Clock = viewModel.clock

@@ -49,8 +49,7 @@ class MainScreenTest {
         ValueAnimator.setDurationScale(1f)
     }
 
-    private fun state(events: List<CalendarEvent>, demo: Boolean): UiState {
-        val settings = SandglassSettings.DEFAULT
+    private fun state(events: List<CalendarEvent>, demo: Boolean, settings: SandglassSettings = SandglassSettings.DEFAULT): UiState {
         val current = TimerText("Focus block", "Desk", true, now - hour, now + hour, false, null, Mode.NEXT, null)
         return UiState(settings, emptyList(), StatusInfo.GRANTED, ArrayList(events), now, ScreenConfig.from(settings),
             current, null, null, demo, true)
@@ -61,14 +60,14 @@ class MainScreenTest {
 
     private val modes = mutableListOf<Any?>()
 
-    private fun show(state: UiState): List<SemanticsNode> {
+    private fun show(state: UiState, connect: TypographySet? = null): List<SemanticsNode> {
         val click = object : TypographySet { override fun invoke(): Any? = Unit }
         val one = object : Handler2 { override fun invoke(p: Any?): Any? = Unit }
         val setMode = object : Handler2 { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                ScheduleUiKt.dayList(state, setMode, one, click, click, click, click, one, click, click, click, click,
+                ScheduleUiKt.dayList(state, setMode, one, click, click, click, click, one, click, connect ?: click, click, click,
                     click, Modifier, click, null, null, currentComposer, 0)
             }
         }
@@ -136,5 +135,44 @@ class MainScreenTest {
         assertTrue(listOf("Yesterday", "Day four", "Later").none { it in shown })
         // Start, then end, then title: E06 and the ties start at 0:30; Tie 0 ends first, E06 sorts before Tie A/B.
         assertEquals(listOf("E00", "E03", "Tie 0", "E06", "Tie A", "Tie B"), groups[0].second.take(6))
+    }
+
+    private fun description(nodes: List<SemanticsNode>) = nodes.flatMap { n ->
+        n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.single { it.contains(" remaining. ") }
+
+    @Test
+    fun rowsShowTimesOnTheSettings24HourClock() {
+        val midnight = DateTimeUtils.startOfDayMillis(now, zone)
+        val planning = event("Planning", midnight + 14 * hour, midnight + 14 * hour + 45 * 60_000L)
+        val shown = texts(show(state(listOf(planning), false, SandglassSettings.DEFAULT.with(clock24 = true))))
+        assertTrue(shown.toString(), shown.any { it.startsWith("14:00 – 14:45") })
+    }
+
+    @Test
+    fun hourglassSpeaksNoMissingSubtitleAndADayOffHasNoTimeLeft() {
+        val d = SandglassSettings.DEFAULT
+        fun built(settings: SandglassSettings) =
+            ScreenStates.build(settings, null, null, emptyList(), emptyList(), false, StatusInfo.GRANTED, now, zone)
+        assertEquals("Focus. 25:00 remaining. ", description(show(built(d.with(mode = Mode.POMODORO, pomodoroFocus = 25)))))
+        assertEquals("No upcoming events. 0:00 remaining. ", description(show(built(d))))
+        // 10:00 on a day that is not a workday, inside the 9:00-17:00 hours.
+        val dayOff = Instant.ofEpochMilli(now).atZone(zone).dayOfWeek
+        val workday = d.with(mode = Mode.WORKDAY, workdayDays = d.workdayDays - dayOff)
+        assertEquals("Workday. 0:00 remaining. Day off", description(show(built(workday))))
+    }
+
+    @Test
+    fun connectCalendarOnDemoDataIsPressableUntilAccessIsGranted() {
+        @Suppress("UNCHECKED_CAST")
+        val demo = WindowSafeAreaKind(0).demoEvents(now, zone) as List<CalendarEvent>
+        var asked = 0
+        val connect = object : TypographySet { override fun invoke(): Any? { asked++; return Unit } }
+        fun pill(status: StatusInfo) = show(ScreenStates.build(SandglassSettings.DEFAULT, null, null, demo, emptyList(), true,
+            status, now, zone), connect).first { texts(listOf(it)) == listOf("Connect calendar") }
+        val unknown = pill(StatusInfo.UNKNOWN)
+        assertTrue(SemanticsProperties.Disabled !in unknown.config)
+        unknown.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, asked)
+        assertTrue(SemanticsProperties.Disabled in pill(StatusInfo.GRANTED).config)
     }
 }

@@ -148,11 +148,11 @@ class MainViewModelTest {
         assertEquals(RingSpec(TimerRingKind.FOCUS, 4, 1), next.ring)
         assertEquals(t0 + 130 * min, next.startMillis)
 
-        // NEXT with the demo events: one is in progress, and today has events.
+        // NEXT with the demo events: one is in progress; without calendar access there is a calendar to connect.
         val demo = @Suppress("UNCHECKED_CAST") (WindowSafeAreaKind(0).demoEvents(t0, zone) as List<CalendarEvent>)
         val nextState = ScreenStates.build(base.with(mode = Mode.NEXT), null, null, demo, emptyList(), true,
             StatusInfo.UNKNOWN, t0, zone)
-        assertTrue(nextState.hasToday)
+        assertFalse(nextState.hasToday)
         assertTrue(nextState.usesFallback)
         assertTrue(demo.first { it.title == nextState.current.title }.id.endsWith("demo-1"))
         assertFalse(nextState.current.finished)

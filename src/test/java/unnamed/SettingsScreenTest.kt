@@ -116,7 +116,8 @@ class SettingsScreenTest {
         calls.clear()
         all.filter { n -> n.config.contains(SemanticsActions.OnClick) && (text(n) == "Add feed" || n.children.any { text(it) == "Add feed" }) }
             .last().config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals("addCheckedFeed" to "https://example.org/x.ics", calls.first())
+        // The feed is added under the checked calendar's title, not its link.
+        assertEquals("addCheckedFeed" to "Holidays", calls.first())
         assertTrue(nodes(activity).none { text(it) == "Holidays: 3 events" })
     }
 }
