@@ -54,4 +54,7 @@ public final class ArrayIterables {
     public static Iterable asIterable(Object[] array) {
         return kotlin.collections.ArraysKt.asIterable(array);
     }
+
+    /** Animatable's default spring spec, as DelayedSuspendLambda (a library copy) reads it. */
+    public static final androidx.compose.animation.core.SpringSpec defaultSpec = new androidx.compose.animation.core.SpringSpec(1f, 1500f, null);
 }

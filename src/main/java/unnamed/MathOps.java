@@ -22,4 +22,9 @@ public final class MathOps {
         HourglassUi.hourglass(progress, urgency, style, modifier, PackedSize.width(size),
                 Float.intBitsToFloat((int) size), tint, theme, preset, steady, description, composer, 0, 0);
     }
+
+    /** kotlinx delay, as DelayedSuspendLambda (a library copy) calls it. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

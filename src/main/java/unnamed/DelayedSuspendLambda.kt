@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class for two delayed lambdas; the public constructors fix caseIndex, 0 for an animated
  * value and 1 for a timed callback.
