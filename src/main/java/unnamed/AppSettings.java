@@ -909,7 +909,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             // The draw block is rebuilt only when the drawable changes or nothing has been
             // remembered yet.
             if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DrawBlock(24, drawable);
+                remembered = new FunctionDispatch(24, drawable);
                 composer.updateRememberedValue(remembered);
             }
             SpacerKt.Spacer(DrawModifierKt.drawBehind(modifier, (Function1) remembered), composer, 0);

@@ -368,4 +368,9 @@ public final class CalendarSupport {
         }
         return address.toLowerCase(Locale.ROOT);
     }
+
+    /** Stand-in for ui's Rect(offset, size) on packed values, as SwitchTask's library case 7 calls it. */
+    public static BoundsRect rectFromOriginAndSize(long origin, long size) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

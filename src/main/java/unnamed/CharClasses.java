@@ -49,4 +49,9 @@ public final class CharClasses {
     public static q11 fill(androidx.compose.ui.Modifier modifier) {
         return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
     }
+
+    /** Stand-in for the runtime's source trace at a group and slot, as SwitchTask's library case 10 calls it. */
+    public static java.util.ArrayList traceAt(SlotReader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -45,4 +45,9 @@ public final class CoroutineUtils {
     public static void unmatchedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An outlined throw for a when branch that cannot be reached (SwitchTask's default case). */
+    public static void throwUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

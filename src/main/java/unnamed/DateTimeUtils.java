@@ -221,7 +221,7 @@ public final class DateTimeUtils {
         if ((!hasDay) || (!hasMonth)) {
             return fallback;
         }
-        String joined = ListOps.joinToString(trimmed, "", null, null, new PatternPartFormat(), 30);
+        String joined = ListOps.joinToString(trimmed, "", null, null, new SwitchFunction(13), 30);
         // Removed fields can leave double spaces; runs of spaces collapse to one.
         String collapsed = WHITESPACE.pattern.matcher(joined).replaceAll(" ");
         collapsed.getClass();

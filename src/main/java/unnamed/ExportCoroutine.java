@@ -177,7 +177,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             }
 
             // Rows are separated by the ASCII record separator.
-            prefs.set(AppSettings.CALENDAR_PREFS, SetFactory.joinToString((Iterable)((List)overrideRows), String.valueOf('\u001e'), null, null, ListCodec.ROW, 30));
+            prefs.set(AppSettings.CALENDAR_PREFS, SetFactory.joinToString((Iterable)((List)overrideRows), String.valueOf('\u001e'), null, null, new SwitchFunction(27), 30));
             Iterable startupItems = (Iterable)settings.icsSources;
             Collection nonBlankItems = new ArrayList();
             Iterator itemIterator = startupItems.iterator();
@@ -201,7 +201,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
                itemRows.add(ChunkKeys.asList(new String[]{startupItem.id, startupItem.url, startupItem.name, startupItem.color != null ? startupItem.color : "-", startupItem.enabled ? "1" : "0"}));
             }
 
-            prefs.set(AppSettings.ICS_SOURCES, SetFactory.joinToString((Iterable)((List)itemRows), String.valueOf('\u001e'), null, null, ListCodec.ROW, 30));
+            prefs.set(AppSettings.ICS_SOURCES, SetFactory.joinToString((Iterable)((List)itemRows), String.valueOf('\u001e'), null, null, new SwitchFunction(27), 30));
             WallpaperSettings schedule = settings.wallpaper;
             Preferences.Key enabledKey = AppSettings.WALLPAPER_ENABLED;
             boolean enabled = schedule.enabled;

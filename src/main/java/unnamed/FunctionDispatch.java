@@ -402,7 +402,7 @@ public final class FunctionDispatch implements Handler2 {
                 return xd2.a;
             case 24:
                 final Drawable drawable = (Drawable) this.state;
-                final m20 m2 = (m20) o;
+                final m20 m2 = new m20((androidx.compose.ui.graphics.drawscope.DrawScope) o);
                 final androidx.compose.ui.graphics.Canvas p1 = m2.D().p();
                 // d() packs the width as float bits in the high 32 bits and the height in the low
                 // 32. For example, a width of 100.0f sits there as 0x42C80000. The int casts

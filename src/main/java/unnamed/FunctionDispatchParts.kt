@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Stand-ins: the library types that FunctionDispatch's copies of library lambdas (vector fill,
 // the recomposer's effect job, a saveable holder's check, scroll and text-field deltas, text
@@ -263,10 +264,16 @@ interface DrawContextRef2 {
     fun p(): ComposeCanvas
 }
 
-interface m20 {
-    fun D(): DrawContextRef2
+/**
+ * A DrawScope under the names FunctionDispatch 24 (draw a Drawable at the draw area's size) calls:
+ * D() its draw context's canvas, d() its size packed as Size packs it (width's float bits high).
+ */
+class m20(private val scope: DrawScope) {
+    fun D(): DrawContextRef2 = object : DrawContextRef2 {
+        override fun p(): ComposeCanvas = scope.drawContext.canvas
+    }
 
-    fun d(): Long
+    fun d(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 object x3 {

@@ -13,4 +13,13 @@ public final class LogTags {
     public void c(String tag, String message, Throwable error) {
         Logger.get().error(tag, message, error);
     }
+
+    /** Logger.get() under the name SwitchTask's case 25 uses. */
+    public static LogTags get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Logger.get().debug(tag, message);
+    }
 }

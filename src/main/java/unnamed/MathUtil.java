@@ -29,4 +29,9 @@ public final class MathUtil {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** coerceIn for ints, as SwitchTask's default case calls it. */
+    public static int clampInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -43,12 +43,12 @@ data class ReminderEntry(
     fun toScheduled(): ScheduledEvent = ScheduledEvent(key, eventId, fireAt, startAt, offsetMin)
 }
 
-/** The stored plan: one row per entry (ListCodec's rows and fields). */
+/** The stored plan: one row per entry, its fields joined by SwitchFunction's row joiner (27/28). */
 fun encodeReminderPlan(entries: List<ReminderEntry>): String =
     entries.joinToString(ListCodec.ROW_SEPARATOR.toString()) {
-        ListCodec.encodeRow(
-            listOf(it.eventId, it.offsetMin, it.fireAt, it.startAt, it.title, it.details, it.location, it.zoneLabel ?: "")
-        )
+        SwitchFunction(27).invoke(
+            listOf(it.eventId, it.offsetMin, it.fireAt, it.startAt, it.title, it.details, it.location, it.zoneLabel ?: "").map { f -> f.toString() }
+        ) as String
     }
 
 /** Orders values by the key a [KeyFunctions] picks. */

@@ -13,8 +13,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** Throws the failure a continuation was resumed with, if any (Kotlin's Result.throwOnFailure). */
 fun Any?.throwOnFailure() = ResultChecks.throwOnFailure(this)
 
-interface EventHost {
-    val events: Any?
+abstract class EventHost {
+    /** The host's event flow; SwitchTask's case 8 emits to it. */
+    @JvmField var events: EventSink? = null
+
+    interface EventSink {
+        fun emit(value: Any?): Any?
+    }
 }
 
 interface EventRelay {

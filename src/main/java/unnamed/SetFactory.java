@@ -46,4 +46,9 @@ public final class SetFactory {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** Kotlin's list plus list, as SwitchTask's case 10 calls it. */
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
 }

@@ -17,7 +17,11 @@ public final class StartupItem {
         this.color = color;
         this.enabled = enabled;
         this.defaultEnabled = enabled;
+        this.value = id;
     }
+
+    /** The feed's id under the name SwitchTask's case 23 (a feed row's remove action) reads. */
+    public final String value;
 
     /** Whether the feed is on when no calendar preference says otherwise (the feeds card's name for enabled). */
     public final boolean defaultEnabled;

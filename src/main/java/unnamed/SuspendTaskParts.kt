@@ -322,6 +322,25 @@ object SharedNetworkCallback : ConnectivityManager.NetworkCallback() {
 
     @JvmStatic
     val capabilities: NetworkCapabilities get() = standIn()
+
+    // The shared callback's state under the names SwitchTask's case 25 (unregister) uses.
+    @JvmField
+    val LOCK = Any()
+
+    @JvmField
+    val listeners = LinkedHashMap<Any?, Any?>()
+
+    @JvmField
+    val callback: ConnectivityManager.NetworkCallback = this
+
+    @JvmField
+    var cachedState: Any? = null
+
+    @JvmField
+    var cachedNetwork: Any? = null
+
+    @JvmField
+    var registered = false
 }
 
 class IndividualNetworkCallback(val onConstraintState: Any?) : ConnectivityManager.NetworkCallback() {

@@ -126,7 +126,7 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                         final boolean actionChanged = composer.changed(this.timerContent) | composer.changedInstance(item);
                         Object action = composer.rememberedValue();
                         if (actionChanged || action == ComposerSentinels.EMPTY) {
-                            composer.updateRememberedValue(action = new BoundCallback(this.timerContent, 23, item));
+                            composer.updateRememberedValue(action = new SwitchTask(this.timerContent, 23, item));
                         }
                         CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (Handler2)toggle, (TypographySet)action, composer, 0);
                         GameSettingsUi.drawBackground(null, composer, 0);

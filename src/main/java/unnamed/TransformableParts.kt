@@ -31,9 +31,8 @@ interface OffsetProvider {
     fun provide(): Any?
 }
 
-interface PackedOffset {
-    val packed: Long
-}
+/** A boxed Offset; SwitchTask's library case 11 makes one. */
+open class PackedOffset(@JvmField val packed: Long)
 
 object PopupAlign {
     @JvmStatic

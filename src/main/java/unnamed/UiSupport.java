@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: Updater.set and the key-hash commit step under TimerSettingsContent's names (ComposeOps),
- * and the runtime's updateChangedFlags (a restart's changed bits), under the callers' names.
+ * and the runtime's updateChangedFlags (a restart's changed bits), under the callers' names; and, for
+ * SwitchFunction's copies of foundation's text-field delete commands, emoji2's getEmojiCompatIfLoaded and
+ * foundation's findFollowingBreak (library copies only).
  */
 public final class UiSupport {
     private UiSupport() {
@@ -22,5 +24,13 @@ public final class UiSupport {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static BoundaryFinder boundaryFinder() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public static int followingBreak(String text, int offset) {
+        throw new UnsupportedOperationException("library copy");
     }
 }

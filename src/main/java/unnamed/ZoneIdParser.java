@@ -15,4 +15,9 @@ public final class ZoneIdParser {
             return null;
         }
     }
+
+    /** Stand-in for ui's Offset packing of a mapped position, as SwitchTask's library case 11 calls it. */
+    public static long toPacked(Object position) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -9,6 +9,9 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.work.impl.WorkDatabase;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -213,7 +216,7 @@ public final class SwitchTask implements TypographySet {
          case 10: {
             ContextLookup contextLookupState = (ContextLookup)this.first;
             Object value = this.second;
-            Composer currentComposer = contextLookupState.composer;
+            ComposerImpl currentComposer = contextLookupState.composer;
             SlotTable slotTable = currentComposer.slotTable;
             SlotReader reader = slotTable.openReader();
 
@@ -398,7 +401,7 @@ public final class SwitchTask implements TypographySet {
          }
 
          case 19: {
-            final GlContext state = (GlContext)this.first;
+            final ReadyGate state = (ReadyGate)this.first;
             ReadyCallback onReady = (ReadyCallback)this.second;
             AnimatorRegistry counter = (AnimatorRegistry)state.pending;
             // onReady runs only if nothing is pending at this moment. Otherwise this call does

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,0 +1,5 @@
+// Stand-in: the config of SwitchTask's library case 17.
+package unnamed;
+
+public interface OwnerConfig {
+}

@@ -1,0 +1,13 @@
+// Stand-in: WorkManager's Schedulers.schedule, as SwitchTask's case 9 calls it.
+package unnamed;
+
+import java.util.List;
+
+public final class SchedulerUtil {
+    private SchedulerUtil() {
+    }
+
+    public static void schedule(Object configuration, TransactionalDatabase database, List schedulers) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}
