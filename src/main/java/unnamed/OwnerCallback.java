@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 /**
  * kind 0 forwards accessibility events to the view's parent; any other kind observes scroll reads.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspend lambda that applies next to the receiver's value; both modes behave the same.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * A predicate lambda; mode chooses the type of subject and the test applied to it.
  */

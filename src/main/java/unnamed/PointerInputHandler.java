@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
+import kotlin.Unit;
+
 public final class PointerInputHandler implements Handler2
 {
 

@@ -1,0 +1,10 @@
+// Stand-in: the runtime's Composer under the names the library copies ContentLambda and RecomposeCall call (shouldExecute with its arguments swapped, as every caller passes them).
+package unnamed;
+
+public interface ComposerHandle {
+    boolean shouldExecute(int skippedFlag, boolean parametersChanged);
+
+    Object consume(Object local);
+
+    void skipToGroupEnd();
+}

@@ -1,0 +1,5 @@
+// Stand-in: foundation's MutableInteractionSourceImpl, which ComposeLambda remembers.
+package unnamed;
+
+public final class InteractionSourceState {
+}

@@ -1,0 +1,11 @@
+// Stand-in: ui's OwnerSnapshotObserver (its SnapshotStateObserver), as OwnerCallback calls it.
+package unnamed;
+
+public abstract class SnapshotObserver {
+    public Observer observer;
+
+    /** The runtime's SnapshotStateObserver.observeReads. */
+    public interface Observer {
+        void observeReads(Object scope, Handler2 onValueChangedForScope, Object block);
+    }
+}
