@@ -63,4 +63,9 @@ public class CharClasses {
     public void onResult(StartupComponent component) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** Stand-in for the runtime's source trace at a group and slot, as SwitchTask's library case 10 calls it. */
+    public static java.util.ArrayList traceAt(SlotReader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -65,4 +65,9 @@ public final class CoroutineUtils {
     public static void failNegative(String message, long value) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** An outlined throw for a when branch that cannot be reached (SwitchTask's default case). */
+    public static void throwUnexpected() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
