@@ -110,7 +110,7 @@ public final class ResumeTask extends ContinuationImpl implements SuspendFunctio
                 try {
                     // Delete failures are ignored; a missing file or denied access still completes
                     // normally.
-                    new File((File) provider.dir, EdgeTransform.fileName(str)).delete();
+                    new File((File) provider.dir, Transformable.sha256Hex(str)).delete();
                 } catch (SecurityException e) {
                 }
                 return Unit.INSTANCE;

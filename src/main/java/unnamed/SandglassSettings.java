@@ -76,29 +76,7 @@ public final class SandglassSettings {
         this.icsSources = icsSources;
         this.wallpaper = wallpaper;
         this.schemaVersion = schemaVersion;
-        this.items = icsSources;
-        this.selectedSources = icsSources;
-        this.overrides = calendarPrefs;
-        this.optionFlag = demoMode;
-        this.customTimer = timerMinutes;
-        this.focusBlock = pomodoroFocus;
-        this.shortBreak = pomodoroBreak;
-        this.longBreak = pomodoroLongBreak;
-        this.blocksPerCycle = pomodoroCycle;
     }
-
-    // The same values under the names the settings screen's cards read (TimerSettingsContent,
-    // ScheduleScreens): the ICS feeds, the calendar preferences, demo mode (feeds paused), and the
-    // timer and pomodoro lengths.
-    public final List<StartupItem> items;
-    public final List<StartupItem> selectedSources;
-    public final Map<String, CalendarPref> overrides;
-    public final boolean optionFlag;
-    public final int customTimer;
-    public final int focusBlock;
-    public final int shortBreak;
-    public final int longBreak;
-    public final int blocksPerCycle;
 
     /**
      * Kotlin's copy with defaults, as the callers pass it: every field but onboarded and

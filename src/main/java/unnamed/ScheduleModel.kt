@@ -5,7 +5,10 @@ package unnamed
  * the name the screen's functions use; UiState (the view model's name) is the same state.
  */
 
-/** Calendar access, as the screens show it. */
+/**
+ * Calendar access, as the screens show it (the first commit's settings screen calls it ScreenMode):
+ * UNKNOWN (the app may ask), GRANTED, DENIED (asked and refused: the system settings can allow it).
+ */
 enum class StatusInfo { UNKNOWN, GRANTED, DENIED }
 
 /** The phase a pomodoro ring segment stands for. */

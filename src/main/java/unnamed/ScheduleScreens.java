@@ -529,7 +529,7 @@ public abstract class ScheduleScreens {
      * Root of the settings screen: tracks every parameter across three dirty words and draws the
      * body on a full-size surface.
      */
-    public static final void ScreenContent(SandglassSettings settings, List sources, ScreenMode category, TypographySet options, Handler2 recentSearches, Handler2 sheet, Handler2 layer, Handler2 search, Handler2 sheet2, Handler2 theme,
+    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, TypographySet options, Handler2 recentSearches, Handler2 sheet, Handler2 layer, Handler2 search, Handler2 sheet2, Handler2 theme,
                                            Handler2 options2, Handler2 recent, Handler2 sheet3, Handler2 viewMode, Handler2 sort, Handler2 categoryPicks, Handler2 layer2, Handler2 search2, Handler2 caller, Handler2 credit, SuspendFunction2 title,
                                            TypographySet item, Modifier modifier, FeedProbe insets, Handler2 viewMode2, TypographySet sort2, Handler2 categoryPicks2, Handler2 layer3, SuspendFunction2 search3, Handler2 caller3,
                                            Composer innerComposer, int changed) {
@@ -568,7 +568,7 @@ public abstract class ScheduleScreens {
                 innerComposer.updateRememberedValue(factory);
             }
             MutableState state = (MutableState) SaveableState.remember(keys, (TypographySet) factory, innerComposer);
-            Iterable selectedSources = settings.selectedSources;
+            Iterable selectedSources = settings.icsSources;
             // Ids already in the settings; duplicate ids collapse into one entry.
             HashSet addedIds = new HashSet<>();
             for (StartupItem ref : (Iterable<StartupItem>) selectedSources) {

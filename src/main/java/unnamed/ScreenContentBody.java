@@ -36,7 +36,7 @@ public final class ScreenContentBody implements Function2<Composer, Integer, Uni
     public final Handler2 setNotifications;
     public final Handler2 toggleNotifyLead;
     public final Handler2 setShowDeclined;
-    public final ScreenMode status;
+    public final StatusInfo status;
     /** Asks for calendar access, or opens the app's system settings. */
     public final TypographySet calendarAccess;
     /** The device's calendars (entries that are no feed). */
@@ -54,7 +54,7 @@ public final class ScreenContentBody implements Function2<Composer, Integer, Uni
             Handler2 setWorkdayStart, Handler2 setWorkdayEnd, Handler2 toggleWorkdayDay, Handler2
             setTimerMinutes, Handler2 setPomodoroFocus, Handler2 setPomodoroBreak, Handler2
             setPomodoroLongBreak, Handler2 setPomodoroCycle, Handler2 setNotifications, Handler2
-            toggleNotifyLead, Handler2 setShowDeclined, ScreenMode status, TypographySet calendarAccess, List
+            toggleNotifyLead, Handler2 setShowDeclined, StatusInfo status, TypographySet calendarAccess, List
             calendars, SuspendFunction2 setCalendarEnabled, Handler2 setDemoMode, List entries,
             SuspendFunction2 setFeedEnabled, Handler2 removeFeed) {
         this.probe = probe;

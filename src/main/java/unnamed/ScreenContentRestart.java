@@ -28,7 +28,7 @@ public final class ScreenContentRestart implements Function2<Composer, Integer, 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         Object[] a = args;
-        ScheduleScreens.ScreenContent((SandglassSettings) a[0], (List) a[1], (ScreenMode) a[2], (TypographySet) a[3],
+        ScheduleScreens.ScreenContent((SandglassSettings) a[0], (List) a[1], (StatusInfo) a[2], (TypographySet) a[3],
                 (Handler2) a[4], (Handler2) a[5], (Handler2) a[6], (Handler2) a[7], (Handler2) a[8],
                 (Handler2) a[9], (Handler2) a[10], (Handler2) a[11], (Handler2) a[12], (Handler2) a[13],
                 (Handler2) a[14], (Handler2) a[15], (Handler2) a[16], (Handler2) a[17], (Handler2) a[18],

@@ -140,7 +140,7 @@ public final class ScreenLambda implements ic0 {
                             // different UiState if the state changes in between.
                             SandglassSettings settings = ((UiState) ((SyncTarget) handler).getValue()).settings;
                             List entries = ((UiState) ((SyncTarget) handler).getValue()).entries;
-                            ScreenMode status = ScreenModes.of(((UiState) ((SyncTarget) handler).getValue()).status);
+                            StatusInfo status = ((UiState) ((SyncTarget) handler).getValue()).status;
                             q11 modifier = CharClasses.fill(defaults3);
                             // Every cached reference below is rebuilt only when viewModel has
                             // changed, so each bound method always targets the current model.

@@ -266,9 +266,9 @@ fun settingsBody(b: ScreenContentBody) {
         }
 
         section("Calendars")
-        if (b.status != ScreenMode.READY) {
+        if (b.status != StatusInfo.GRANTED) {
             FilledTonalButton({ b.calendarAccess.invoke() }, Modifier.padding(bottom = 8.dp)) {
-                Text(if (b.status == ScreenMode.BLOCKED) "Open app settings" else "Allow calendar access")
+                Text(if (b.status == StatusInfo.DENIED) "Open app settings" else "Allow calendar access")
             }
         }
         card {

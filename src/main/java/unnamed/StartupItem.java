@@ -16,11 +16,7 @@ public final class StartupItem {
         this.name = name;
         this.color = color;
         this.enabled = enabled;
-        this.defaultEnabled = enabled;
     }
-
-    /** Whether the feed is on when no calendar preference says otherwise (the feeds card's name for enabled). */
-    public final boolean defaultEnabled;
 
     @Override
     public boolean equals(Object o) {

@@ -85,7 +85,7 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                     // The replace group wraps the item loop so that a change in item count stays
                     // inside it, and composer.end(false) closes it.
                     composer.startReplaceGroup(-1622119103);
-                    for (final Object element : this.settings.items) {
+                    for (final Object element : this.settings.icsSources) {
                         final StartupItem item = (StartupItem) element;
                         // Looks up the first ItemInfo with the same id, or null when none matches.
                         final Iterator iterator2 = ((Iterable)this.longBreakContent).iterator();
@@ -102,20 +102,20 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                             }
                         }
                         final CalendarEntry info = (CalendarEntry)next;
-                        final CalendarPref override = (CalendarPref) this.settings.overrides.get(item.id);
+                        final CalendarPref override = (CalendarPref) this.settings.calendarPrefs.get(item.id);
                         // An override with a non-null enabled value replaces the item default; a
                         // null value keeps the default.
-                        boolean booleanValue = item.defaultEnabled;
+                        boolean booleanValue = item.enabled;
                         if (override != null) {
                             final Boolean overrideEnabled = override.enabled;
                             if (overrideEnabled != null) {
                                 booleanValue = overrideEnabled;
                             }
                             else {
-                                booleanValue = item.defaultEnabled;
+                                booleanValue = item.enabled;
                             }
                         }
-                        final boolean flag = this.settings.optionFlag;
+                        final boolean flag = this.settings.demoMode;
                         final boolean itemChanged = composer.changed(this.cycleContent) | composer.changedInstance(item);
                         Object toggle = composer.rememberedValue();
                         // Callbacks are remembered and rebuilt only when the handler or the item
@@ -169,17 +169,17 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                     UiSupport.setValue(WindowSafeAreaKind.SET_MODIFIER, composer2, modifier2);
                     // Each range runs from 1 to the maximum in steps of 1; the integer after the
                     // range is passed alongside it.
-                    ScheduleScreens.stepperRow("Custom timer", this.settings.customTimer, new StepRange(1, 480, 1), 5, this.timerContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Custom timer", this.settings.timerMinutes, new StepRange(1, 480, 1), 5, this.timerContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Focus block", this.settings.focusBlock, new StepRange(1, 240, 1), 5, (Handler2)this.focusContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Focus block", this.settings.pomodoroFocus, new StepRange(1, 240, 1), 5, (Handler2)this.focusContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Short break", this.settings.shortBreak, new StepRange(1, 120, 1), 1, (Handler2)this.shortBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Short break", this.settings.pomodoroBreak, new StepRange(1, 120, 1), 1, (Handler2)this.shortBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Long break", this.settings.longBreak, new StepRange(1, 180, 1), 5, (Handler2)this.longBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Long break", this.settings.pomodoroLongBreak, new StepRange(1, 180, 1), 5, (Handler2)this.longBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
                     // This row also passes a caption, so it uses different flag ints from the rows
                     // above.
-                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.blocksPerCycle, new StepRange(1, 12, 1), 1, (Handler2)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
+                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.pomodoroCycle, new StepRange(1, 12, 1), 1, (Handler2)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
                     composer2.endNode();
                 }
                 else {

@@ -73,7 +73,7 @@ class SettingsScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                ScheduleScreens.ScreenContent(settings, sources, ScreenMode.READY, f("back"), h("setPalette"), h("setTheme"),
+                ScheduleScreens.ScreenContent(settings, sources, StatusInfo.GRANTED, f("back"), h("setPalette"), h("setTheme"),
                     h("setSandStyle"), h("setPhysics"), h("setClock24"), h("setWorkdayStart"), h("setWorkdayEnd"),
                     h("toggleWorkdayDay"), h("setPomodoroFocus"), h("setPomodoroBreak"), h("setPomodoroLongBreak"),
                     h("setPomodoroCycle"), h("setTimerMinutes"), h("setNotifications"), h("toggleNotifyLead"),
