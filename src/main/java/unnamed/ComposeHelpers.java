@@ -10,4 +10,9 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /** Compose's internal toStringAsFixed(1), which Rect2 (a copy of ui.geometry.Rect) calls in toString. */
+    public static String formatDecimal(float value) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

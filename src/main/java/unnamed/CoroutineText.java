@@ -43,4 +43,9 @@ public final class CoroutineText {
 
     /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (sc2) that no app code reads. */
     public static sc2 marker;
+
+    /** Stand-in: ui-graphics Matrix.setFrom (android Matrix from the 4x4 values), as CursorAnchorInfoUpdater (a library copy) calls it. */
+    public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }
