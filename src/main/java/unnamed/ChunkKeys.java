@@ -34,4 +34,9 @@ public final class ChunkKeys {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** DisposableEffect(key, effect), as BundleSavedValueProvider (a library copy) calls it. */
+    public static void effect(Object key, UnaryFunction effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
+    }
 }

@@ -48,4 +48,9 @@ public final class CoroutineText {
     public static void setFromValues(android.graphics.Matrix matrix, float[] values) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** Stand-in: CompositionLocalProvider(values, content), as BundleSavedValueProvider (a library copy) calls it. */
+    public static void provideValues(ProvidedValue2[] values, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** require's failure with a built message (BundleSavedValueProvider, a library copy): it throws. */
+    @JvmStatic
+    fun fail(prefix: String, value: Any?, suffix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
 }
 
 interface InteractionSource {

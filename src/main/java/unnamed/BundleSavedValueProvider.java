@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class BundleSavedValueProvider implements SaveableHolder {
 
@@ -39,12 +42,12 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 		}
 		// The body is skipped only for 146 = 2 + 16 + 128: all three arguments unchanged and bit 1
 		// clear. Any changed argument makes it run.
-		if (composer.shouldExecute(iBits & 1, (iBits & 147) != 146)) {
+		if (composer.shouldExecute((iBits & 147) != 146, iBits & 1)) {
 			// Keyed by the key, so each key gets its own remembered holder, and a new key builds a
 			// new one.
-			composer.startKeyedGroup(key);
+			composer.startReusableGroup(207, key);
 			Object remembered = composer.rememberedValue();
-			GradientFactory sentinel = Sentinels.EMPTY;
+			Object sentinel = Sentinels.EMPTY;
 			if (remembered == sentinel) {
 				CallbackFunction check = this.keyCheck;
 				// An unsupported key type fails here, before any registry is created.
@@ -74,20 +77,14 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 				composer.updateRememberedValue(effect);
 			}
 			ChunkKeys.effect(Unit.INSTANCE, (UnaryFunction) effect, composer);
-			// Reuse bookkeeping is cleared when this group is the one being reused; this must
-			// happen before end(false).
-			if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-				composer.reusingGroup = -1;
-				composer.reusing = false;
-			}
-			composer.end(false);
+			composer.endReusableGroup();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		ChildState restartScope = composer.endRestartGroup();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope != null) {
 			// The restart lambda captures the caller's original `changed`, not the computed iBits.
-			restartScope.handler = new RestartLambda(this, key, content, changed, 9);
+			restartScope.updateScope(new RestartLambda(this, key, content, changed, 9));
 		}
 	}
 }
