@@ -32,4 +32,9 @@ public final class SharedHelpers {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Stand-in: animation-core's AnimationVector copy, as BoundedRetryContinuation (a library copy) calls it. */
+    public static Object copyVector(Object vector) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

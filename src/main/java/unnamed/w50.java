@@ -12,4 +12,9 @@ public final class w50 {
     public static State i(Holder source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** datastore's emptyPreferences(), as ErrorHandlerContinuation (a copy of Transformable's catch lambda) calls it. */
+    public static androidx.datastore.preferences.core.Preferences l() {
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class BoundedRetryContinuation(
-    val scaleCoroutine: ScaleCoroutine,
+    val scaleCoroutine: AnimatableRef,
     val initialVelocity: Any?,
     val definition: IteratorDefinition,
     val startTime: Long
