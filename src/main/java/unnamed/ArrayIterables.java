@@ -49,4 +49,14 @@ public final class ArrayIterables {
         ComposeBridgeKt.bridgePill(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 4) != 0 || enabled, content, composer, 0);
     }
+
+    /** Modifier.onSizeChanged(onChange), as ReminderContent's measured box takes it. */
+    public static Modifier onChange(Modifier modifier, Handler2 onChange) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onChange);
+    }
+
+    /** An unidentified action layout that only ReminderContent's case 1 (a restart nothing builds) calls. */
+    public static void actionLayout(TypographySet onClick, ActionStyle style, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -34,4 +34,9 @@ public final class ChunkKeys {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** LaunchedEffect(key, block), as the reminder screen calls it (block first). */
+    public static void launchedEffect(SuspendFunction2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
 }

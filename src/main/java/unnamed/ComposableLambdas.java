@@ -9,6 +9,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** The same, under SettingsScreenRenderer's name. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return create(key, block, composer);
+    }
+
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }

@@ -50,4 +50,18 @@ public final class CoroutineLaunchers {
     public static void actionRow(TypographySet onAdd, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedActionRow(onAdd, composer, changed);
     }
+
+    /** The blocked-notifications card's button content: "Open notification settings" (SettingsScreenRenderer 21). */
+    public static final kotlin.jvm.functions.Function3 SETTINGS_BUTTON_CONTENT = new ActionLabel(new SettingsScreenRenderer(21));
+
+    /** Compose's TileMode value as the platform's: 0 clamp, 1 repeat, 2 mirror, 3 decal. */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1: return android.graphics.Shader.TileMode.REPEAT;
+            case 2: return android.graphics.Shader.TileMode.MIRROR;
+            case 3: return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL
+                    : android.graphics.Shader.TileMode.CLAMP;
+            default: return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

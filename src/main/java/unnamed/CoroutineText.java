@@ -43,4 +43,15 @@ public final class CoroutineText {
 
     /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (sc2) that no app code reads. */
     public static sc2 marker;
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content) with the interaction source left out; bit 2 of the mask = enabled omitted (true).
+     */
+    public static void button(TypographySet onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        ReminderScreenKt.bridgeButton(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
+                content, composer, 0);
+    }
 }

@@ -29,4 +29,10 @@ public final class MathUtil {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** mutableStateOf(value) (structural equality), as the screens hold it. */
+    public static SyncTarget stateOf(Object value) {
+        return new SyncTarget(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }

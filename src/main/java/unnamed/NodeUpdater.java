@@ -15,4 +15,13 @@ public final class NodeUpdater {
     public static void commit(Composer composer) {
         ComposeOps.commitKeyHash(composer);
     }
+
+    /** The same steps under SettingsScreenRenderer's names. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposeOps.set(setter, composer, value);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        ComposeOps.commitKeyHash(composer);
+    }
 }

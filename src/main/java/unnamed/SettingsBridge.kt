@@ -45,6 +45,8 @@ class ThemeColors(val scheme: androidx.compose.material3.ColorScheme) {
 
 object Shapes {
     @JvmField val circle: Shape = CircleShape
+    /** The placeholder bar's rounded corners. */
+    @JvmField val rounded: Shape = ModifierBridge.rounded(12f)
 }
 
 object FontWeights {

@@ -33,6 +33,9 @@ object SizeModifiers {
     @JvmField val fullWidth = Dimen(Modifier.fillMaxWidth())
     @JvmField val fullSize = Dimen(Modifier.fillMaxSize())
     @JvmField val fullHeight = Dimen(Modifier.fillMaxHeight())
+    /** fillMaxWidth() under the reminder screen's names. */
+    @JvmField val FILL_MAX_WIDTH = FillModifier(Modifier.fillMaxWidth())
+    @JvmField val FILL_WIDTH = FILL_MAX_WIDTH
     @JvmStatic fun width(dp: Float): Modifier = Modifier.width(dp.dp)
     @JvmStatic fun height(dp: Float): Modifier = Modifier.height(dp.dp)
     @JvmStatic fun height(m: Modifier, dp: Float): Modifier = m.height(dp.dp)

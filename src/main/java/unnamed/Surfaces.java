@@ -20,4 +20,14 @@ public final class Surfaces {
                 (defaults & 2) != 0 ? null : shape, (defaults & 4) != 0 ? 0L : color,
                 (defaults & 8) != 0 ? 0L : contentColor, content, composer, 0);
     }
+
+    /** An unidentified surface that only ReminderContent's case 4 (a restart nothing builds) calls. */
+    public static void surface(Modifier modifier, SurfaceStyle style, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

@@ -113,10 +113,32 @@ interface ChannelFlow {
 }
 
 class SuspendBlock : SuspendFunction2 {
-    constructor(first: Any?, completion: Any?, kind: Int)
-    constructor(first: Any?, second: Any?, completion: Any?, kind: Int)
+    private val args: Array<out Any?>
+    private val kind: Int
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
+    constructor(first: Any?, completion: Any?, kind: Int) {
+        args = arrayOf(first)
+        this.kind = kind
+    }
+
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Int) {
+        args = arrayOf(first, second)
+        this.kind = kind
+    }
+
+    /** Kind 13 (the reminder screen): the app container and the theme, palette and lead-time states it keeps in step. */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Any?, kind: Int) {
+        args = arrayOf(first, second, third, fourth)
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        13 -> runSuspending(p2) {
+            followReminderSettings(args[0] as AppContainer, args[1] as SyncTarget, args[2] as SyncTarget, args[3] as SyncTarget)
+        }
+        else -> standIn()
+    }
 }
 
 object Channels {

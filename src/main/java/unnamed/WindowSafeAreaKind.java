@@ -94,10 +94,12 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     public static final NodeSetter setLocalMap = new NodeSetter(DISPATCH_16);
     public static final NodeSetter setMeasurePolicy = new NodeSetter(DISPATCH_17);
     public static final NodeSetter setKeyHash = new NodeSetter(DISPATCH_18);
-    public static final Function2 SET_MODIFIER = DISPATCH_15;
-    public static final Function2 SET_LOCALS = DISPATCH_16;
-    public static final Function2 SET_MEASURE_POLICY = DISPATCH_17;
-    public static final Function2 SET_KEY_HASH = DISPATCH_18;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+    public static final NodeSetter SET_LOCALS = setLocalMap;
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_KEY_HASH = setKeyHash;
+    /** Arrangement.Top, as ReminderContent's columns take it. */
+    public static final VerticalArrangement TOP = new VerticalArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
     public static final VerticalAlignment topAlignment = new VerticalAlignment(Alignment.Companion.getTop());
     public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final FractionValue centerHorizontally = new FractionValue(Alignment.Companion.getCenterHorizontally());

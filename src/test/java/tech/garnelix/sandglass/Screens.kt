@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The start command (README "Start"): starts MainActivity in Robolectric with the app's real
- * classes, draws its window to target/screens/main.png and prints the text on it.
+ * The start command (README "Start"): starts MainActivity and ReminderSettingsActivity in
+ * Robolectric with the app's real classes, draws each window to target/screens/main.png and
+ * reminders.png and prints the text on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +37,11 @@ class Screens {
     @Test
     fun main() {
         ScreenCapture.show(ScreenCapture.start(MainActivity::class.java), "main")
+    }
+
+    @Test
+    fun reminders() {
+        ScreenCapture.show(ScreenCapture.start(tech.garnelix.sandglass.notify.ReminderSettingsActivity::class.java), "reminders")
     }
 }
 

@@ -9,7 +9,7 @@ import unnamed.ArrayIterables;
 import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.EmptyContext;
 import unnamed.AppContainer;
 import unnamed.LaunchCounter;

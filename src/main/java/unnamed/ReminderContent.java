@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +49,7 @@ public final class ReminderContent implements SuspendFunction2 {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
         Defaults3 modifierDefaults = Defaults3.INSTANCE;
-        GradientFactory empty = Sentinels.EMPTY;
+        Object empty = Sentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -56,7 +63,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 int flags = (Integer) changed;
                 // Bit 0 of flags is forwarded, and the body runs unless the low two bits equal 2,
                 // which means unchanged inputs. Otherwise the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text("Notifications are switched off for Sandglass, so reminders cannot be shown. Android will not ask again — the switch is in system settings.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                     ContextOps.spacer(composer, SizeModifiers.height(modifierDefaults, 14.0f));
                     // The click action is rebuilt only when the launcher or context instance
@@ -90,7 +97,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) second;
                 Composer composer3 = (Composer) value;
                 int flags3 = (Integer) changed;
-                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     Object writer = composer3.rememberedValue();
                     // The writer is created once and kept; later changes to target2 do not replace
                     // it.
@@ -100,14 +107,14 @@ public final class ReminderContent implements SuspendFunction2 {
                     }
                     Modifier observedModifier = ArrayIterables.onChange(modifier, (Handler2) writer);
                     BoxRule boxRule = BoxLayouts.boxRule(WindowSafeAreaKind.TopStart, true);
-                    int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValueMap locals3 = composer3.currentLocals();
+                    int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = CoroutineLaunchers.materialize(composer3, observedModifier);
                     SpacingDefaults.DEFAULT.getClass();
                     // Starts a layout node: a new node is created while inserting and the existing
                     // one is reused otherwise. startNode must pair with endNode below.
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -123,7 +130,7 @@ public final class ReminderContent implements SuspendFunction2 {
                     // Children are emitted between startNode and endNode so they attach to this
                     // box.
                     composableLambda2.invoke(composer3, 0);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -145,32 +152,32 @@ public final class ReminderContent implements SuspendFunction2 {
                 Surfaces.surface(modifier2, surfaceStyle, composableLambda4, composer5, ComposeHelpers.updateChangedFlags(385));
                 return unit;
             case 5:
-                GlContext glContext = (GlContext) first;
+                AppContainer glContext = (AppContainer) first;
                 SandglassSettings settings = (SandglassSettings) second;
                 ReminderSettingsActivity reminderSettingsActivity = (ReminderSettingsActivity) third;
                 Composer composer6 = (Composer) value;
                 int flags6 = (Integer) changed;
-                int classInit = ReminderSettingsActivity.CLASS_INIT;
-                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
+                int classInit = ReminderSettingsActivity.STABLE;
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     // Each rememberedValue call reads the next slot in order, so these three
                     // states must stay in this order across recompositions.
                     Object themeState = composer6.rememberedValue();
                     if (themeState == empty) {
                         // The state starts from the settings value only on first composition;
                         // later changes to settings do not reset it.
-                        themeState = MathUtil.stateOf(settings.themeMode);
+                        themeState = MathUtil.stateOf(settings.theme);
                         composer6.updateRememberedValue(themeState);
                     }
                     ValueSource theme = (SyncTarget) themeState;
                     Object sizingState = composer6.rememberedValue();
                     if (sizingState == empty) {
-                        sizingState = MathUtil.stateOf(settings.textSizing);
+                        sizingState = MathUtil.stateOf(settings.sandPalette);
                         composer6.updateRememberedValue(sizingState);
                     }
                     ValueSource sizing = (SyncTarget) sizingState;
                     Object optionsState = composer6.rememberedValue();
                     if (optionsState == empty) {
-                        optionsState = MathUtil.stateOf(settings.reminderOptions);
+                        optionsState = MathUtil.stateOf(settings.notifyLeads);
                         composer6.updateRememberedValue(optionsState);
                     }
                     SyncTarget options = (SyncTarget) optionsState;
@@ -187,7 +194,7 @@ public final class ReminderContent implements SuspendFunction2 {
                     ChunkKeys.launchedEffect((SuspendFunction2) loader, composer6, unit);
                     // The theme is read from the remembered states, so the loader's updates
                     // recompose the screen.
-                    ComposeHelpers.appTheme((ThemeMode) theme.getValue(), (TextSizing) sizing.getValue(), Surfaces.rememberLambda(-1234645055, new ScopedContent(reminderSettingsActivity, 17, options), composer6), composer6, 3072);
+                    ComposeHelpers.appTheme((Theme) theme.getValue(), (SandPalette) sizing.getValue(), Surfaces.rememberLambda(-1234645055, new ScopedContent(reminderSettingsActivity, 17, options), composer6), composer6, 3072);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -223,7 +230,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 Handler2 onChoice = (Handler2) third;
                 Composer composer8 = (Composer) value;
                 ((Integer) changed).getClass();
-                ScheduleScreens.ChoiceRow(choices, second, onChoice, composer8, ComposeHelpers.updateChangedFlags(55));
+                ScheduleScreens.ItemsBlock(choices, second, onChoice, composer8, ComposeHelpers.updateChangedFlags(55));
                 return unit;
             case 9:
                 SandglassSettings settings2 = (SandglassSettings) first;
@@ -231,17 +238,17 @@ public final class ReminderContent implements SuspendFunction2 {
                 Handler2 onLeadTimes = (Handler2) third;
                 Composer composer9 = (Composer) value;
                 int flags9 = (Integer) changed;
-                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     VerticalArrangement top = WindowSafeAreaKind.TOP;
                     ColumnRule columnRule = Columns.measureRule(top, composer9, 0);
-                    int keyHash = Long.hashCode(composer9.compoundKeyHash);
-                    LocalValueMap locals = composer9.currentLocals();
+                    int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized = CoroutineLaunchers.materialize(composer9, modifierDefaults);
                     SpacingDefaults.DEFAULT.getClass();
                     // Outer column node; it must close with the final endNode, after the divider
                     // and bottom space.
-                    composer9.startNode();
-                    if (composer9.inserting) {
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -256,17 +263,17 @@ public final class ReminderContent implements SuspendFunction2 {
                     ComposeHelpers.applyKeyHash(composer9);
                     NodeSetter setModifier = WindowSafeAreaKind.SET_MODIFIER;
                     ComposeHelpers.setNode(setModifier, composer9, materialized);
-                    SettingsRows.switchRow("Remind me before events", settings2.remindBeforeEvents, onToggle, null, null, composer9, 6, 24);
-                    SettingsRows.divider(null, composer9, 0);
+                    GameSettingsUi.drawToggleRow("Remind me before events", settings2.notifications, onToggle, null, null, composer9, 6, 24);
+                    GameSettingsUi.drawBackground(null, composer9, 0);
                     Modifier padded = Paddings.padding(modifierDefaults, 16.0f);
                     ColumnRule columnRule2 = Columns.measureRule(top, composer9, 0);
-                    int keyHash2 = Long.hashCode(composer9.compoundKeyHash);
-                    LocalValueMap locals2 = composer9.currentLocals();
+                    int keyHash2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized2 = CoroutineLaunchers.materialize(composer9, padded);
                     // Inner padded column nested in the outer one; it is closed by the first
                     // endNode after the chip selector.
-                    composer9.startNode();
-                    if (composer9.inserting) {
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
@@ -276,7 +283,7 @@ public final class ReminderContent implements SuspendFunction2 {
                     ComposeHelpers.setNode(setKeyHash, composer9, keyHash2);
                     ComposeHelpers.applyKeyHash(composer9);
                     ComposeHelpers.setNode(setModifier, composer9, materialized2);
-                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextViews.text("Lead time", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer9.consume(typographyKey)).headingStyle, composer9, 6, 0, 131070);
                     TextStyleSpec smallStyle = ((TypeScale) composer9.consume(typographyKey)).smallStyle;
                     TextViews.text("Minutes before the event. One reminder each, largest first.", null, ((ColorPalette) composer9.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer9, 6, 0, 131066);
@@ -285,7 +292,7 @@ public final class ReminderContent implements SuspendFunction2 {
                     // Labels are built once from LEAD_MINUTES, with 0 shown as "Start". A later
                     // change to LEAD_MINUTES would not refresh them.
                     if (labels == empty) {
-                        Iterable leadMinutes = ScheduleScreens.LEAD_MINUTES;
+                        Iterable leadMinutes = ScheduleScreens.minuteOptions;
                         // The list is presized from the iterable's size when one is known, and to
                         // 10 otherwise.
                         ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(leadMinutes, 10));
@@ -312,18 +319,18 @@ public final class ReminderContent implements SuspendFunction2 {
                         onSelect = new ForwardingCallback(onLeadTimes, 3);
                         composer9.updateRememberedValue(onSelect);
                     }
-                    SettingsRows.chipSelector(labelList, selection, (Handler2) onSelect, null, null, 0.0f, composer9, 0, 56);
-                    composer9.endNode(true);
-                    SettingsRows.divider(null, composer9, 0);
+                    GameSettingsUi.drawTextLines(labelList, selection, (Handler2) onSelect, null, null, 0.0f, composer9, 0, 56);
+                    composer9.endNode();
+                    GameSettingsUi.drawBackground(null, composer9, 0);
                     Spacers.bottomSpace(null, composer9, 0);
-                    composer9.endNode(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ThemeMode themeMode = (ThemeMode) first;
-                TextSizing textSizing = (TextSizing) second;
+                Theme themeMode = (Theme) first;
+                SandPalette textSizing = (SandPalette) second;
                 ComposableLambda composableLambda6 = (ComposableLambda) third;
                 Composer composer10 = (Composer) value;
                 ((Integer) changed).getClass();
@@ -338,7 +345,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 int flags11 = (Integer) changed;
                 // Default branch: two host effects with modes 0 and 1, each keyed on the animation
                 // value, so both restart when it changes.
-                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     AnimationValue animation = host.animation;
                     boolean hostChanged = composer11.changedInstance(host);
                     // The two effects take consecutive remembered slots; reordering them would

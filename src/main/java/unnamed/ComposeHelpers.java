@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in: Updater.set and the key-hash step for hand-written layout nodes, the runtime's
+ * updateChangedFlags, and the reminder screen's theme (ReminderScreen.appTheme), under the callers' names.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setNode(Function2 setter, Composer composer, Object value) {
+        ComposeOps.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposeOps.commitKeyHash(composer);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void appTheme(Theme theme, SandPalette palette, Function2 content, Composer composer, int changed) {
+        ReminderScreenKt.appTheme(theme, palette, content, composer, 0);
+    }
+}
