@@ -42,8 +42,9 @@ object ScheduleContents {
     @JvmField val editWorkday: @Composable RowScope.() -> Unit = { Text("Edit workday") }
     @JvmField val unpin: @Composable RowScope.() -> Unit = { Text("Unpin") }
     @JvmField val startFocus: @Composable RowScope.() -> Unit = { Text("Start focus") }
-    @JvmField val skip: @Composable RowScope.() -> Unit = { Text("Skip") }
-    @JvmField val reset: @Composable RowScope.() -> Unit = { Text("Reset") }
+    /** SettingsScreenRenderer's labels 16 "Skip" and 15 "Reset". */
+    @JvmField val skip: @Composable RowScope.() -> Unit = { SettingsScreenRenderer(16).invoke(ActionsScope(this), currentComposer, 0) }
+    @JvmField val reset: @Composable RowScope.() -> Unit = { SettingsScreenRenderer(15).invoke(ActionsScope(this), currentComposer, 0) }
 }
 
 /** The running timer's hold button: Pause, or Resume while paused. */

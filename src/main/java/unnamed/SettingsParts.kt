@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,6 +67,18 @@ private fun action(block: () -> Unit) = object : TypographySet {
 @Composable
 private fun section(title: String) {
     GameSettingsUi.drawCaption(title, Modifier, currentComposer, 0)
+}
+
+/** A section header case of SettingsScreenRenderer (24 Calendars, 25 Calendar feeds, 28 Sand, 29 Appearance). */
+@Composable
+private fun header(case: Int) {
+    Column { SettingsScreenRenderer(case).invoke(SectionScope(this), currentComposer, 0) }
+}
+
+/** A button label case of SettingsScreenRenderer (4, 5, 8, 10, 11). */
+@Composable
+private fun RowScope.label(case: Int) {
+    SettingsScreenRenderer(case).invoke(ActionsScope(this), currentComposer, 0)
 }
 
 @Composable
@@ -148,7 +161,7 @@ fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: B
 @Composable
 fun feedActionRow(onAdd: TypographySet) {
     Row(Modifier.fillMaxWidth().padding(16.dp)) {
-        FilledTonalButton({ onAdd.invoke() }) { Text("Add feed") }
+        FilledTonalButton({ onAdd.invoke() }) { label(8) }
     }
 }
 
@@ -166,7 +179,7 @@ fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: Handler2, add
         OutlinedTextField(url, { url = it; if (probe.stage != FeedProbe.Stage.IDLE) clearFeedProbe.invoke() },
             Modifier.fillMaxWidth(), singleLine = true, placeholder = { Text("https://…/calendar.ics") })
         when (probe.stage) {
-            FeedProbe.Stage.PENDING -> Text("Checking…", style = MaterialTheme.typography.bodyMedium)
+            FeedProbe.Stage.PENDING -> SettingsScreenRenderer(19).invoke(SectionScope(this), currentComposer, 0)
             FeedProbe.Stage.SAVING -> Text("Adding…", style = MaterialTheme.typography.bodyMedium)
             FeedProbe.Stage.ERROR -> Text(probe.message ?: "This link could not be read.",
                 style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.error)
@@ -178,14 +191,14 @@ fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: Handler2, add
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (probe.stage == FeedProbe.Stage.READY) {
-                FilledTonalButton({ addCheckedFeed.invoke(probe.url ?: url.trim()); close() }) { Text("Add feed") }
+                FilledTonalButton({ addCheckedFeed.invoke(probe.url ?: url.trim()); close() }) { label(8) }
             } else {
                 FilledTonalButton({ checkFeed.invoke(url.trim()) },
                     enabled = url.isNotBlank() && probe.stage != FeedProbe.Stage.PENDING && probe.stage != FeedProbe.Stage.SAVING) {
-                    Text("Check link")
+                    label(10)
                 }
             }
-            TextButton(close) { Text("Cancel") }
+            TextButton(close) { label(11) }
         }
     }
 }
@@ -203,14 +216,14 @@ fun settingsBody(b: ScreenContentBody) {
             Text("Settings", style = MaterialTheme.typography.headlineSmall)
         }
 
-        section("Appearance")
+        header(29)
         ScheduleScreens.ItemsBlock(
             listOf(Match(Theme.AUTO, "System"), Match(Theme.LIGHT, "Light"), Match(Theme.DARK, "Dark")),
             s.theme, b.setTheme, composer, 0)
         Spacer(Modifier.height(8.dp))
         card { toggleRow("24-hour clock", s.clock24, b.setClock24, "Times show as " + formatTime(LocalTime.of(17, 30), s.clock24)) }
 
-        section("Sand")
+        header(28)
         card {
             Column {
                 SandPalette.entries.forEachIndexed { i, palette ->
@@ -265,10 +278,10 @@ fun settingsBody(b: ScreenContentBody) {
             }
         }
 
-        section("Calendars")
+        header(24)
         if (b.status != ScreenMode.READY) {
             FilledTonalButton({ b.calendarAccess.invoke() }, Modifier.padding(bottom = 8.dp)) {
-                Text(if (b.status == ScreenMode.BLOCKED) "Open app settings" else "Allow calendar access")
+                label(if (b.status == ScreenMode.BLOCKED) 4 else 5)
             }
         }
         card {
@@ -286,7 +299,7 @@ fun settingsBody(b: ScreenContentBody) {
             }
         }
 
-        section("Calendar feeds")
+        header(25)
         GameSettingsUi.glassCard(Modifier.fillMaxWidth(),
             ComposableLambdas.create(-357619266, TimerSettingsContent(s, b.clearFeedProbe, b.addingFeed, b.entries, b.setFeedEnabled, b.removeFeed),
                 composer), composer, 0)
