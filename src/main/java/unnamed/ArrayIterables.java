@@ -57,4 +57,14 @@ public final class ArrayIterables {
 
     /** Animatable's default spring spec, as DelayedSuspendLambda (a library copy) reads it. */
     public static final androidx.compose.animation.core.SpringSpec defaultSpec = new androidx.compose.animation.core.SpringSpec(1f, 1500f, null);
+
+    /** Modifier.onSizeChanged(onChange), as ReminderContent's measured box takes it. */
+    public static Modifier onChange(Modifier modifier, Handler2 onChange) {
+        return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onChange);
+    }
+
+    /** An unidentified action layout that only ReminderContent's case 1 (a restart nothing builds) calls. */
+    public static void actionLayout(TypographySet onClick, ActionStyle style, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("stand-in");
+    }
 }

@@ -39,4 +39,9 @@ public final class ChunkKeys {
     public static void effect(Object key, UnaryFunction effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
+
+    /** LaunchedEffect(key, block), as the reminder screen calls it (block first). */
+    public static void launchedEffect(SuspendFunction2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
 }

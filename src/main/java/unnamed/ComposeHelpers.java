@@ -1,17 +1,39 @@
-// Stand-in for an unidentified 3-argument composable (ContentInvoker): only the members the library copies here call.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
+/**
+ * Stand-in: Updater.set and the key-hash step for hand-written layout nodes, the runtime's
+ * updateChangedFlags, and the reminder screen's theme (ReminderScreen.appTheme), under the callers' names;
+ * provideContent (an unidentified 3-argument composable, ContentInvoker) and Compose's internal
+ * toStringAsFixed(1) (Rect2's toString) are stand-ins for library copies only.
+ */
 public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void setNode(Function2 setter, Composer composer, Object value) {
+        ComposeOps.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        ComposeOps.commitKeyHash(composer);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void appTheme(Theme theme, SandPalette palette, Function2 content, Composer composer, int changed) {
+        ReminderScreenKt.appTheme(theme, palette, content, composer, 0);
+    }
+
     public static void provideContent(ContentStore store, String key, ContentBlock content, Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
 
-    private ComposeHelpers() {
-    }
-
-    /** Compose's internal toStringAsFixed(1), which Rect2 (a copy of ui.geometry.Rect) calls in toString. */
     public static String formatDecimal(float value) {
         throw new UnsupportedOperationException("library copy");
     }

@@ -53,4 +53,15 @@ public final class CoroutineText {
     public static void provideValues(ProvidedValue2[] values, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /**
+     * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * content) with the interaction source left out; bit 2 of the mask = enabled omitted (true).
+     */
+    public static void button(TypographySet onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        ReminderScreenKt.bridgeButton(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
+                content, composer, 0);
+    }
 }

@@ -34,4 +34,10 @@ public final class MathUtil {
     public static int clampInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** mutableStateOf(value) (structural equality), as the screens hold it. */
+    public static SyncTarget stateOf(Object value) {
+        return new SyncTarget(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
 }
