@@ -19,7 +19,8 @@ for f in "$aar"/main/*.aar "$aar"/test/*.aar; do
     unzip -q -o "$d/classes.jar" -d "$classes"
   fi
   if [ -s "$d/R.txt" ] && [ -d "$d/res" ]; then
-    find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +
+    # Layouts stay (Glance's API 31+/33+ layouts use only attributes API 29 knows; its code needs their ids).
+    find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' ! -name 'layout-*' -exec rm -rf {} +
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i \
       -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
       -e 's|<attr name="android:lStar"\s*/>||g' {} +

@@ -19,4 +19,11 @@ public final class ContextOps {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** Glance's Text(text, modifier, style, maxLines); a null modifier is the empty one. */
+    public static void Text(String text, androidx.glance.GlanceModifier modifier, TextStyleSpec style, int maxLines,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.glance.text.TextKt.Text(text, modifier == null ? androidx.glance.GlanceModifier.Companion : modifier,
+                style.toGlance(), maxLines, composer, 0, 0);
+    }
 }

@@ -50,4 +50,11 @@ public final class CoroutineLaunchers {
     public static void actionRow(TypographySet onAdd, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedActionRow(onAdd, composer, changed);
     }
+
+    /** Glance's Column(modifier, verticalAlignment, horizontalAlignment, content); bit 4 of defaults: start. */
+    public static void Column(androidx.glance.GlanceModifier modifier, int vertical, int horizontal, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GlanceLayouts.column(modifier, vertical, (defaults & 4) != 0 ? 0 : horizontal,
+                (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -13,4 +13,10 @@ public final class ScopeHelpers {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Glance's BroadcastReceiver.goAsync(context, block): block runs in a scope of context, then the broadcast finishes. */
+    public static void goAsync(android.content.BroadcastReceiver receiver, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block) {
+        androidx.glance.appwidget.CoroutineBroadcastReceiverKt.goAsync(receiver, context, block);
+    }
 }

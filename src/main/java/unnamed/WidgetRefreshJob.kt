@@ -17,11 +17,22 @@ class WidgetRefreshJob(
   val payload: Any?,
   val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
+  /** As the receiver builds it, with the (unused) continuation before the mode. */
+  constructor(widgetReceiver: SandglassWidgetReceiver, context: Context, appWidgetId: Int, payload: Any?, completion: Any?, mode: Int) :
+    this(widgetReceiver, context, appWidgetId, payload, mode)
+
+  /** Mode 22, the receiver's updateCurrentState. */
+  constructor(context: Context, widgetReceiver: SandglassWidgetReceiver, completion: Any?, mode: Int) :
+    this(widgetReceiver, context, 0, null, mode)
+
   override suspend fun invoke(scope: CoroutineScope) {
     when (mode) {
+      // Glance's receiver records itself with GlanceAppWidgetManager here, which takes a
+      // GlanceAppWidgetReceiver; this provider finds its widgets through AppWidgetManager instead.
+      22 -> {}
       0 -> {
-        widgetReceiver.launchUpdate(scope, context)
-        val updater = widgetReceiver.updateLock
+        widgetReceiver.updateCurrentState(scope, context)
+        val updater = widgetReceiver.widget
         val options = payload as Bundle
         // Option changes are only handled up to API level 31
         if (Build.VERSION.SDK_INT <= 31) {
@@ -38,8 +49,8 @@ class WidgetRefreshJob(
         }
       }
       else -> {
-        widgetReceiver.launchUpdate(scope, context)
-        val updater = widgetReceiver.updateLock
+        widgetReceiver.updateCurrentState(scope, context)
+        val updater = widgetReceiver.widget
         val reason = payload as String
         updater.sessionLock.runLocked(
           WidgetSessionTask(

@@ -11,13 +11,13 @@ import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.Jobs;
 import unnamed.LaunchJob;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SandglassWidgetTicker extends BroadcastReceiver {
     /**
      * A shared supervisor scope, so one failed tick does not cancel later ones.
      */
-    public static final TaskScope tickScope = ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER));
+    public static final CoroutineScope tickScope = ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -47,5 +47,5 @@ abstract class ChunkOwner {
         }
     }
 
-    abstract fun onDelete(context: Context, continuation: hs)
+    abstract fun onDelete(context: Context, continuation: kotlin.coroutines.Continuation<Unit>)
 }

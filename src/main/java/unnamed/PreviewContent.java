@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import kotlin.Unit;
+
 public final class PreviewContent implements ComposeFunction3 {
     public final int variant;
     public final PreviewInfo info;
@@ -14,11 +20,11 @@ public final class PreviewContent implements ComposeFunction3 {
         PreviewInfo info = this.info;
         switch (this.variant) {
             case 0: {
-                PreviewHeader scope = (PreviewHeader) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ContextOps.Text(info.title, null, new TextStyleSpec(new ColorValue(info.titleColor), new FontSizeValue(RoundRectFactory.sp(13)), new FontWeightValue(500), null, 120), 2, composer, 3072, 2);
                     SpacerKt.Place(new ModifierBuilder(new Dp(2.0f)), composer, 0);
                     PreviewSections.showTitle(info, RoundRectFactory.sp(28), composer, 48);
@@ -29,14 +35,14 @@ public final class PreviewContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PreviewHeader scope = (PreviewHeader) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     PreviewSections.showBody(info, new ModifierBuilder(AlignmentCompanion.INSTANCE).then(new ModifierWrapper(ModifierCompanion.INSTANCE)), composer, 0);
                     SpacerKt.Place(new ModifierBuilder(new Dp(4.0f)), composer, 0);
                     PreviewSections.showTitle(info, RoundRectFactory.sp(17), composer, 48);
@@ -47,15 +53,15 @@ public final class PreviewContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PreviewFooter scope = (PreviewFooter) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
-                    Modifier modifier = new ModifierBuilder(ModifierCompanion.INSTANCE);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    GlanceModifier modifier = new ModifierBuilder(ModifierCompanion.INSTANCE);
                     PreviewSections.showBody(info, modifier.then(new ModifierWrapper(new Dp(62.0f))), composer, 0);
                     SpacerKt.Place(new ModifierWrapper(new Dp(14.0f)), composer, 0);
                     CoroutineLaunchers.Column(new ModifierWrapper(AlignmentCompanion.INSTANCE), 1, 0, ComposeUtils.lambdaOf(-21046207, new PreviewContent(info, 0), composer), composer, 3072, 4);
@@ -65,14 +71,14 @@ public final class PreviewContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                PreviewHeader scope = (PreviewHeader) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     ContextOps.Text(info.title, null, new TextStyleSpec(new ColorValue(info.titleColor), new FontSizeValue(RoundRectFactory.sp(14)), new FontWeightValue(500), new TextExtras(), 104), 1, composer, 3072, 2);
                     PreviewSections.showBody(info, new ModifierBuilder(AlignmentCompanion.INSTANCE).then(new ModifierWrapper(ModifierCompanion.INSTANCE)), composer, 0);
                     SpacerKt.Place(new ModifierBuilder(new Dp(6.0f)), composer, 0);

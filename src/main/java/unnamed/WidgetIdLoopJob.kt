@@ -9,11 +9,15 @@ class WidgetIdLoopJob(
   val context: Context,
   val widgetIds: IntArray,
 ) : suspend (CoroutineScope) -> Unit {
+  /** As the receiver builds it, with the (unused) continuation last. */
+  constructor(widgetReceiver: SandglassWidgetReceiver, context: Context, widgetIds: IntArray, completion: Any?) :
+    this(widgetReceiver, context, widgetIds)
+
   override suspend fun invoke(scope: CoroutineScope) {
-    widgetReceiver.launchUpdate(scope, context)
+    widgetReceiver.updateCurrentState(scope, context)
     for (appWidgetId in widgetIds) {
-      // Ids are refreshed one at a time, in array order.
-      widgetReceiver.updateLock.updateWidgets(context, appWidgetId)
+      // Ids are removed one at a time, in array order.
+      widgetReceiver.widget.runDeleteCallback(context, appWidgetId)
     }
   }
 }

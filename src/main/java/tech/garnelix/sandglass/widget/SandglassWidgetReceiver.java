@@ -12,12 +12,11 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-import unnamed.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
-import unnamed.GlanceUpdateJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LaunchJob;
-import unnamed.LaunchScope;
 import unnamed.SandglassWidget;
 import unnamed.ScopeHelpers;
 import unnamed.WidgetIdLoopJob;
@@ -29,7 +28,7 @@ import unnamed.WidgetRefreshJob;
  */
 public final class SandglassWidgetReceiver extends AppWidgetProvider {
     public static final int STABLE;
-    public final ContextElement dispatcher = Defaults.DEFAULT_MODIFIER;
+    public final CoroutineContext dispatcher = Defaults.DEFAULT_MODIFIER;
     public final SandglassWidget widget = new SandglassWidget();
 
     static {
@@ -41,13 +40,13 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
         ScopeHelpers.goAsync(this, dispatcher, job);
     }
 
-    public final void updateCurrentState(LaunchScope scope, Context context) {
+    public final void updateCurrentState(CoroutineScope scope, Context context) {
         CoroutineLaunchers.launch(scope, null, null, new WidgetRefreshJob(context, this, null, 22), 3);
     }
 
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
-        GlanceUpdateJob job = new GlanceUpdateJob(this, context, appWidgetId, newOptions, null, 0);
+        WidgetRefreshJob job = new WidgetRefreshJob(this, context, appWidgetId, newOptions, null, 0);
         ScopeHelpers.goAsync(this, dispatcher, job);
     }
 
@@ -111,7 +110,7 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
                         if (appWidgetId == -1) {
                             throw new IllegalStateException("Intent is missing AppWidgetId extra");
                         }
-                        ScopeHelpers.goAsync(this, dispatcher, new GlanceUpdateJob(this, context, appWidgetId, actionKey, null, 1));
+                        ScopeHelpers.goAsync(this, dispatcher, new WidgetRefreshJob(this, context, appWidgetId, actionKey, null, 1));
                         return;
                     }
                     if (!action.equals("androidx.glance.appwidget.action.DEBUG_UPDATE")) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.withContext
 
 object SyncScheduler {
     val configFlow = MathUtil.mutableStateFlow(null as CacheConfig?)
@@ -32,8 +33,8 @@ object SyncScheduler {
      * Drops cancelled events always, and declined events unless settings.showDeclined is set.
      */
     suspend fun filterVisible(
-        glContext: GlContext,
-        settings: DisplaySettings,
+        glContext: AppContainer,
+        settings: SandglassSettings,
         now: Long
     ): ArrayList<CalendarEvent> {
         val provider = glContext.syncEngine
@@ -51,4 +52,11 @@ object SyncScheduler {
         }
         return result
     }
+
+    /** The widget state last rendered (SandglassWidgetUpdater.state): null before the first refresh. */
+    val state get() = configFlow
+
+    /** The events the widget shows (SandglassWidgetUpdater.loadEntries). */
+    suspend fun loadEntries(container: AppContainer, settings: SandglassSettings, now: Long) =
+        filterVisible(container, settings, now)
 }
