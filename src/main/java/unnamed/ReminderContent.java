@@ -64,7 +64,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 // Bit 0 of flags is forwarded, and the body runs unless the low two bits equal 2,
                 // which means unchanged inputs. Otherwise the group is skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    TextViews.text("Notifications are switched off for Sandglass, so reminders cannot be shown. Android will not ask again — the switch is in system settings.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                    Texts.text("Notifications are switched off for Sandglass, so reminders cannot be shown. Android will not ask again — the switch is in system settings.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
                     ContextOps.spacer(composer, SizeModifiers.height(modifierDefaults, 14.0f));
                     // The click action is rebuilt only when the launcher or context instance
                     // changes, or on first composition. The target is not compared.
@@ -284,9 +284,9 @@ public final class ReminderContent implements SuspendFunction2 {
                     ComposeHelpers.applyKeyHash(composer9);
                     ComposeHelpers.setNode(setModifier, composer9, materialized2);
                     CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextViews.text("Lead time", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer9.consume(typographyKey)).headingStyle, composer9, 6, 0, 131070);
-                    TextStyleSpec smallStyle = ((TypeScale) composer9.consume(typographyKey)).smallStyle;
-                    TextViews.text("Minutes before the event. One reminder each, largest first.", null, ((ColorPalette) composer9.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer9, 6, 0, 131066);
+                    Texts.text("Lead time", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer9.consume(typographyKey)).headingStyle, composer9, 6, 0, 131070);
+                    TypeStyle smallStyle = ((TypeScale) composer9.consume(typographyKey)).smallStyle;
+                    Texts.text("Minutes before the event. One reminder each, largest first.", null, ((ColorPalette) composer9.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer9, 6, 0, 131066);
                     ContextOps.spacer(composer9, SizeModifiers.height(modifierDefaults, 10.0f));
                     Object labels = composer9.rememberedValue();
                     // Labels are built once from LEAD_MINUTES, with 0 shown as "Start". A later

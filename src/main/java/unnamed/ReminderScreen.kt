@@ -88,13 +88,10 @@ class TypeScale(typography: androidx.compose.material3.Typography) {
     @JvmField val title = TypeStyle(typography.titleLarge)
     @JvmField val body = TypeStyle(typography.bodyMedium)
     @JvmField val caption = TypeStyle(typography.bodySmall)
-    @JvmField val headingStyle = TextStyleSpec(typography.titleMedium)
-    @JvmField val bodyStyle = TextStyleSpec(typography.bodyMedium)
-    @JvmField val smallStyle = TextStyleSpec(typography.bodySmall)
+    @JvmField val headingStyle = TypeStyle(typography.titleMedium)
+    @JvmField val bodyStyle = TypeStyle(typography.bodyMedium)
+    @JvmField val smallStyle = TypeStyle(typography.bodySmall)
 }
-
-/** A text style under ReminderContent's name. */
-class TextStyleSpec(@JvmField val style: TextStyle)
 
 /** The app's colours as the reminder screen reads them: secondary text (onSurfaceVariant). */
 class ColorPalette(@JvmField val mutedText: Long)
