@@ -49,4 +49,9 @@ public final class ArrayIterables {
         ComposeBridgeKt.bridgePill(onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier,
                 (defaults & 4) != 0 || enabled, content, composer, 0);
     }
+
+    /** Stand-in for Compose's requireLayoutNode(node), whose coordinator NodeKey (a library copy) reads. */
+    public static NodeCoordinatorRef coordinatorOf(ModifierNode node) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

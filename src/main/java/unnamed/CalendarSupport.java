@@ -368,4 +368,10 @@ public final class CalendarSupport {
         }
         return address.toLowerCase(Locale.ROOT);
     }
+
+    /** kotlinx awaitClose, under the name ResumableCoroutine (its continuation, a library copy) re-enters. */
+    public static Object awaitCloseChannel(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }

@@ -49,4 +49,9 @@ public final class CharClasses {
     public static q11 fill(androidx.compose.ui.Modifier modifier) {
         return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
     }
+
+    /** Throws as reading an unset lateinit property does. */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

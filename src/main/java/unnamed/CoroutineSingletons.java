@@ -6,4 +6,8 @@ public final class CoroutineSingletons {
 
     private CoroutineSingletons() {
     }
+
+    /** Kotlin's other two SafeContinuation states, for SafeContinuation (a library copy). */
+    public static final Object UNDECIDED = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
+    public static final Object RESUMED = kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED;
 }

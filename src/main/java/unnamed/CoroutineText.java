@@ -43,4 +43,9 @@ public final class CoroutineText {
 
     /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (sc2) that no app code reads. */
     public static sc2 marker;
+
+    /** Color(value).toArgb(), for PaintAccessor (a library copy). */
+    public static int toColor(long color) {
+        return ColorLongs.toArgb(color);
+    }
 }

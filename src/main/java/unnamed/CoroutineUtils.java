@@ -45,4 +45,9 @@ public final class CoroutineUtils {
     public static void unmatchedBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws IllegalStateException (an outlined throw). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

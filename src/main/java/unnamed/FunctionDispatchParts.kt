@@ -25,12 +25,6 @@ interface RecomposerStateFlow {
     fun update(expected: Any?, value: Any?): Boolean
 }
 
-interface ContinuationHolder {
-    fun cancel(cause: java.util.concurrent.CancellationException?)
-
-    fun post(task: Task): Any?
-}
-
 class Task(val owner: ComposeContent, val kind: Int, val cause: Throwable?)
 
 interface i30

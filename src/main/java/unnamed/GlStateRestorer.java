@@ -20,4 +20,29 @@ public final class GlStateRestorer {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** (acc + Boolean.hashCode(value)) * factor: a data-class hash step. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** hashBoolean under its R8 name. */
+    public static int d(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    /** (acc + Long.hashCode(value)) * factor: a data-class hash step. */
+    public static int c(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** (acc + Float.hashCode(value)) * factor: a data-class hash step. */
+    public static int hashStep(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** A StringBuilder holding a + b + c + d + e. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

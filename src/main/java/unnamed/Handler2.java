@@ -4,4 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** A one-argument function. */
 public interface Handler2 extends Function1<Object, Object> {
+
+    /** invoke under the name TimerSnapshot (a library copy) calls. */
+    default Object handle(Object value) {
+        return invoke(value);
+    }
 }

@@ -14,4 +14,14 @@ public final class HashUtilsKt {
     public static int mixInt(int value, int acc, int factor) {
         return (acc + value) * factor;
     }
+
+    /** mixString under its R8 name. */
+    public static int d(String s, int acc, int factor) {
+        return mixString(s, acc, factor);
+    }
+
+    /** a + x + b + y + c (an outlined string concatenation). */
+    public static String format(int x, int y, String a, String b, String c) {
+        return a + x + b + y + c;
+    }
 }

@@ -13,4 +13,9 @@ public final class LogTags {
     public void c(String tag, String message, Throwable error) {
         Logger.get().error(tag, message, error);
     }
+
+    /** Logger.tagWithPrefix. */
+    public static String tag(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
 }

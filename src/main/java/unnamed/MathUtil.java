@@ -29,4 +29,19 @@ public final class MathUtil {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** Stand-in for the offset that NodeKey (a library copy) computes from its anchor and coordinator. */
+    public static Object computeOffset(Anchor anchor, Object coordinator) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** Stand-in for Compose's invalidation of a modifier node, as NodeKey (a library copy) calls it. */
+    public static void invalidateNode(ModifierNode node) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** coerceIn for doubles. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

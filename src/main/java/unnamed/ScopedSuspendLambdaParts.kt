@@ -104,6 +104,9 @@ interface AwaitHolder {
 
 interface SyncFlow {
     fun sync(continuation: Any?): Any?
+
+    /** Deferred.await, as PeriodicSyncCoroutine (an unidentified copy) calls it. */
+    suspend fun await(): Any? = standIn()
 }
 
 interface FontLoader {

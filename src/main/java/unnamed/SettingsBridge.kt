@@ -16,6 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** Padding and background modifiers under the settings screen's names (dp as float, colour as long). */
 object CloseableKt {
+    /** Stand-in for WorkManager's type converters, as StartedStrategy (a library copy) calls them. */
+    @JvmStatic fun encode(value: Any?): ByteArray = throw UnsupportedOperationException("library copy")
     @JvmStatic fun paddingXY(m: Modifier, horizontal: Float, vertical: Float): Modifier = LayoutModifiers.padding(m, horizontal, vertical)
     @JvmStatic fun paddingAll(m: Modifier, all: Float): Modifier = LayoutModifiers.paddingAll(m, all)
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = ModifierBridge.background(m, color, shape)

@@ -7,6 +7,8 @@ class SettingsFlowMapper(
     val downstream: FlowCollector<Any?>,
     val caseId: Int
 ) : FlowCollector<Any?> {
+    /** The form StageDispatcher builds (its third argument is unused). */
+    constructor(downstream: FlowCollector<Any?>, caseId: Int, flag: Boolean) : this(downstream, caseId)
 
     override suspend fun emit(value: Any?) {
         when (caseId) {

@@ -17,6 +17,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** R8's outlined throw for a when without a matching branch (StartedStrategy, a library copy). */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 interface InteractionSource {
@@ -414,7 +418,10 @@ class SafeFlow(val kind: Int, val block: Any?) {
 
 class ForwardCollector(val target: ValueTarget, val kind: Int, val scope: Any?)
 
-class SendingCollector(val scope: SendScope, val kind: Int)
+class SendingCollector(val scope: SendScope, val kind: Int) {
+    /** The (kind, scope) form of ThemeLoadJob (a library copy's channelFlow body). */
+    constructor(kind: Int, scope: kotlinx.coroutines.channels.ProducerScope<*>) : this(scope as SendScope, kind)
+}
 
 interface InputEvent
 

@@ -96,6 +96,9 @@ object er {
 
 /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
 object do0 {
+    /** The DisposableEffectScope that h00 (a copy of DisposableEffectImpl) hands its effect. */
+    @JvmField val g = androidx.compose.runtime.DisposableEffectScope()
+
     @JvmStatic fun y(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
@@ -106,4 +109,5 @@ object do0 {
 /** coerceIn. */
 object t80 {
     @JvmStatic fun o(v: Int, min: Int, max: Int) = v.coerceIn(min, max)
+    @JvmStatic fun m(v: Double, min: Double, max: Double) = v.coerceIn(min, max)
 }

@@ -142,6 +142,9 @@ object SparseMarkers {
 }
 
 class PointerEventBatch(val changes: LongKeyedMap, val source: PointerEventBatch?) {
+    /** The empty event of PointerInputModifiers (a library copy), built from a list of changes. */
+    constructor(changes: List<*>, source: PointerEventBatch?) : this(LongKeyedMap(0), source)
+
     val pointers: List<Any?> = emptyList()
 }
 

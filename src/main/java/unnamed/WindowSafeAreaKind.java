@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHandle, DensityProvider, EqualityPolicy, SizeSpecProvider, LayoutDirectionProvider, PackedSizeProvider, StoreCleaner {
+public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHandle, DensityProvider, EqualityPolicy, SizeSpecProvider, LayoutDirectionProvider, PackedSizeProvider, StoreCleaner, ContextKey {
     public static final  BiasAlignment                            TopStart                           = new BiasAlignment(-1.0f, -1.0f);
     public static final  BiasAlignment                            TopCenter                          = new BiasAlignment(0.0f, -1.0f);
     public static final  BiasAlignment                            TopEnd                             = new BiasAlignment(1.0f, -1.0f);

@@ -17,4 +17,9 @@ public final class ik2 {
     public static Object s(j62 node, Object key) {
         return null;
     }
+
+    /** rememberComposableLambda for h01 (a material3 copy), which passes its Composer wrapped. */
+    public static ComposableLambda D(int key, Object block, zc0 composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 54);
+    }
 }

@@ -54,4 +54,33 @@ public final class zc0 {
             composer.endReplaceGroup();
         }
     }
+
+    public void Y(int key) {
+        composer.startRestartGroup(key);
+    }
+
+    public void S() {
+        composer.startDefaults();
+    }
+
+    public boolean x() {
+        return composer.getDefaultsInvalid();
+    }
+
+    public void q() {
+        composer.endDefaults();
+    }
+
+    public boolean e(long value) {
+        return composer.changed(value);
+    }
+
+    public Object j(Object local) {
+        return composer.consume((androidx.compose.runtime.CompositionLocal) local);
+    }
+
+    /** endRestartGroup for h01 (a material3 copy), whose scope type wj1 is a stand-in. */
+    public wj1 r() {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

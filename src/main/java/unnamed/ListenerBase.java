@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for an unidentified library listener interface that ReminderListener (an empty library copy) extends.
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose AnimationVector, as StartedStrategy (a merged library copy) passes it.
+public interface MotionVector {
+}

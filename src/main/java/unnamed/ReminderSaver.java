@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the unidentified owner of ReminderSaveState (a compiler-generated continuation): the suspend function it re-enters.
+public interface ReminderSaver {
+    Object saveState(boolean flag, Object value, Continuation2 continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RestartingContinuation extends ContinuationBase {
+    public Collector collector;
+    public final StateMachineRunner machine;
+    public Object result;
+    public int resultState;
+
+    public RestartingContinuation(StateMachineRunner stateMachine, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.machine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.machine.run(0L, this);
+    }
+}

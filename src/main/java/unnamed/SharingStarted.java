@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.flow.SharingStarted (CallbackWrapper2): only the members the library copies here call.
+package unnamed;
+
+public interface SharingStarted {
+    // The members StartedStrategy (a merged copy of SharingStarted.Eagerly/Lazily) overrides.
+    default int getStopTimeout() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    default int getReplayCount() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    default CommandFlow command(CountState subscriptionCount) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for an unidentified 2-slot buffer that StateHolder (a thin library copy) makes.
+public final class StateBuffer {
+    public StateBuffer(int size) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose CompositionLocalProvider under its R8 name, as h01 (a copy of MaterialTheme) calls it.
+public final class gm2 {
+    private gm2() {
+    }
+
+    public static void e(zi1[] values, Object content, zc0 composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
+}
