@@ -374,4 +374,9 @@ public final class CalendarSupport {
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** Stand-in for ui's Rect(offset, size) on packed values, as SwitchTask's library case 7 calls it. */
+    public static BoundsRect rectFromOriginAndSize(long origin, long size) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
-public final class CharClasses {
-    private CharClasses() {
+public class CharClasses {
+    protected CharClasses() {
     }
 
     /** Null-safe equality (Kotlin's ==). */
@@ -53,5 +53,24 @@ public final class CharClasses {
     /** Throws as reading an unset lateinit property does. */
     public static void throwUninitialized(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Compose's Color(Long) (ColorDefaults, a library copy). */
+    public static long colorFromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Stand-in: emoji2's MetadataRepoLoaderCallback, which ExecutorClosingCallback (a library copy) extends under this name. */
+    public void onError(Throwable error) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public void onResult(StartupComponent component) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** Stand-in for the runtime's source trace at a group and slot, as SwitchTask's library case 10 calls it. */
+    public static java.util.ArrayList traceAt(SlotReader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("library copy");
     }
 }

@@ -45,4 +45,13 @@ public final class GlStateRestorer {
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** R8's outlined message builder "a + first + b + second" (ByteArraySlice, EnumEntryList: library copies). */
+    public static String formatRangeMessage(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    public static String joinValues(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
 }

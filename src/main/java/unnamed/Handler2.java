@@ -9,4 +9,9 @@ public interface Handler2 extends Function1<Object, Object> {
     default Object handle(Object value) {
         return invoke(value);
     }
+
+    /** The name DoubleMapper (a library copy) calls invoke by. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

@@ -24,4 +24,9 @@ public final class HashUtilsKt {
     public static String format(int x, int y, String a, String b, String c) {
         return a + x + b + y + c;
     }
+
+    /** R8's outlined message builder "message + value" (ByteArraySlice, a library copy). */
+    public static String formatMessage(String message, int value) {
+        return message + value;
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -139,10 +138,6 @@ object AnimationStates {
 
 object AnimationSpecs {
     @JvmStatic fun tween(durationMillis: Int, easing: Easing, mask: Int): Any? = standIn()
-}
-
-object Easings {
-    @JvmField val defaultEasing: Easing = FastOutSlowInEasing
 }
 
 /** MouseWheelScrollDelta (isInstant = shouldApplyImmediately). */

@@ -18,4 +18,13 @@ public final class LogTags {
     public static String tag(String tag) {
         return Logger.tagWithPrefix(tag);
     }
+
+    /** Logger.get() under the name SwitchTask's case 25 uses. */
+    public static LogTags get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message) {
+        Logger.get().debug(tag, message);
+    }
 }

@@ -119,6 +119,8 @@ interface ChannelFlow {
 class SuspendBlock : SuspendFunction2 {
     constructor(first: Any?, completion: Any?, kind: Int)
     constructor(first: Any?, second: Any?, completion: Any?, kind: Int)
+    // LifecycleObserverAdapter (a library copy): Compose's lifecycle-aware recomposer block.
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Any?, kind: Int)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
@@ -326,6 +328,25 @@ object SharedNetworkCallback : ConnectivityManager.NetworkCallback() {
 
     @JvmStatic
     val capabilities: NetworkCapabilities get() = standIn()
+
+    // The shared callback's state under the names SwitchTask's case 25 (unregister) uses.
+    @JvmField
+    val LOCK = Any()
+
+    @JvmField
+    val listeners = LinkedHashMap<Any?, Any?>()
+
+    @JvmField
+    val callback: ConnectivityManager.NetworkCallback = this
+
+    @JvmField
+    var cachedState: Any? = null
+
+    @JvmField
+    var cachedNetwork: Any? = null
+
+    @JvmField
+    var registered = false
 }
 
 class IndividualNetworkCallback(val onConstraintState: Any?) : ConnectivityManager.NetworkCallback() {

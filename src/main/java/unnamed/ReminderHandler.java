@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Subclasses must implement the abstract members. The lifecycle hooks default to no-ops, and
+ * getSchedulerState defaults to LocalMaps.EMPTY.
+ */
+public abstract class ReminderHandler {
+	public abstract void applyFilter(Set set);
+
+	public void onPause(Composer composer) {
+	}
+
+	public void onResume(Composer composer) {
+	}
+
+	public void onStop() {
+	}
+
+	public LocalMap getSchedulerState() {
+		return LocalMaps.EMPTY;
+	}
+
+	public abstract CoroutineContext getContext();
+	public abstract boolean isActive();
+
+	public abstract boolean isCancelled();
+
+	public abstract boolean isEnabled();
+	public abstract boolean isExpired();
+	public abstract long getDelay();
+
+	public abstract PriorityLevel getPriority();
+
+	public abstract StateSnapshot createSnapshot(ArrayHolder arrayHolder);
+
+	public abstract void release(CompositionHost compositionHost);
+
+	public abstract void dispose(CompositionHost context);
+	public abstract void cancel(CompositionHost context);
+
+	/**
+	 * schedule and update both take a host and a PauseCheck and return a ScopeSet; update also
+	 * takes the previous ScopeSet.
+	 */
+	public abstract ScopeSet schedule(CompositionHost context, PauseCheck job, SuspendFunction2 onExpiry);
+	public abstract ObservedState observe(StateObserver listener);
+
+	public abstract ScopeSet update(CompositionHost context, PauseCheck job, ScopeSet guard);
+
+	public abstract void start(CompositionHost context, SuspendFunction2 onExpiry);
+
+	public void onReset() {
+	}
+
+	public abstract void handleEvent(ChildState childState);
+}
