@@ -171,13 +171,6 @@ interface FlingBehaviorRef {
     val durationScale: CoroutineContext
 }
 
-/** ScrollingLogic. */
-interface ScrollLogic {
-    val flingBehavior: FlingBehaviorRef
-    val orientation: ScrollOrientation
-    fun reverseIfNeeded(value: Float): Float
-}
-
 class StepBlock(
     animator: ScrollAnimator,
     config: Ref.ObjectRef<ScrollConfig>,
