@@ -50,6 +50,11 @@ public final class ArrayIterables {
                 (defaults & 4) != 0 || enabled, content, composer, 0);
     }
 
+    /** Stand-in for Compose's requireLayoutNode(node), whose coordinator NodeKey (a library copy) reads. */
+    public static NodeCoordinatorRef coordinatorOf(ModifierNode node) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
     /** Kotlin's Array.asIterable (IterableAdapter, a library copy). */
     public static Iterable asIterable(Object[] array) {
         return kotlin.collections.ArraysKt.asIterable(array);

@@ -50,6 +50,11 @@ public class CharClasses {
         return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
     }
 
+    /** Throws as reading an unset lateinit property does. */
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     /** Compose's Color(Long) (ColorDefaults, a library copy). */
     public static long colorFromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);

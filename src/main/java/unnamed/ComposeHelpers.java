@@ -34,6 +34,7 @@ public final class ComposeHelpers {
         throw new UnsupportedOperationException("library copy");
     }
 
+    /** Compose's internal toStringAsFixed(1), which Rect2 (a copy of ui.geometry.Rect) calls in toString. */
     public static String formatDecimal(float value) {
         throw new UnsupportedOperationException("library copy");
     }

@@ -64,4 +64,9 @@ public final class CoroutineText {
         ReminderScreenKt.bridgeButton(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
                 content, composer, 0);
     }
+
+    /** Color(value).toArgb(), for PaintAccessor (a library copy). */
+    public static int toColor(long color) {
+        return ColorLongs.toArgb(color);
+    }
 }

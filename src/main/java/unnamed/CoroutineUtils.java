@@ -46,6 +46,11 @@ public final class CoroutineUtils {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Throws IllegalStateException (an outlined throw). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** R8's outlined require failure "message + value" (CountLimitedSequence, a library copy): it throws. */
     public static void throwIllegalArgument(String message, int value, int unused) {
         throw new IllegalArgumentException(message + value + '.');

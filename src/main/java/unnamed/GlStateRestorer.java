@@ -21,13 +21,19 @@ public final class GlStateRestorer {
         return a + b + c;
     }
 
-    /** R8's outlined message builder "a + first + b + second" (ByteArraySlice, EnumEntryList: library copies). */
-    public static String formatRangeMessage(int first, int second, String a, String b) {
-        return a + first + b + second;
+    /** (acc + Boolean.hashCode(value)) * factor: a data-class hash step. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
     }
 
-    public static String joinValues(int first, int second, String a, String b) {
-        return a + first + b + second;
+    /** hashBoolean under its R8 name. */
+    public static int d(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
+    /** (acc + Long.hashCode(value)) * factor: a data-class hash step. */
+    public static int c(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 
     /** (acc + Float.hashCode(value)) * factor: a data-class hash step. */
@@ -38,5 +44,14 @@ public final class GlStateRestorer {
     /** A StringBuilder holding a + b + c + d + e. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** R8's outlined message builder "a + first + b + second" (ByteArraySlice, EnumEntryList: library copies). */
+    public static String formatRangeMessage(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    public static String joinValues(int first, int second, String a, String b) {
+        return a + first + b + second;
     }
 }

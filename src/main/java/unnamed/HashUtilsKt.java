@@ -15,6 +15,16 @@ public final class HashUtilsKt {
         return (acc + value) * factor;
     }
 
+    /** mixString under its R8 name. */
+    public static int d(String s, int acc, int factor) {
+        return mixString(s, acc, factor);
+    }
+
+    /** a + x + b + y + c (an outlined string concatenation). */
+    public static String format(int x, int y, String a, String b, String c) {
+        return a + x + b + y + c;
+    }
+
     /** R8's outlined message builder "message + value" (ByteArraySlice, a library copy). */
     public static String formatMessage(String message, int value) {
         return message + value;

@@ -14,6 +14,11 @@ public final class LogTags {
         Logger.get().error(tag, message, error);
     }
 
+    /** Logger.tagWithPrefix. */
+    public static String tag(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+
     /** Logger.get() under the name SwitchTask's case 25 uses. */
     public static LogTags get() {
         return INSTANCE;

@@ -1,16 +1,8 @@
 package unnamed
 
 /* Stand-in: the types of ReminderContent's library and unidentified cases (6: foundation's
- * semanticsScrollBy step; 1, 3 and the default case: restarts nothing in the app builds),
+ * semanticsScrollBy step, on ScrollLogic.kt; 1, 3 and the default case: restarts nothing in the app builds),
  * declared with only the members those cases call. */
-
-abstract class ScrollLogic {
-    @JvmField var scrollSource: Any? = null
-    abstract fun toOffset(value: Float): Long
-    abstract fun reverseIfNeeded(value: Float): Float
-    abstract fun toFloat(offset: Long): Float
-    abstract fun dispatchScroll(source: Any?, offset: Long, kind: Int): Long
-}
 
 class ScrollHandle(@JvmField val logic: ScrollLogic)
 

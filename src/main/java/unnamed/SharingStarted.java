@@ -2,4 +2,16 @@
 package unnamed;
 
 public interface SharingStarted {
+    // The members StartedStrategy (a merged copy of SharingStarted.Eagerly/Lazily) overrides.
+    default int getStopTimeout() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    default int getReplayCount() {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    default CommandFlow command(CountState subscriptionCount) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

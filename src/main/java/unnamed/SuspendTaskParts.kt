@@ -21,6 +21,10 @@ object Failures {
     /** require's failure with a built message (BundleSavedValueProvider, a library copy): it throws. */
     @JvmStatic
     fun fail(prefix: String, value: Any?, suffix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
+
+    /** R8's outlined throw for a when without a matching branch (StartedStrategy, a library copy). */
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 interface InteractionSource {
@@ -460,7 +464,10 @@ class SafeFlow(val kind: Int, val block: Any?) {
 
 class ForwardCollector(val target: ValueTarget, val kind: Int, val scope: Any?)
 
-class SendingCollector(val scope: SendScope, val kind: Int)
+class SendingCollector(val scope: SendScope, val kind: Int) {
+    /** The (kind, scope) form of ThemeLoadJob (a library copy's channelFlow body). */
+    constructor(kind: Int, scope: kotlinx.coroutines.channels.ProducerScope<*>) : this(scope as SendScope, kind)
+}
 
 interface InputEvent
 
