@@ -25,7 +25,7 @@ import unnamed.WidgetJobs
 /**
  * The home-screen widget through its receiver and ticker, on demo data (the default): an update
  * shows the remaining time and the next event's title; a tick renders afresh and arms the next tick;
- * removing the last widget stops the ticker; a small and a large widget get their layouts.
+ * removing the last widget stops the ticker; a small, a wide and a large widget get their layouts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,9 @@ class SandglassWidgetTest {
 
     @Before
     fun setUp() = WidgetHost.init()
+
+    // Each test places its own widget ids: Glance's session manager is process-wide, and the test
+    // classes' JVM outlives each test's WorkManager.
 
     private fun state(): SandglassWidgetState = SyncScheduler.state.value!!
 
@@ -60,8 +63,8 @@ class SandglassWidgetTest {
 
     @Test
     fun tickRendersAgainAndArmsTheNextTick() {
-        WidgetHost.place(1, 110, 110)
-        WidgetHost.awaitView(1)
+        WidgetHost.place(2, 110, 110)
+        WidgetHost.awaitView(2)
         WidgetHost.runUntil { tickAlarm() != null }
         val first = state()
         WidgetHost.app.sendBroadcast(Intent(WidgetHost.app, SandglassWidgetTicker::class.java).setAction(WidgetJobs.TICK))
@@ -73,29 +76,34 @@ class SandglassWidgetTest {
 
     @Test
     fun removingTheLastWidgetStopsTheTicker() {
-        WidgetHost.place(1, 110, 110)
-        WidgetHost.awaitView(1)
+        WidgetHost.place(3, 110, 110)
+        WidgetHost.awaitView(3)
         WidgetHost.runUntil { tickAlarm() != null }
         WidgetHost.app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(WidgetHost.provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 3))
         WidgetHost.app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(WidgetHost.provider))
         WidgetHost.runUntil { tickAlarm() == null }
         assertNull(tickAlarm())
     }
 
     @Test
-    fun aSmallAndALargeWidgetGetTheirLayouts() {
-        WidgetHost.place(1, 110, 110)
-        WidgetHost.place(2, 250, 260)
-        val small = WidgetHost.texts(WidgetHost.awaitView(1))
-        val large = WidgetHost.texts(WidgetHost.awaitView(2))
+    fun aSmallAWideAndALargeWidgetGetTheirLayouts() {
+        WidgetHost.place(4, 110, 110)
+        WidgetHost.place(5, 250, 260)
+        WidgetHost.place(6, 250, 110)
+        val small = WidgetHost.texts(WidgetHost.awaitView(4))
+        val large = WidgetHost.texts(WidgetHost.awaitView(5))
+        val wide = WidgetHost.awaitView(6)
         val state = state()
         // Small: the remaining time over the title. Large: title, remaining time, then the subtitle.
         assertEquals(listOf(state.remainingText, state.title), small)
         assertEquals(listOfNotNull(state.title, state.remainingText, state.subtitle?.takeIf { it.isNotBlank() }), large)
         assertNotNull(state.subtitle)
-        assertEquals(1, images(WidgetHost.awaitView(1)))
-        assertEquals(1, images(WidgetHost.awaitView(2)))
+        assertEquals(1, images(WidgetHost.awaitView(4)))
+        assertEquals(1, images(WidgetHost.awaitView(5)))
+        // Wide and low: the hourglass beside a column of title, remaining time and subtitle.
+        assertEquals(large, WidgetHost.texts(wide))
+        assertEquals(1, images(wide))
         assertNotEquals(small, large)
     }
 }
