@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The widget's start command (README "Start"): places a widget as a launcher would, waits for
  * Glance's session to send its RemoteViews, draws them to target/screens/widget.png and prints the
- * text on them.
+ * text on them (also the small and the wide layout, widget-small.png and widget-wide.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,8 +36,12 @@ class WidgetScreen {
     fun widget() {
         WidgetHost.init()
         WidgetHost.place(1, 250, 250)
-        val view = WidgetHost.awaitView(1)
-        WidgetHost.show(view, 250, 250, "widget")
+        WidgetHost.show(WidgetHost.awaitView(1), 250, 250, "widget")
+        // The other two layouts: small (widget-small.png) and wide and low (widget-wide.png).
+        WidgetHost.place(2, 110, 110)
+        WidgetHost.show(WidgetHost.awaitView(2), 110, 110, "widget-small")
+        WidgetHost.place(3, 250, 110)
+        WidgetHost.show(WidgetHost.awaitView(3), 250, 110, "widget-wide")
     }
 }
 
