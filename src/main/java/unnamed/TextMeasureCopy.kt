@@ -101,6 +101,9 @@ object do0 {
 
     /** LambdaDispatch's key-input copy: the edit commands of one typed text. */
     @JvmStatic fun G(command: cn): List<Any?> = listOf(command)
+
+    /** listOf(vararg), as DispatchLambda 24 (LazyListState's Saver) calls it. */
+    @JvmStatic fun H(elements: Array<Any?>): List<Any?> = listOf(*elements)
 }
 
 /** coerceIn. */

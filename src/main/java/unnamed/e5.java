@@ -12,4 +12,9 @@ public final class e5 {
     public static CoroutineScope u(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Stand-in for the runtime's read of a local from a PersistentCompositionLocalMap, as DispatchLambda 16 calls it. */
+    public static Object H(Object locals, Object local) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: ui's Owner, as DispatchLambda 16 reads it.
+package unnamed;
+
+public interface za1 {
+}
