@@ -54,6 +54,11 @@ public final class Canvas {
     }
 
     /** The default size of the rect and oval functions: the scope's size less the top-left offset. */
+    /** drawOutline(outline, brush), as MultiModeAction 0 draws its band. */
+    public static void draw(ContentDrawer drawer, DrawOutline outline, DrawBrush brush) {
+        GraphicsBridge.drawOutline(drawer.content, outline.outline, brush.brush);
+    }
+
     private static long restOfSize(DrawScope scope, long topLeft) {
         long full = GraphicsBridge.sizeOf(scope);
         return GraphicsBridge.pack(Float.intBitsToFloat((int) (full >>> 32)) - Float.intBitsToFloat((int) (topLeft >>> 32)),

@@ -34,4 +34,9 @@ public final class ChunkKeys {
     public static int checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Kotlin's throwIndexOverflow, as MultiStepFunction 0 calls it. */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the runtime's Composer under the names the library copies ContentLambda and RecomposeCall call (shouldExecute with its arguments swapped, as every caller passes them).
+// Stand-in: the runtime's Composer under the names the library copies ContentLambda, RecomposeCall and DispatchFunction2 call (shouldExecute with its arguments swapped, as every caller passes them).
 package unnamed;
 
 public interface ComposerHandle {
@@ -7,4 +7,6 @@ public interface ComposerHandle {
     Object consume(Object local);
 
     void skipToGroupEnd();
+
+    boolean changed(Object value);
 }

@@ -11,10 +11,22 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class DrawContextRef {
     public final DrawContext context;
     public final TransformHandle transformable;
+    /** The context's transform as MultiModeAction 0 moves and turns it (translate, rotate about a pivot). */
+    public final Transformable transform;
 
     public DrawContextRef(DrawScope scope) {
         this.context = scope.getDrawContext();
         this.transformable = new TransformHandle(this);
+        this.transform = new Transformable(0);
+        this.transform.value = GraphicsBridge.drawingContext(context);
+    }
+
+    public long getSize() {
+        return saveState();
+    }
+
+    public androidx.compose.ui.graphics.Canvas getCanvas() {
+        return context.getCanvas();
     }
 
     public long saveState() {

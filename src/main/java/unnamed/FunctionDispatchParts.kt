@@ -78,6 +78,9 @@ abstract class Scroller {
     @JvmField var j: Int = 0
 
     abstract fun d(scope: Any?, delta: Long, source: Int): Long
+
+    /** MouseWheelScrollingLogic.scrollBy, the same name in MultiStepFunction's default case (a library copy). */
+    open fun scrollBy(scope: ScrollHandle?, delta: Float): Float = throw UnsupportedOperationException("library copy")
 }
 
 interface cv0 {

@@ -20,4 +20,23 @@ public final class GlStateRestorer {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** R8's outlined message builder "a + first + b + second" (ByteArraySlice, EnumEntryList: library copies). */
+    public static String formatRangeMessage(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    public static String joinValues(int first, int second, String a, String b) {
+        return a + first + b + second;
+    }
+
+    /** (acc + Float.hashCode(value)) * factor: a data-class hash step. */
+    public static int hashStep(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /** A StringBuilder holding a + b + c + d + e. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -62,6 +63,24 @@ object GraphicsBridge {
 
     @JvmStatic
     fun clipPath(canvas: Canvas, path: Path) = canvas.clipPath(path)
+
+    /** drawOutline(outline, brush) with the library's defaults. */
+    @JvmStatic
+    fun drawOutline(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, brush: androidx.compose.ui.graphics.Brush) =
+        scope.drawOutline(outline, brush)
+
+    /** A DrawContext as Transformable's drawing kinds read it (transform, size). */
+    @JvmStatic
+    fun drawingContext(context: DrawContext): DrawingContext = object : DrawingContext {
+        override fun transform(): DrawingTransform = object : DrawingTransform {
+            override fun translate(dx: Float, dy: Float) = context.transform.translate(dx, dy)
+            override fun rotate(degrees: Float) = context.transform.rotate(degrees, Offset.Zero)
+            override fun scale(scaleX: Float, scaleY: Float) = context.transform.scale(scaleX, scaleY, Offset.Zero)
+        }
+
+        override fun size(): Long = getSize(context)
+        override fun setSize(size: Long) = setSize(context, size)
+    }
 
     @JvmStatic
     fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, offset(pivot))

@@ -21,6 +21,11 @@ public final class ListScope {
         listScope.scope.item(key, null, content);
     }
 
+    /** item(key, content) as MultiStepFunction 0 calls it, with its scope first. */
+    public static void item(ListScope listScope, Object key, ComposableLambda content) {
+        listScope.scope.item(key, null, content);
+    }
+
     public void item(Object key, Object contentType, Function3 content) {
         scope.item(key, contentType, content);
     }

@@ -34,4 +34,10 @@ public final class MathUtil {
     public static int clampInt(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Stand-in for foundation's getCursorRectInScroller, as DispatchFunction's default case calls it. */
+    public static Rect2 measureRect(PlaceScope scope, int cursorOffset, Alignment transformedText, Object textLayoutResult,
+            boolean rtl, int textFieldWidth) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -97,6 +97,9 @@ interface AnimationOwner {
 interface TransitionSpec
 
 abstract class MutationState {
+    /** The current value, as MultiModeAction 2 (material3's ThumbNode placement) reads it. */
+    open fun current(): Any? = standIn()
+
     companion object {
         @JvmStatic
         fun animateTo(state: MutationState, target: Any?, spec: Any?, continuation: Any?): Any? = standIn()
@@ -111,8 +114,12 @@ interface SyncFlow {
     fun sync(continuation: Any?): Any?
 }
 
-interface FontLoader {
-    fun load(continuation: Any?): Any?
+abstract class FontLoader {
+    abstract fun load(continuation: Any?): Any?
+
+    // ui-text's font family resolver as DispatchFunction2 0 (AndroidParagraphIntrinsics.resolveTypeface) reads it.
+    @JvmField var resolver: ResolverBase? = null
+    @JvmField var lastResult: TypefaceLink? = null
 }
 
 interface LoadGuard {

@@ -32,4 +32,9 @@ public final class SharedHelpers {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Stand-in for material3's internal ProvideContentColorTextStyle(color, style, content), as ContentLambda (a copy) calls it. */
+    public static void provideColorAndStyle(long color, Object style, ComposableContent content, ComposerHandle composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -351,6 +351,9 @@ class Transformable : PopupPositioner, FontMetadataLoader, ModelFactory, DrawTra
         transform.translate(-Float.fromBits(xBits), -Float.fromBits(yBits))
     }
 
+    /** rotateAroundPivot under the name MultiModeAction 0 calls. */
+    fun rotate(degrees: Float, pivot: Long) = rotateAroundPivot(degrees, pivot)
+
     fun translateAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
         val transform = (value as DrawingContext).transform()
         val xBits = (pivot shr 32).toInt()

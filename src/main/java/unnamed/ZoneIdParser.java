@@ -20,4 +20,14 @@ public final class ZoneIdParser {
     public static long toPacked(Object position) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** Stand-in for the runtime's removal of a scope from an observation map, as DispatchFunction 0 calls it. */
+    public static void attach(Scope scope, Object instance, ChildState child) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    /** Stand-in for the runtime's removal of a derived state's dependency, as DispatchFunction 0 calls it. */
+    public static void detach(Object registry, ScopeEntry state) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * A multi-purpose handler: mode picks the branch and the casts applied to the four stored objects.
  */
@@ -25,7 +28,7 @@ public final class MultiStepFunction implements Handler2 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;

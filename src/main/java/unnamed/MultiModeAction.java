@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import kotlin.Unit;
+
 /**
  * One handler for several actions; mode picks how state, target and value are cast and used.
  */
@@ -42,11 +46,11 @@ public final class MultiModeAction implements Handler2 {
             case 0:
                 DrawOutline outline = (DrawOutline) state;
                 DrawBrush brush = (DrawBrush) target;
-                ContentDrawer drawer = (ContentDrawer) obj;
+                ContentDrawer drawer = new ContentDrawer((ContentDrawScope) obj);
                 drawer.drawContent();
                 // Size is kept before the canvas is changed so the finally block can restore the
                 // state even if drawing throws.
-                GlContext glContext = drawer.scope.drawContext;
+                DrawContextRef glContext = drawer.scope.drawContext;
                 long size = glContext.getSize();
                 glContext.getCanvas().save();
                 try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.Unit;
+
 /**
  * A multi-purpose handler chosen by kind: 0 removes stale scheduler entries, 1 places a scrolled
  * child, and any other value places an arranged child.
@@ -73,7 +77,7 @@ public final class DispatchFunction implements Handler2 {
                                         }
                                         Scope scope2 = child.scope;
                                         if (scope2 != null) {
-                                            scope2.add(obj);
+                                            scope2.remove(obj);
                                         }
                                     }
                                 }

@@ -21,7 +21,7 @@ public final class ContentLambda implements BinaryFunction {
       // Bit 0 of flags and whether the low two bits equal 2 decide if this group runs or is
       // skipped.
       if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-         TextStyleSpec style = ((TypographySet)composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
+         Object style = ((DialogTypography)composer.consume(DialogTypography.LOCAL_TYPOGRAPHY)).bodyStyle;
          ComposableContent cont = RuntimeHelpers.composableLambda(417635459, new ContentBody(this.state, 0, this.content), composer);
          // 384 is the changed flag passed with the color, style and content.
          SharedHelpers.provideColorAndStyle(this.color, style, cont, composer, 384);

@@ -8,6 +8,9 @@ import android.graphics.Typeface;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Four-argument closure selected by kind, with delegate as its captured state.
  */
@@ -35,7 +38,7 @@ public final class DispatchFunction2 implements QuadFunction {
             // A resolved holder returns its typeface directly. Otherwise the result is chained
             // onto loader.lastResult before its value is read.
             if (!(result instanceof TypefaceHolder)) {
-               final Object value = (loader.lastResult = new GlContext(result, loader.lastResult)).value;
+               final Object value = (loader.lastResult = new TypefaceLink(result, loader.lastResult)).value;
                typeface = (Typeface)value;
             } else {
                final Object value = result.value;
@@ -85,7 +88,7 @@ public final class DispatchFunction2 implements QuadFunction {
             Function3 findRecurringChild = (Function3)this.delegate;
             SelectionRange recurringEvent = (SelectionRange)first;
             ((Integer)second).intValue();
-            Composer $composer = (Composer)third;
+            ComposerHandle $composer = (ComposerHandle)third;
             int $changed = (Integer)fourth;
 
             // When neither bit 1 nor bit 2 is set, the parameter state is unknown here and is

@@ -1,0 +1,6 @@
+// Stand-in: sqlite-framework's cursor factory owner (the RoomSQLiteQuery it binds), as DispatchFunction2 1 reads it.
+package unnamed;
+
+public abstract class CursorFactoryHost {
+    public Object statement;
+}

@@ -1,0 +1,5 @@
+// Stand-in: ui's TextFieldValue, as MultiStepFunction 1 passes it.
+package unnamed;
+
+public interface EditValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the key MultiStepFunction 3 links with.
+package unnamed;
+
+public interface EffectConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the contract MultiStepFunction 3 links with.
+package unnamed;
+
+public interface EffectTarget {
+}

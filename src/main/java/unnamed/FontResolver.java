@@ -1,0 +1,6 @@
+// Stand-in: ui-text's FontFamilyResolverImpl.resolve, as DispatchFunction2 0 calls it.
+package unnamed;
+
+public interface FontResolver extends ResolverBase {
+    TypefaceHolder resolve(FamilyKey family, WeightSpec weight, int style, int synthesis);
+}

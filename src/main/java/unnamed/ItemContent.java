@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One row of a settings choice list (MultiStepFunction 0 emits one per label, keyed by its index):
+ * the label with a radio mark when isSelected says so, its sub-label (when the list has one at this
+ * index) below it; a click hands the label to onSelect.
+ */
+public final class ItemContent implements Function3 {
+    private final String label;
+    private final Handler2 isSelected;
+    private final int index;
+    private final Handler2 onSelect;
+    private final java.util.List subLabels;
+
+    public ItemContent(String label, Handler2 isSelected, int index, Handler2 onSelect, java.util.List subLabels) {
+        this.label = label;
+        this.isSelected = isSelected;
+        this.index = index;
+        this.onSelect = onSelect;
+        this.subLabels = subLabels;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        Object subLabel = subLabels != null && index < subLabels.size() ? subLabels.get(index) : null;
+        ItemRowKt.choiceItemRow(label, Boolean.TRUE.equals(isSelected.invoke(label)), onSelect,
+                subLabel == null ? null : subLabel.toString(), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Kotlin's Function4 under the name DispatchFunction2 implements.
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+public interface QuadFunction extends Function4<Object, Object, Object, Object, Object> {
+}

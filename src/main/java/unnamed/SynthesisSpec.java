@@ -1,0 +1,10 @@
+// Stand-in: ui-text's FontSynthesis boxed (value), as DispatchFunction2 0 reads it.
+package unnamed;
+
+public final class SynthesisSpec {
+    public final int value;
+
+    public SynthesisSpec(int value) {
+        this.value = value;
+    }
+}
