@@ -44,4 +44,9 @@ public final class ChunkKeys {
     public static void launchedEffect(SuspendFunction2 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
+
+    /** Kotlin's throwIndexOverflow, as MultiStepFunction 0 calls it. */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -85,14 +85,6 @@ interface FloatValue {
     val value: Float
 }
 
-/** DefaultFlingBehavior (decaySpec = flingDecay). */
-interface ScaleConfig {
-    val decaySpec: Any?
-}
-
-/** ScrollScope. */
-interface UpdateCallback
-
 /** Ref.FloatRef. */
 class ScaleContext {
     var scale: Float = 0f

@@ -60,4 +60,10 @@ public final class MathUtil {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableStateFlow(T value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** Stand-in for foundation's getCursorRectInScroller, as DispatchFunction's default case calls it. */
+    public static Rect2 measureRect(PlaceScope scope, int cursorOffset, Alignment transformedText, Object textLayoutResult,
+            boolean rtl, int textFieldWidth) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

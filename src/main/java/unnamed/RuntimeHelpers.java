@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for foundation's private offset checks (validateOriginalToTransformed...), which OffsetTranslator (a library copy) calls.
+// Stand-in for foundation's private offset checks (validateOriginalToTransformed...), which OffsetTranslator (a library copy) calls. ContentLambda (a material3 copy) makes its content with composableLambda (the runtime's rememberComposableLambda).
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
@@ -10,6 +10,10 @@ public final class RuntimeHelpers {
     }
 
     public static void checkTransformedToOriginal(int originalOffset, int originalLength, int offset) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public static ComposableContent composableLambda(int key, ContentBody block, ComposerHandle composer) {
         throw new UnsupportedOperationException("library copy");
     }
 }

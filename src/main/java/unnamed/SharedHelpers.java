@@ -37,4 +37,9 @@ public final class SharedHelpers {
     public static Object copyVector(Object vector) {
         throw new UnsupportedOperationException("library copy");
     }
+
+    /** Stand-in for material3's internal ProvideContentColorTextStyle(color, style, content), as ContentLambda (a copy) calls it. */
+    public static void provideColorAndStyle(long color, Object style, ComposableContent content, ComposerHandle composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }
