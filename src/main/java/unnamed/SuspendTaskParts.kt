@@ -21,6 +21,10 @@ object Failures {
     /** R8's outlined throw for a when without a matching branch (StartedStrategy, a library copy). */
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** require's failure with a built message (BundleSavedValueProvider, a library copy): it throws. */
+    @JvmStatic
+    fun fail(prefix: String, value: Any?, suffix: String): Nothing = throw IllegalArgumentException(prefix + value + suffix)
 }
 
 interface InteractionSource {

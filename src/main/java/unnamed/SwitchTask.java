@@ -480,7 +480,7 @@ public final class SwitchTask implements TypographySet {
          case 23: {
             final Handler2 viewModel = (Handler2)this.first;
             final StartupItem item = (StartupItem)this.second;
-            viewModel.invoke(item.value);
+            viewModel.invoke(item.id);
             return Unit.INSTANCE;
          }
 
