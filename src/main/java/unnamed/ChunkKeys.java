@@ -49,4 +49,9 @@ public final class ChunkKeys {
     public static void indexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Glance's session key for an AppWidgetId, as MultiTaskCoroutine (a library copy) calls it. */
+    public static String keyFor(int id) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -8,6 +8,9 @@ public final class ContextKeys {
     /** The dispatcher's key (ContinuationInterceptor). */
     public static final CoroutineContext.Key<ContinuationInterceptor> DISPATCHER = ContinuationInterceptor.Key;
 
+    /** The Job's key, as MultiTaskCoroutine (a library copy) reads it. */
+    public static final CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
+
     private ContextKeys() {
     }
 

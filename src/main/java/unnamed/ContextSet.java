@@ -1,7 +1,8 @@
 package unnamed;
 
 // Stand-in for kotlin CoroutineContext, as Sentinel (a copy of Compose CancelledCoroutineContext) implements it.
-public interface ContextSet {
+// It is also the CoroutineContext that LazyContextHolder (a copy of RememberedCoroutineScope) stores Sentinel in.
+public interface ContextSet extends LazyContextHolderParts.CoroutineContext {
     ContextSet plus(ContextSet context);
 
     ContextElement get(ContextKey key);

@@ -6,4 +6,9 @@ public interface ContinuationRequest {
     boolean onChildCancelled(Throwable cause);
 
     void parentCancelled(ContinuationRequest parentJob);
+
+    /** Job.cancel(cause), as LazyContextHolder (a library copy) calls it on its Job(parent). */
+    default void addHandler(Throwable cause) {
+        throw new UnsupportedOperationException("library copy");
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.LazyContextHolderParts.ContextElement;
+import unnamed.LazyContextHolderParts.Contexts;
+import unnamed.LazyContextHolderParts.ContinuationBuilder;
+import unnamed.LazyContextHolderParts.CoroutineContext;
+import unnamed.LazyContextHolderParts.CoroutineScope;
+import unnamed.LazyContextHolderParts.Disposable;
+import unnamed.LazyContextHolderParts.ExceptionHandler;
+
 public final class LazyContextHolder implements CoroutineScope, Disposable {
 
     /** Stored when the holder is invalidated before its context was built. */

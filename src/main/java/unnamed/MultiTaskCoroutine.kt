@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class MultiTaskCoroutine private constructor(
   private val kind: Int,

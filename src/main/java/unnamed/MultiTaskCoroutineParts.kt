@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatePriority
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.sync.Mutex
+
+// Stand-ins: the library types that MultiTaskCoroutine (R8-merged copies of animateValueAsState's
+// channel loop, Glance's session start and runSession, and two MutatorMutex.mutate bodies) calls, with
+// only the members it calls. The app runs the real libraries; no job reaches these.
+
+// Case 0 (animateValueAsState): the target channel, the Animatable and the animation launched per target.
+typealias EventChannel = Channel<Any?>
+
+typealias EventHandler = Animatable<*, *>
+
+object ReceiveResults {
+    fun valueOrNull(result: ChannelResult<Any?>): Any? = result.getOrNull()
+}
+
+class EventTask(target: Any?, animatable: EventHandler, spec: SyncTarget, listener: SyncTarget, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = standIn()
+}
+
+// Case 1 (GlanceAppWidget.getOrCreateAppWidgetSession): AppWidgetId.id, SessionManagerScope and AppWidgetSession.
+val ComposeHost.id: Int get() = standIn()
+
+fun ChunkLoader.isLoaded(context: Context, key: String): Boolean = standIn()
+
+suspend fun ChunkLoader.load(context: Context, session: ChunkRequest): Unit = standIn()
+
+val ChunkLoader.entries: Map<String, ChunkRequest> get() = standIn()
+
+fun ChunkRequest(widget: ChunkOwner, id: ComposeHost, options: Bundle): ChunkRequest = standIn()
+
+// Cases 2 and 3 (MutatorMutex.mutate): the mutex's current mutator and lock.
+typealias MutationPriority = MutatePriority
+
+typealias SlotPriority = MutatePriority
+
+class Mutation(val priority: MutatePriority, val job: Job)
+
+interface MutationHolder {
+    val current: AtomicReference<Mutation?>
+    val mutex: Mutex
+    fun claim(mutation: Mutation)
+}
+
+class SlotMutation(val job: Job)
+
+interface SlotHolder {
+    val current: AtomicReference<SlotMutation?>
+    val mutex: Mutex
+}
+
+class MutationInterruptedException(message: String) : CancellationException(message)
+
+// Case 4 (Glance runSession): setContent, the Recomposer's run loop, the session's error report and the
+// job's cancellation.
+fun CompositionHost.apply(content: Any): Unit = standIn()
+
+fun CoroutineText(context: Context, session: ChunkRequest): Any = standIn()
+
+interface RecomposeRunner {
+    suspend fun runRecomposition()
+}
+
+typealias RecomposeJob = Job
+
+fun ChunkRequest.reportError(context: Context, error: Throwable): Unit = standIn()
+
+object JobCancellation {
+    fun cancel(job: Job, cause: CancellationException) = job.cancel(cause)
+}
+
+fun SharedUtils.wrapError(message: String, cause: Throwable): CancellationException =
+    kotlinx.coroutines.CancellationException(message, cause)
