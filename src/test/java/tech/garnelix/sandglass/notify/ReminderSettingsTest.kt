@@ -29,7 +29,6 @@ import unnamed.AppContainer
 import unnamed.AttendeeStatus
 import unnamed.CalendarEvent
 import unnamed.ConfirmationStatus
-import unnamed.ContextAction
 import unnamed.EventSource
 import unnamed.ReminderDatabase
 import unnamed.ReminderScheduler
@@ -137,11 +136,19 @@ class ReminderSettingsTest {
     }
 
     @Test
-    fun theMainScreensReminderControlOpensThisScreen() {
+    fun theMainScreensRemindersButtonOpensThisScreen() {
         val main = ScreenCapture.start(MainActivity::class.java)
-        // The main screen's control runs ScreenLambda's ContextAction (kind 2).
-        ContextAction(main, 2).invoke()
-        val started = shadowOf(app).nextStartedActivity ?: shadowOf(main).nextStartedActivity
+        // "Reminders" sits under the schedule: scroll the list down until it shows.
+        var button: SemanticsNode? = null
+        waitFor("the Reminders button") {
+            val nodes = ScreenCapture.nodes(main)
+            button = nodes.firstOrNull { n -> n.config.contains(SemanticsActions.OnClick) && (text(n) == "Reminders" || n.children.any { text(it) == "Reminders" }) }
+            if (button == null) nodes.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 1500f)
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val started = shadowOf(main).nextStartedActivity
         assertEquals(ReminderSettingsActivity::class.java.name, started.component!!.className)
     }
 }
