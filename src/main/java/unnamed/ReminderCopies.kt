@@ -4,16 +4,6 @@ package unnamed
  * semanticsScrollBy step; 1, 3 and the default case: restarts nothing in the app builds),
  * declared with only the members those cases call. */
 
-abstract class ScrollLogic {
-    @JvmField var scrollSource: Any? = null
-    abstract fun toOffset(value: Float): Long
-    abstract fun reverseIfNeeded(value: Float): Float
-    abstract fun toFloat(offset: Long): Float
-    abstract fun dispatchScroll(source: Any?, offset: Long, kind: Int): Long
-}
-
-class ScrollHandle(@JvmField val logic: ScrollLogic)
-
 interface ActionStyle
 
 interface PanelState

@@ -83,9 +83,6 @@ object ReminderChanges {
     }
 }
 
-/** A State the screens keep (ReminderContent's remembered values), read as a State. */
-interface ValueSource : State<Any?>
-
 /** The app's text roles as the reminder screen reads them (TypographySet / TypeScale names), from material3's typography. */
 class TypeScale(typography: androidx.compose.material3.Typography) {
     @JvmField val title = TypeStyle(typography.titleLarge)

@@ -41,7 +41,10 @@ class Screens {
 
     @Test
     fun reminders() {
-        ScreenCapture.show(ScreenCapture.start(tech.garnelix.sandglass.notify.ReminderSettingsActivity::class.java), "reminders")
+        val activity = ScreenCapture.start(tech.garnelix.sandglass.notify.ReminderSettingsActivity::class.java)
+        // The status card reads the reminder store off the main thread: let it arrive before the capture.
+        repeat(100) { if (ScreenCapture.texts(activity).none { it.startsWith("Reminders are") }) Thread.sleep(50) }
+        ScreenCapture.show(activity, "reminders")
     }
 }
 
