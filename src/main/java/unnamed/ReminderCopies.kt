@@ -4,9 +4,6 @@ package unnamed
  * semanticsScrollBy step, on ScrollLogic.kt; 1, 3 and the default case: restarts nothing in the app builds),
  * declared with only the members those cases call. */
 
-/** foundation's scroll handle; MultiStepFunction's default case passes it as the NestedScrollScope. */
-class ScrollHandle(@JvmField val logic: ScrollLogic)
-
 interface ActionStyle
 
 interface PanelState
