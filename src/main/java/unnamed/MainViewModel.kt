@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * first commit's other lambda classes), the calendar-feed dialog, the timer store, the clock and the
  * refresh signal.
  */
-class MainViewModel(application: Application, @JvmField val clock: Clock) : AndroidViewModel(application) {
+class MainViewModel(application: Application, @JvmField val clock: Clock) : AndroidViewModel(application), PermissionState {
     constructor(application: Application) : this(application, Clock())
 
     private val context: Context = application
@@ -39,6 +39,12 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
     /** Whether the app already asked for the calendar permission (kept across recreation). */
     @JvmField
     var askedForCalendar = false
+
+    /** Connect calendar (SwitchTask 21) marks that it asked before the request shows, and the screen reads it. */
+    override fun markRequested() {
+        askedForCalendar = true
+        refresher.invoke()
+    }
 
     /** The calendar-import dialog: null, CalendarImportPending, CalendarImportReady, CalendarImportSaving or CalendarImportError. */
     @JvmField

@@ -1,4 +1,4 @@
-// Stand-in: activity's ActivityResultLauncher for a permission, as SwitchTask's case 21 launches it.
+// The permission request of SwitchTask's case 21 (Connect calendar): ScreenController.
 package unnamed;
 
 public interface PermissionLauncher {

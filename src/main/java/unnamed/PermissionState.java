@@ -1,4 +1,4 @@
-// Stand-in: the calendar permission state of SwitchTask's case 21 (marks that it was asked for).
+// The calendar permission state of SwitchTask's case 21 (Connect calendar marks that it asked): MainViewModel.
 package unnamed;
 
 public interface PermissionState {

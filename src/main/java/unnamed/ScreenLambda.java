@@ -458,7 +458,7 @@ public final class ScreenLambda implements ic0 {
                         boolean controllerActionChanged = composer.h(viewModel) | composer.h((ScreenController) action);
                         Object controllerActionCached = composer.K();
                         if (controllerActionChanged || controllerActionCached == emptySentinel) {
-                            controllerActionCached = new ModelControllerAction(viewModel, 21, (ScreenController) action);
+                            controllerActionCached = new SwitchTask(viewModel, 21, (ScreenController) action);
                             composer.h0(controllerActionCached);
                         }
                         TypographySet controllerAction = (TypographySet) controllerActionCached;

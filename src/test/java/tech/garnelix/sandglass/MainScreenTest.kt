@@ -1,6 +1,10 @@
 package tech.garnelix.sandglass
 
+import android.Manifest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +40,22 @@ class MainScreenTest {
         val demo = viewModel.uiState.value.events
         assertTrue("demo events", demo.isNotEmpty())
         assertTrue(texts.toString(), demo.any { e -> texts.any { it.contains(e.title) } })
+    }
+
+    @Test
+    fun connectCalendarAsksForTheCalendarPermission() {
+        val activity = ScreenCapture.start(MainActivity::class.java)
+        val viewModel = activity.viewModelHolder.value as MainViewModel
+        fun label(n: androidx.compose.ui.semantics.SemanticsNode) =
+            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text }
+        val connect = ScreenCapture.nodes(activity).first { n ->
+            n.config.contains(SemanticsActions.OnClick) &&
+                (label(n) == "Connect calendar" || n.children.any { label(it) == "Connect calendar" })
+        }
+        connect.config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(viewModel.askedForCalendar)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_CALENDAR))
     }
 }
