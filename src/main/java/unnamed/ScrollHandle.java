@@ -1,5 +1,6 @@
-// Stand-in: foundation's NestedScrollScope, as MultiStepFunction's default case passes it.
+// Stand-in: foundation's NestedScrollScope, as ReminderContent's case 6 reads it (logic: the ScrollingLogic it scrolls).
 package unnamed;
 
-public interface ScrollHandle {
+public abstract class ScrollHandle {
+    public ScrollLogic logic;
 }

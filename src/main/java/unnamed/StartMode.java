@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' CoroutineStart under the name SwitchTask's case 28 uses.
+// Stand-in for kotlinx CoroutineStart (LifecycleObserverAdapter): only the members the library copies here call.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

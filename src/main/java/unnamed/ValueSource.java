@@ -1,9 +1,8 @@
-// Stand-in: ui-text's TypefaceResult (its value), which TypefaceHolder (TypefaceResult.Immutable) implements; SwitchTask's library case 13 reads one with read().
+// Stand-in: a value holder read with getValue() (Compose's State; ReminderContent's remembered states), and
+// ui-text's TypefaceResult as SwitchTask's library case 13 reads one with read().
 package unnamed;
 
-public interface ValueSource {
-    Object getValue();
-
+public interface ValueSource extends androidx.compose.runtime.State<Object> {
     default Object read() {
         throw new UnsupportedOperationException("library copy");
     }
