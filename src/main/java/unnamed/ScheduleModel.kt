@@ -80,8 +80,10 @@ open class TimerItem(
     @JvmField val activeSession: TimerConfig?,
     @JvmField val pinnedId: String?,
     @JvmField val usesFallback: Boolean,
-    @JvmField val hasToday: Boolean,
 ) {
+    /** Calendar access is granted, so the demo banner's "Connect calendar" has nothing left to connect. */
+    @JvmField val hasToday: Boolean = status == StatusInfo.GRANTED
+
     /** Milliseconds left on the hourglass: counted to the pause while paused, never below 0; none once finished. */
     fun remainingMillis(): Long =
         if (current.finished) 0L else (current.endMillis - (activeSession?.pausedAt ?: now)).coerceAtLeast(0L)
@@ -108,7 +110,7 @@ open class TimerItem(
     }
 
     private fun parts(): List<Any?> = listOf(settings, entries, status, events, now, config, current, activeSession,
-        pinnedId, usesFallback, hasToday)
+        pinnedId, usesFallback)
 
     override fun equals(other: Any?) = other is TimerItem && other.javaClass == javaClass && other.parts() == parts()
     override fun hashCode() = parts().hashCode()
@@ -118,8 +120,8 @@ open class TimerItem(
 class UiState(
     settings: SandglassSettings, entries: List<CalendarEntry>, status: StatusInfo, events: ArrayList<CalendarEvent>,
     now: Long, config: ScreenConfig, current: TimerText, activeSession: TimerConfig?, pinnedId: String?,
-    usesFallback: Boolean, hasToday: Boolean,
-) : TimerItem(settings, entries, status, events, now, config, current, activeSession, pinnedId, usesFallback, hasToday)
+    usesFallback: Boolean,
+) : TimerItem(settings, entries, status, events, now, config, current, activeSession, pinnedId, usesFallback)
 
 /** One day of the schedule: its relative label and its events in order. */
 class DayGroup(@JvmField val label: String, @JvmField val events: List<Any?>) {

@@ -21,8 +21,6 @@ object ScreenStates {
         val sorted = ArrayList(events.sortedBy { it.startMillis })
         val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
         val dayStart = today.atStartOfDay(zone).toInstant().toEpochMilli()
-        // The flag the demo banner's "Connect calendar" pill is disabled on: nothing left to connect.
-        val hasToday = status == StatusInfo.GRANTED
         val current = when (settings.mode) {
             Mode.TIMER -> timerText(settings, timer as? TimerRange, now)
             Mode.POMODORO -> pomodoroText(settings, timer as? PomodoroRange, now)
@@ -35,7 +33,7 @@ object ScreenStates {
             else -> null
         }
         return UiState(settings, calendars, status, sorted, now, ScreenConfig.from(settings), current, session, pinnedId,
-            usesFallback, hasToday)
+            usesFallback)
     }
 
     /**

@@ -52,7 +52,7 @@ class MainScreenTest {
     private fun state(events: List<CalendarEvent>, demo: Boolean, settings: SandglassSettings = SandglassSettings.DEFAULT): UiState {
         val current = TimerText("Focus block", "Desk", true, now - hour, now + hour, false, null, Mode.NEXT, null)
         return UiState(settings, emptyList(), StatusInfo.GRANTED, ArrayList(events), now, ScreenConfig.from(settings),
-            current, null, null, demo, true)
+            current, null, null, demo)
     }
 
     private fun event(title: String, start: Long, end: Long = start + hour / 2) = CalendarEvent("t:$title@$start", start, end,
