@@ -32,9 +32,9 @@ object WidgetJobs {
      */
     suspend fun tick(app: Context, result: BroadcastReceiver.PendingResult) {
         try {
-            val state = SandglassWidgetUpdater.loadAndCache(app, System.currentTimeMillis())
             val ids = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, SandglassWidgetReceiver::class.java))
             if (ids.isEmpty()) return
+            val state = SandglassWidgetUpdater.loadAndCache(app, System.currentTimeMillis())
             val widget = SandglassWidget()
             for (id in ids) {
                 widget.updateWidget(app, id)
