@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -31,7 +32,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * size with PreviewContent's layouts (compact, row, large).
  */
 class SandglassWidget : GlanceAppWidget() {
-    override val sizeMode: SizeMode = SizeMode.Exact
+    /** One size per layout (compact, row, large, as layoutFor tells them apart): the launcher shows the one that fits. */
+    override val sizeMode: SizeMode = SizeMode.Responsive(setOf(DpSize(110.dp, 110.dp), DpSize(180.dp, 110.dp), DpSize(150.dp, 180.dp)))
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         SandglassWidgetUpdater.ensureLoaded(context.applicationContext, System.currentTimeMillis())

@@ -25,7 +25,8 @@ import unnamed.WidgetJobs
 /**
  * The home-screen widget through its receiver and ticker, on demo data (the default): an update
  * shows the remaining time and the next event's title; a tick renders afresh and arms the next tick;
- * removing the last widget stops the ticker; a small, a wide and a large widget get their layouts.
+ * removing the last widget stops the ticker; a small, a wide and a large widget get their layouts, and a
+ * widget resized from small to large shows the large one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,5 +106,15 @@ class SandglassWidgetTest {
         assertEquals(large, WidgetHost.texts(wide))
         assertEquals(1, images(wide))
         assertNotEquals(small, large)
+    }
+
+    @Test
+    fun aWidgetResizedFromSmallToLargeShowsTheLargeLayout() {
+        WidgetHost.place(7, 110, 110)
+        assertEquals(listOf(state().remainingText, state().title), WidgetHost.texts(WidgetHost.awaitView(7)))
+        WidgetHost.resize(7, 250, 250)
+        val state = state()
+        assertEquals(listOfNotNull(state.title, state.remainingText, state.subtitle?.takeIf { it.isNotBlank() }),
+            WidgetHost.texts(WidgetHost.awaitView(7) { it.first() == state.title }))
     }
 }

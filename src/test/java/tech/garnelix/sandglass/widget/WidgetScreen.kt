@@ -1,5 +1,6 @@
 package tech.garnelix.sandglass.widget
 
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.util.SizeF
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The widget's start command (README "Start"): places a widget as a launcher would, waits for
@@ -80,6 +83,24 @@ object WidgetHost {
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
     }
 
+    /** Resizes id on the home screen: its size options change and the provider hears of it, as a launcher does. */
+    fun resize(id: Int, widthDp: Int, heightDp: Int) {
+        manager.updateAppWidgetOptions(id, sizeOptions(widthDp, heightDp))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, manager.getAppWidgetOptions(id)))
+    }
+
+    /**
+     * What a launcher shows for id from Android 12: the widget's last RemoteViews applied at the size in
+     * its options (Robolectric's getViewFor applies them without a size, which picks the smallest).
+     */
+    fun viewFor(id: Int): View? {
+        val info = ReflectionHelpers.getField<Map<Int, Any>>(shadowOf(manager), "widgetInfos")[id] ?: return null
+        val views = ReflectionHelpers.getField<RemoteViews?>(info, "lastRemoteViews") ?: return null
+        val size = manager.getAppWidgetOptions(id).getParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, SizeF::class.java)!!
+        return views.apply(app, AppWidgetHostView(app), null, size.first())
+    }
+
     /** Runs the main looper (Glance's session works on it) until ready holds, for at most 60 s of real time. */
     fun runUntil(ready: () -> Boolean) {
         val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60)
@@ -90,11 +111,11 @@ object WidgetHost {
         }
     }
 
-    /** The view the launcher shows for id once Glance sent it texts (and ready holds for them). */
+    /** The view the launcher shows for id (viewFor) once Glance sent it texts (and ready holds for them). */
     fun awaitView(id: Int, ready: (List<String>) -> Boolean = { it.isNotEmpty() }): View {
         var view: View? = null
         runUntil {
-            view = shadowOf(manager).getViewFor(id)
+            view = viewFor(id)
             view?.let { ready(texts(it)) } == true
         }
         return view!!
