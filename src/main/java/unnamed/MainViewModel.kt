@@ -85,6 +85,9 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
     @JvmField
     val mode = refresher
 
+    /** The demo events as first made, until a sync stores its own. */
+    private var demoEvents: List<CalendarEvent>? = null
+
     /**
      * The main screen's state, recomputed when the settings, the timer, the pinned event or the
      * refresh signal change, and every second for the clock.
@@ -99,15 +102,17 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
             screenState(SandglassSettings.DEFAULT, null, null, SyncState.EMPTY))
 
     /**
-     * The state at the clock's time from the last sync's events; when it has none and demo data is
-     * on, the demo events (made for now) stand in.
+     * The state at the clock's time from the last sync's events (declined ones only when the settings
+     * show them); when it has none and demo data is on, the demo events stand in, as the sync made
+     * them (before that, as made once for the first state).
      */
     private fun screenState(settings: SandglassSettings, timer: TimerConfig?, pinned: String?, sync: SyncState): UiState {
         val now = clock.now()
-        val real = if (sync.demo) emptyList() else sync.events
+        val real = if (sync.demo) emptyList() else sync.events.filter { settings.showDeclined || it.selfStatus != AttendeeStatus.DECLINED }
         val demo = settings.demoMode && real.isEmpty()
         @Suppress("UNCHECKED_CAST")
-        val events = if (demo) WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent> else real
+        val events = if (!demo) real else if (sync.demo) sync.events
+        else demoEvents ?: (WindowSafeAreaKind(0).demoEvents(now, ZoneId.systemDefault()) as List<CalendarEvent>).also { demoEvents = it }
         @Suppress("UNCHECKED_CAST")
         val calendars = if (demo && sync.calendars.isEmpty()) WindowSafeAreaKind(0).demoCalendars(now) as List<CalendarEntry>
         else ScreenStates.calendarsOf(sync.calendars, real, settings, sync.updatedAt)

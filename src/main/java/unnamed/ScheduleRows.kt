@@ -80,15 +80,15 @@ fun dayHeader(label: String) {
 
 /**
  * One event: colour dot, title, time (as the settings' clock24 asks) and calendar, and "Pinned" when
- * it is the pinned one. Events that have ended are dimmed. When rows can pin (peek), a tap hands the
- * event's id to onPin.
+ * it is the pinned one. Events that have ended are dimmed. When rows can pin (peek), a tap on a timed
+ * event that has not ended hands its id to onPin.
  */
 @Composable
 fun eventRow(event: CalendarEvent, now: Long, peek: Boolean, pinned: Boolean, zone: ZoneId, clock24: Boolean, onPin: (Any?) -> Any?) {
     val time = if (event.allDay) "All day" else DateTimeUtils.formatTimeDefaultLocale(event.startMillis, clock24, zone) +
         " – " + DateTimeUtils.formatTimeDefaultLocale(event.endMillis, clock24, zone)
     val dot = ColorUtils.parseOrDefault(event.color, ColorUtils.colorsLocal.current.accent)
-    val tap = if (peek) Modifier.clickable { onPin(event.id) } else Modifier
+    val tap = if (peek && !event.allDay && event.endMillis > now) Modifier.clickable { onPin(event.id) } else Modifier
     Row(Modifier.fillMaxWidth().then(tap).padding(vertical = 8.dp).alpha(if (event.endMillis <= now) 0.55f else 1f),
         verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(10.dp).clip(CircleShape).background(Color(dot.toULong())))

@@ -32,7 +32,9 @@ object ScreenStates {
             Mode.POMODORO -> timer as? PomodoroRange
             else -> null
         }
-        return UiState(settings, calendars, status, sorted, now, ScreenConfig.from(settings), current, session, pinnedId,
+        // The pin holds while the hourglass can run its event down (timed, not ended).
+        val pin = pinnedId?.takeIf { id -> sorted.any { it.id == id && !it.allDay && it.endMillis > now } }
+        return UiState(settings, calendars, status, sorted, now, ScreenConfig.from(settings), current, session, pin,
             usesFallback)
     }
 

@@ -48,8 +48,9 @@ class SyncException(message: String) : IOException(message)
 /**
  * The calendar sync: reads the device's calendars (when READ_CALENDAR is granted, the calendars the
  * settings show) and the enabled ICS feeds into one list of events, from the day before today to
- * [WINDOW_DAYS] days ahead, and keeps it in [store]. Declined events are dropped unless the settings
- * show them, cancelled ones always; with no event at all and demo mode on, the demo events stand in.
+ * [WINDOW_DAYS] days ahead, and keeps it in [store]. Cancelled events are dropped; declined ones are
+ * kept for the readers to show as the settings ask. With no event at all and demo mode on, the demo
+ * events stand in.
  */
 class SyncEngine(
     private val context: Context,
@@ -106,10 +107,7 @@ class SyncEngine(
             events += IcsEvents.toCalendarEvents(source, copy.calendar, from, to, device.account)
         }
 
-        val shown = events.filter {
-            it.status != ConfirmationStatus.CANCELLED &&
-                (settings.showDeclined || it.selfStatus != AttendeeStatus.DECLINED)
-        }.sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title }))
+        val shown = events.filter { it.status != ConfirmationStatus.CANCELLED }.sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title }))
         val demo = shown.isEmpty() && settings.demoMode
         val demoEvents = if (demo) WindowSafeAreaKind(0).demoEvents(now, zone).filterIsInstance<CalendarEvent>() else null
         val state = SyncState(now, demoEvents ?: shown, demo, warnings, device.calendars.filterIsInstance<CalendarEntry>())

@@ -55,19 +55,22 @@ class MainScreenTest {
             current, null, null, demo)
     }
 
-    private fun event(title: String, start: Long, end: Long = start + hour / 2) = CalendarEvent("t:$title@$start", start, end,
-        title, "t", "Test", EventSource.ICS, title, false, "", "", null, "Test", 0, null, null, false, "", 0L, null)
+    private fun event(title: String, start: Long, end: Long = start + hour / 2, allDay: Boolean = false) = CalendarEvent("t:$title@$start",
+        start, end, title, "t", "Test", EventSource.ICS, title, allDay, "", "", null, "Test", 0, null, null, false, "", 0L, null)
 
     private val modes = mutableListOf<Any?>()
+
+    private val pins = mutableListOf<Any?>()
 
     private fun show(state: UiState, connect: TypographySet? = null): List<SemanticsNode> {
         val click = object : TypographySet { override fun invoke(): Any? = Unit }
         val one = object : Handler2 { override fun invoke(p: Any?): Any? = Unit }
+        val pin = object : Handler2 { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
         val setMode = object : Handler2 { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                ScheduleUiKt.dayList(state, setMode, one, click, click, click, click, one, click, connect ?: click, click, click,
+                ScheduleUiKt.dayList(state, setMode, one, click, click, click, click, pin, click, connect ?: click, click, click,
                     click, Modifier, click, null, null, currentComposer, 0)
             }
         }
@@ -174,5 +177,25 @@ class MainScreenTest {
         unknown.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, asked)
         assertTrue(SemanticsProperties.Disabled in pill(StatusInfo.GRANTED).config)
+    }
+
+    @Test
+    fun onlyEventsTheHourglassCanRunDownPin() {
+        val midnight = DateTimeUtils.startOfDayMillis(now, zone)
+        val allDay = event("Holiday", midnight, midnight + 24 * hour, allDay = true)
+        val ended = event("Standup", now - 2 * hour)
+        val later = event("Review", now + 2 * hour)
+        // A pin on the all-day event is no pin: the hourglass runs the next event down, untagged.
+        val state = ScreenStates.build(SandglassSettings.DEFAULT, null, allDay.id, listOf(allDay, ended, later), emptyList(),
+            false, StatusInfo.GRANTED, now, zone)
+        assertEquals(null, state.pinnedId)
+        assertEquals("Review", state.current.title)
+        val nodes = show(state)
+        assertTrue("Pinned" !in texts(nodes))
+        for (title in listOf("Holiday", "Standup", "Review")) {
+            nodes.filter { n -> n.config.contains(SemanticsActions.OnClick) && texts(listOf(n)).contains(title) }
+                .forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        }
+        assertEquals(listOf<Any?>(later.id), pins)
     }
 }

@@ -113,6 +113,18 @@ class MainViewModelTest {
     }
 
     @Test
+    fun demoHourglassRunsDown() {
+        val clock = FixedClock(System.currentTimeMillis())
+        val vm = MainViewModel(RuntimeEnvironment.getApplication(), clock)
+        val first = awaitValue(vm.uiState) { it.usesFallback && it.current.scheduled && it.now == clock.time }
+        clock.time += 3_000L
+        vm.refresher.invoke()
+        val later = awaitValue(vm.uiState) { it.now == clock.time }
+        assertEquals(first.current.title, later.current.title)
+        assertEquals(first.remainingMillis() - 3_000L, later.remainingMillis())
+    }
+
+    @Test
     fun currentTimerTextPerMode() {
         val zone = ZoneId.of("Europe/Berlin")
         val base = SandglassSettings.DEFAULT

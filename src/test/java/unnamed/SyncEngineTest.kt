@@ -26,7 +26,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
-/** A sync reads the device's calendars and the enabled ICS feeds, drops declined events, and falls back to demo events. */
+/** A sync reads the device's calendars and the enabled ICS feeds, drops cancelled events, and falls back to demo events. */
 @RunWith(RobolectricTestRunner::class)
 class SyncEngineTest {
     @get:Rule
@@ -67,7 +67,7 @@ class SyncEngineTest {
         "uid2445", "uid-$id")
 
     @Test
-    fun feedAndDeviceEventsWithoutDeclinedOnes() {
+    fun feedAndDeviceEventsWithoutCancelledOnes() {
         shadowOf(app).grantPermissions("android.permission.READ_CALENDAR")
         CalendarProviderStub.calendars.add(row("_id", 1L, "calendar_displayName", "Work", "account_name", "me@example.com",
             "calendar_color", 0xFF3E7CB1.toInt(), "visible", 1, "sync_events", 1, "isPrimary", 1, "ownerAccount", "me@example.com"))
@@ -90,18 +90,16 @@ class SyncEngineTest {
             val state = runBlocking { engine.refresh(now, true) }
             assertFalse(state.demo)
             assertEquals(state, engine.store.state.value)
-            assertEquals(listOf("Daily check-in", "Standup", "Daily check-in"), state.events.map { it.title })
+            // Declined events are kept, marked, for the readers to show as the settings ask.
+            assertEquals(listOf("Daily check-in", "Standup", "Review", "Planning", "Daily check-in"), state.events.map { it.title })
+            assertEquals(listOf("Review", "Planning"), state.events.filter { it.selfStatus == AttendeeStatus.DECLINED }.map { it.title })
             val first = state.events[0]
             assertEquals("ics:1:daily@$start", first.id)
             assertEquals(EventSource.ICS, first.source)
             assertEquals(start + HOUR / 2, first.endMillis)
             assertEquals(AttendeeStatus.ACCEPTED, first.selfStatus)
             assertTrue(first.recurring)
-            assertEquals(start + 2 * DAY, state.events[2].startMillis)
-
-            settings(false, true, listOf(StartupItem("ics:1", server.url("team.ics"), "Team", null, true)))
-            val all = runBlocking { engine.refresh(now, false) }
-            assertEquals(listOf("Daily check-in", "Standup", "Review", "Planning", "Daily check-in"), all.events.map { it.title })
+            assertEquals(start + 2 * DAY, state.events[4].startMillis)
         } finally {
             server.stop()
         }
