@@ -116,11 +116,18 @@ class MainViewModelTest {
     fun demoHourglassRunsDown() {
         val clock = FixedClock(System.currentTimeMillis())
         val vm = MainViewModel(RuntimeEnvironment.getApplication(), clock)
-        val first = awaitValue(vm.uiState) { it.usesFallback && it.current.scheduled && it.now == clock.time }
-        clock.time += 3_000L
-        vm.refresher.invoke()
-        val later = awaitValue(vm.uiState) { it.now == clock.time }
-        assertEquals(first.current.title, later.current.title)
+        // A sync in between (the app's other work) brings demo events made for its own time: compare two
+        // states on the same events, as the screen runs them down between syncs.
+        var tries = 0
+        var first: UiState
+        var later: UiState
+        do {
+            first = awaitValue(vm.uiState) { it.usesFallback && it.current.scheduled && it.now == clock.time }
+            clock.time += 3_000L
+            vm.refresher.invoke()
+            later = awaitValue(vm.uiState) { it.now == clock.time }
+        } while (later.events != first.events && ++tries < 5)
+        assertEquals(first.events, later.events)
         assertEquals(first.remainingMillis() - 3_000L, later.remainingMillis())
     }
 
