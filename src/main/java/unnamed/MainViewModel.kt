@@ -108,7 +108,8 @@ class MainViewModel(application: Application, @JvmField val clock: Clock) : Andr
      */
     private fun screenState(settings: SandglassSettings, timer: TimerConfig?, pinned: String?, sync: SyncState): UiState {
         val now = clock.now()
-        val real = if (sync.demo) emptyList() else sync.events.filter { settings.showDeclined || it.selfStatus != AttendeeStatus.DECLINED }
+        val real = if (sync.demo) emptyList()
+        else sync.events.filter { settings.showDeclined || it.selfStatus != AttendeeStatus.DECLINED }
         val demo = settings.demoMode && real.isEmpty()
         @Suppress("UNCHECKED_CAST")
         val events = if (!demo) real else if (sync.demo) sync.events

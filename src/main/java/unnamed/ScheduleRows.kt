@@ -88,7 +88,7 @@ fun eventRow(event: CalendarEvent, now: Long, peek: Boolean, pinned: Boolean, zo
     val time = if (event.allDay) "All day" else DateTimeUtils.formatTimeDefaultLocale(event.startMillis, clock24, zone) +
         " – " + DateTimeUtils.formatTimeDefaultLocale(event.endMillis, clock24, zone)
     val dot = ColorUtils.parseOrDefault(event.color, ColorUtils.colorsLocal.current.accent)
-    val tap = if (peek && !event.allDay && event.endMillis > now) Modifier.clickable { onPin(event.id) } else Modifier
+    val tap = if (peek && ScreenStates.runsDown(event, now)) Modifier.clickable { onPin(event.id) } else Modifier
     Row(Modifier.fillMaxWidth().then(tap).padding(vertical = 8.dp).alpha(if (event.endMillis <= now) 0.55f else 1f),
         verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.size(10.dp).clip(CircleShape).background(Color(dot.toULong())))

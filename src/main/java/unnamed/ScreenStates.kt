@@ -32,8 +32,8 @@ object ScreenStates {
             Mode.POMODORO -> timer as? PomodoroRange
             else -> null
         }
-        // The pin holds while the hourglass can run its event down (timed, not ended).
-        val pin = pinnedId?.takeIf { id -> sorted.any { it.id == id && !it.allDay && it.endMillis > now } }
+        // The pin holds while the hourglass can run its event down.
+        val pin = pinnedId?.takeIf { id -> sorted.any { it.id == id && runsDown(it, now) } }
         return UiState(settings, calendars, status, sorted, now, ScreenConfig.from(settings), current, session, pin,
             usesFallback)
     }
@@ -91,6 +91,10 @@ object ScreenStates {
             Mode.WORKDAY, null)
     }
 
+    /** Whether the hourglass can run the event down at now (and a tap on its row pins it): timed, not ended. */
+    @JvmStatic
+    fun runsDown(event: CalendarEvent, now: Long): Boolean = !event.allDay && event.endMillis > now
+
     /**
      * The pinned event while it has not ended, else the event in progress, else the next one: an
      * event in progress runs down to its end, an upcoming one from the last end before it (or the
@@ -98,7 +102,7 @@ object ScreenStates {
      */
     @JvmStatic
     fun nextText(events: List<CalendarEvent>, pinnedId: String?, now: Long, dayStart: Long): TimerText {
-        val timed = events.filter { !it.allDay && it.endMillis > now }
+        val timed = events.filter { runsDown(it, now) }
         val event = timed.firstOrNull { it.id == pinnedId }
             ?: timed.firstOrNull { it.startMillis <= now }
             ?: timed.firstOrNull()

@@ -107,7 +107,8 @@ class SyncEngine(
             events += IcsEvents.toCalendarEvents(source, copy.calendar, from, to, device.account)
         }
 
-        val shown = events.filter { it.status != ConfirmationStatus.CANCELLED }.sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title }))
+        val shown = events.filter { it.status != ConfirmationStatus.CANCELLED }
+            .sortedWith(compareBy({ it.startMillis }, { it.endMillis }, { it.title }))
         val demo = shown.isEmpty() && settings.demoMode
         val demoEvents = if (demo) WindowSafeAreaKind(0).demoEvents(now, zone).filterIsInstance<CalendarEvent>() else null
         val state = SyncState(now, demoEvents ?: shown, demo, warnings, device.calendars.filterIsInstance<CalendarEntry>())

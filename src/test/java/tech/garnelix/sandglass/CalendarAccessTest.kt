@@ -72,15 +72,8 @@ class CalendarAccessTest {
         // Started with access: the event shows without Refresh (the load on resume reads the calendars).
         val activity = ScreenCapture.start(MainActivity::class.java)
         val viewModel = activity.viewModelHolder.value as MainViewModel
-        fun shows(on: Boolean): UiState {
-            repeat(100) {
-                val ui = viewModel.uiState.value
-                if (ui.entries.any { it.id == "device:1" && it.visible == on } &&
-                    ui.events.any { it.title == "Quarterly review" } == on) return ui
-                ScreenCapture.settle()
-                Thread.sleep(50)
-            }
-            throw AssertionError("calendar shown=$on never reached: ${viewModel.uiState.value.entries}")
+        fun shows(on: Boolean): UiState = until(viewModel) { ui ->
+            ui.entries.any { it.id == "device:1" && it.visible == on } && ui.events.any { it.title == "Quarterly review" } == on
         }
         shows(true)
         assertTrue(ScreenCapture.texts(activity).any { it.contains("Quarterly review") })

@@ -41,6 +41,13 @@ class SandglassWidgetTest {
 
     private fun state(): SandglassWidgetState = SyncScheduler.state.value!!
 
+    /** The compact layout's texts: the remaining time over the title. */
+    private fun compactTexts(state: SandglassWidgetState) = listOf(state.remainingText, state.title)
+
+    /** The large (and the wide) layout's texts: title, remaining time, then the subtitle. */
+    private fun largeTexts(state: SandglassWidgetState) =
+        listOfNotNull(state.title, state.remainingText, state.subtitle?.takeIf { it.isNotBlank() })
+
     /** The tick alarm, if one is armed. */
     private fun tickAlarm() = alarms.scheduledAlarms.firstOrNull { it.operation == WidgetJobs.tickIntent(WidgetHost.app) }
 
@@ -97,8 +104,8 @@ class SandglassWidgetTest {
         val wide = WidgetHost.awaitView(6)
         val state = state()
         // Small: the remaining time over the title. Large: title, remaining time, then the subtitle.
-        assertEquals(listOf(state.remainingText, state.title), small)
-        assertEquals(listOfNotNull(state.title, state.remainingText, state.subtitle?.takeIf { it.isNotBlank() }), large)
+        assertEquals(compactTexts(state), small)
+        assertEquals(largeTexts(state), large)
         assertNotNull(state.subtitle)
         assertEquals(1, images(WidgetHost.awaitView(4)))
         assertEquals(1, images(WidgetHost.awaitView(5)))
@@ -111,10 +118,9 @@ class SandglassWidgetTest {
     @Test
     fun aWidgetResizedFromSmallToLargeShowsTheLargeLayout() {
         WidgetHost.place(7, 110, 110)
-        assertEquals(listOf(state().remainingText, state().title), WidgetHost.texts(WidgetHost.awaitView(7)))
+        assertEquals(compactTexts(state()), WidgetHost.texts(WidgetHost.awaitView(7)))
         WidgetHost.resize(7, 250, 250)
         val state = state()
-        assertEquals(listOfNotNull(state.title, state.remainingText, state.subtitle?.takeIf { it.isNotBlank() }),
-            WidgetHost.texts(WidgetHost.awaitView(7) { it.first() == state.title }))
+        assertEquals(largeTexts(state), WidgetHost.texts(WidgetHost.awaitView(7) { it.first() == state.title }))
     }
 }
