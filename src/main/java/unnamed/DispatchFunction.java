@@ -126,9 +126,9 @@ public final class DispatchFunction implements Handler2 {
                 Arranger arranger = spec.arranger;
                 Alignment alignment = spec.alignment;
                 Reference ref = (Reference) spec.provider.get();
-                Rect2 rect = MathUtil.measureRect(place2, contentSize, alignment, ref != null ? ref.value : null, false, node2.centerX);
+                Rect2 rect = MathUtil.measureRect(place2, contentSize, alignment, ref != null ? ref.value : null, false, node2.centerY);
 
-                arranger.arrange(Orientation.Vertical, rect, index, node2.centerY);
+                arranger.arrange(Orientation.Vertical, rect, index, node2.centerX);
                 // The child is shifted up by the arranger's size after arranging, rounded to whole
                 // pixels.
                 float layout = -arranger.layout.getSize();

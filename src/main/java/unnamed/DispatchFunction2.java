@@ -33,7 +33,7 @@ public final class DispatchFunction2 implements QuadFunction {
             final StyleSpec style = (StyleSpec)third;
             final SynthesisSpec synthesis = (SynthesisSpec)fourth;
             final ResolverBase resolverBase = loader.resolver;
-            final TypefaceHolder result = ((FontResolver)resolverBase).resolve(family, weight, style.value, synthesis.value);
+            final ValueSource result = ((FontResolver)resolverBase).resolve(family, weight, style.value, synthesis.value);
             final Typeface typeface;
             // A resolved holder returns its typeface directly. Otherwise the result is chained
             // onto loader.lastResult before its value is read.
@@ -41,7 +41,7 @@ public final class DispatchFunction2 implements QuadFunction {
                final Object value = (loader.lastResult = new TypefaceLink(result, loader.lastResult)).value;
                typeface = (Typeface)value;
             } else {
-               final Object value = result.value;
+               final Object value = result.getValue();
                typeface = (Typeface)value;
             }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FontResolver extends ResolverBase {
-    TypefaceHolder resolve(FamilyKey family, WeightSpec weight, int style, int synthesis);
+    ValueSource resolve(FamilyKey family, WeightSpec weight, int style, int synthesis);
 }

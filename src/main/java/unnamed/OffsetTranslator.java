@@ -15,18 +15,18 @@ public final class OffsetTranslator implements OffsetMap {
 
    @Override
    public int originalToTransformed(int offset) {
-      // Only offsets between 0 and the transformed length are checked; others pass through
+      // Only offsets between 0 and the original length are checked; others pass through
       // unchecked.
-      if (0 <= offset && offset <= this.transformedLength)
-         RuntimeHelpers.checkOriginalToTransformed(offset, this.originalLength, offset);
+      if (0 <= offset && offset <= this.originalLength)
+         RuntimeHelpers.checkOriginalToTransformed(offset, this.transformedLength, offset);
 
       return offset;
    }
 
    @Override
    public int transformedToOriginal(int offset) {
-      if (0 <= offset && offset <= this.originalLength)
-         RuntimeHelpers.checkTransformedToOriginal(offset, this.transformedLength, offset);
+      if (0 <= offset && offset <= this.transformedLength)
+         RuntimeHelpers.checkTransformedToOriginal(offset, this.originalLength, offset);
 
       return offset;
    }

@@ -225,7 +225,7 @@ public abstract class ScheduleUiKt {
             String subtitle = timerText.subtitle;
             // The alignment value depends only on whether intent equals centerHorizontally. Every
             // other horizontal alignment gets the other value.
-            int textAlign = intent.equals(WindowSafeAreaKind.centerHorizontally) ? 5 : 3;
+            int textAlign = intent.equals(WindowSafeAreaKind.centerHorizontally) ? 3 : 5;
             Dimen background = SizeModifiers.fullWidth;
             RowMeasure layoutMeasurePolicy = ColumnLayout.columnPolicy(intent, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

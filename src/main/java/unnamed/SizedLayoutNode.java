@@ -45,14 +45,14 @@ public abstract class SizedLayoutNode {
    }
 
    /**
-    * Width reads the low 32 bits and height the high 32 bits.
+    * Width reads the high 32 bits and height the low 32 bits, as updateCenter does.
     */
    public int getWidth() {
-      return (int)(this.packedSize & 4294967295L);
+      return (int)(this.packedSize >> 32);
    }
 
    public int getHeight() {
-      return (int)(this.packedSize >> 32);
+      return (int)(this.packedSize & 4294967295L);
    }
 
    public Object getContent() {

@@ -234,13 +234,13 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                                         if (hk4 != hk3) {
                                             val e1 = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var i3 = a2.size - 1
-                                            if (i3 <= f1) {
+                                            if (f1 <= i3) {
                                                 while (true) {
-                                                    (a2.content[f1] as BringRequest).continuation.cancel(e1)
+                                                    (a2.content[i3] as BringRequest).continuation.cancel(e1)
                                                     if (i3 == f1) {
                                                         break
                                                     }
-                                                    i3++
+                                                    i3--
                                                 }
                                             }
                                         }

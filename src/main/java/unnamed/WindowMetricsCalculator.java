@@ -17,10 +17,9 @@ public final class WindowMetricsCalculator implements WindowMetricsProvider, Win
 
    @Override
    public WindowMetrics computeWindowMetrics(Context context, DensityProvider densityProvider) {
-      // Density comes from the context's display metrics, so bounds and density describe the same
-      // context.
+      // Density comes from the given provider for the same context as the bounds.
       WindowManager windowManager = context.getSystemService(WindowManager.class);
-      float density = context.getResources().getDisplayMetrics().density;
+      float density = densityProvider.getScale(context);
       Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
       return new WindowMetrics(Objects.requireNonNull(bounds), density);
    }

@@ -597,7 +597,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             int extraDirtyFinal;
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // With no explicit padding the content is padded by 16 on all four sides.
-                padding = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                padding = contentPadding != null ? contentPadding : new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
                 extraDirtyFinal = extraDirty & (-458753);
             } else {
                 composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextAlign
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
@@ -111,6 +113,10 @@ class MainScreenTest {
         assertTrue(shown.toString(), listOf("Next", "Timer", "Pomodoro", "Workday", "Demo data").all { it in shown })
         assertTrue(nodes.any { n -> n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
             .any { it.startsWith("Focus block. ") && it.contains(" remaining. Desk") } })
+        // The hourglass's title sits in a centred column, so its lines are centred too.
+        val layouts = mutableListOf<TextLayoutResult>()
+        nodes.first { texts(listOf(it)) == listOf("Focus block") }.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        assertEquals(TextAlign.Center, layouts.single().layoutInput.style.textAlign)
         assertSchedule(shown, events)
         assertEquals(listOf("Today", "Tomorrow"), expected(events).map { it.first })
 
