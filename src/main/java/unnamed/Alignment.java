@@ -35,6 +35,6 @@ public final class Alignment {
    @Override
    public final String toString() {
       // Each axis is rendered through its own formatter.
-      return "Alignment(horizontal=" + f3.b(horizontal) + ", vertical=" + g3.b(vertical) + ")";
+      return "Alignment(horizontal=" + AlignmentHorizontalShim.b(horizontal) + ", vertical=" + AlignmentVerticalShim.b(vertical) + ")";
    }
 }

@@ -7,7 +7,7 @@ public final class Api33Helper {
     private Api33Helper() {
     }
 
-    public static void setEditorBounds(CursorAnchorInfo.Builder builder, Rect2 bounds) {
+    public static void setEditorBounds(CursorAnchorInfo.Builder builder, RectCopy bounds) {
         throw new UnsupportedOperationException("library copy");
     }
 }

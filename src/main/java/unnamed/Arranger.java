@@ -6,7 +6,7 @@ import androidx.compose.foundation.gestures.Orientation;
 public abstract class Arranger {
     public Offset layout;
 
-    public abstract void arrange(Orientation orientation, Rect2 cursorRect, int containerSize, int textFieldSize);
+    public abstract void arrange(Orientation orientation, RectCopy cursorRect, int containerSize, int textFieldSize);
 
     /** The position's offset state (its float value), as the copy reads getSize. */
     public interface Offset {

@@ -64,7 +64,7 @@ public final class ArrayIterables {
     public static final androidx.compose.animation.core.SpringSpec defaultSpec = new androidx.compose.animation.core.SpringSpec(1f, 1500f, null);
 
     /** Modifier.onSizeChanged(onChange), as ReminderContent's measured box takes it. */
-    public static Modifier onChange(Modifier modifier, Handler2 onChange) {
+    public static Modifier onChange(Modifier modifier, OneArgFunction onChange) {
         return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onChange);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The screens' two-argument references to the view model (ScreenLambda): kind 2 is
  * setCalendarEnabled(id, enabled), kind 3 setFeedEnabled(id, enabled).
  */
-public final class BinaryMethodRef extends FunctionRef implements SuspendFunction2 {
+public final class BinaryMethodRef extends FunctionRef implements TwoArgFunction {
     public final int kind;
 
     public BinaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -27,7 +27,7 @@ public final class BoundReference extends PropertyReferenceBase implements Prope
 
     @Override
     public final Element asReference() {
-        ServiceRegistry2.factory.getClass();
+        ReflectionShim.factory.getClass();
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
@@ -66,7 +67,7 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 			}
 			RegistryHolder registryHolder = (RegistryHolder) remembered;
 			// The same holder is provided under both locals.
-			ProvidedValue2[] providedValues = {SaveableLocals.LOCAL_REGISTRY.provides(registryHolder), RegistryLocal.LOCAL.provides(registryHolder)};
+			ProvidedValue[] providedValues = {SaveableLocals.LOCAL_REGISTRY.provides(registryHolder), RegistryLocal.LOCAL.provides(registryHolder)};
 			CoroutineText.provideValues(providedValues, content, composer, (iBits & 112) | 8);
 			Object currentKey = key;
 			boolean anyChanged = composer.changedInstance(this) | composer.changedInstance(currentKey) | composer.changedInstance(registryHolder);

@@ -18,13 +18,13 @@ public final class CallbackWrapper implements BinaryFunction {
     public final int bits;
 
     public CallbackWrapper(boolean enabled,
-            Handler2 owner,
+            OneArgFunction owner,
             Modifier shape,
             boolean checked,
             ToggleColors tuning,
             int mask,
             int bits) {
-        // owner holds the Handler2 and payload the ToggleColors; invoke casts them back by kind.
+        // owner holds the OneArgFunction and payload the ToggleColors; invoke casts them back by kind.
         this.kind = 1;
         this.enabled = enabled;
         this.owner = owner;
@@ -71,7 +71,7 @@ public final class CallbackWrapper implements BinaryFunction {
                 ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (Composer)c, changed, bits);
                 return unit;
             default:
-	            Handler2 handler2 = (Handler2)owner;
+	            OneArgFunction handler2 = (OneArgFunction)owner;
 	            ToggleColors tuning = (ToggleColors)payload;
 	            Composer composer2 = (Composer)first;
 	            ((Integer)second).getClass();

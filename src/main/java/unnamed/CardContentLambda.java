@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final Object selected;
-    private final Handler2 onSelect;
+    private final OneArgFunction onSelect;
 
-    public CardContentLambda(List items, Object selected, Handler2 onSelect, int dirty, int kind) {
+    public CardContentLambda(List items, Object selected, OneArgFunction onSelect, int dirty, int kind) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;

@@ -46,8 +46,8 @@ public class CharClasses {
     }
 
     /** Modifier.fillMaxSize() on the modifier (ScreenLambda's screens fill the window). */
-    public static q11 fill(androidx.compose.ui.Modifier modifier) {
-        return new q11(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
+    public static DelegatingModifierShim fill(androidx.compose.ui.Modifier modifier) {
+        return new DelegatingModifierShim(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
     }
 
     /** Throws as reading an unset lateinit property does. */

@@ -3,7 +3,7 @@ package unnamed;
 public final class ChildState {
     public int flags;
     public Cancellable cancellable;
-    public SuspendFunction2 handler;
+    public TwoArgFunction handler;
     public int generation;
     public Scheduler scheduler;
     public Scope scope;

@@ -41,7 +41,7 @@ public final class ChunkKeys {
     }
 
     /** LaunchedEffect(key, block), as the reminder screen calls it (block first). */
-    public static void launchedEffect(SuspendFunction2 block, androidx.compose.runtime.Composer composer, Object key) {
+    public static void launchedEffect(TwoArgFunction block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda that applies next to the receiver's value; both modes behave the same.
  */
-public final class CollectLambda extends ContinuationImpl implements SuspendFunction2 {
+public final class CollectLambda extends ContinuationImpl implements TwoArgFunction {
     public final int mode;
-    public final Handler2 next;
+    public final OneArgFunction next;
     public Object receiver;
 
-    public CollectLambda(final Continuation continuation, final Handler2 next, final int mode) {
+    public CollectLambda(final Continuation continuation, final OneArgFunction next, final int mode) {
         // An arity of 2 covers the receiver plus the continuation.
         super(2, continuation);
         this.mode = mode;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
  * Holds the arguments of a composable call so it can be invoked again; mode chooses which call is
  * made.
  */
-public final class ComposeFunction implements SuspendFunction2 {
+public final class ComposeFunction implements TwoArgFunction {
     public final int mode;
     public final Object first;
     public final int flags;

@@ -14,7 +14,7 @@ public final class ComposeUtils {
     }
 
     /** Stand-in: foundation's Rect.containsInclusive, as CursorAnchorInfoUpdater (a library copy) calls it. */
-    public static boolean contains(Rect2 rect, float x, float y) {
+    public static boolean contains(RectCopy rect, float x, float y) {
         throw new UnsupportedOperationException("library copy");
     }
 }

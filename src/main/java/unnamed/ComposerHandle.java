@@ -1,4 +1,4 @@
-// Stand-in: the runtime's Composer under the names the library copies ContentLambda, RecomposeCall and DispatchFunction2 call (shouldExecute with its arguments swapped, as every caller passes them).
+// Stand-in: the runtime's Composer under the names the library copies ContentLambda, RecomposeCall and FourArgDispatchFunction call (shouldExecute with its arguments swapped, as every caller passes them).
 package unnamed;
 
 public interface ComposerHandle {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable holder for a k2 config.
+ * Mutable holder for a HeldConfigShim config.
  */
 public final class ConfigHolder {
-   public k2 config;
+   public HeldConfigShim config;
 }

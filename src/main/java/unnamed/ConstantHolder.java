@@ -4,5 +4,5 @@ public abstract class ConstantHolder {
     /**
      * One shared instance built with argument 0, created when the class first loads.
      */
-    public static final z21 zeroValue = new z21(0);
+    public static final IntValueShim zeroValue = new IntValueShim(0);
 }

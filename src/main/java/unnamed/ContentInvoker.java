@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Adapts a stored content block to a two-argument call taking a Composer and change flags; the
  * flags are unboxed but not used.
  */
-public final class ContentInvoker extends ArityLambda implements SuspendFunction2 {
+public final class ContentInvoker extends ArityLambda implements TwoArgFunction {
     public final ContentStore store;
     public final String key;
     public final ContentBlock content;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 // Continuation state for ContextLoader.load.
-public final class ContextSaveState extends Continuation2 {
+public final class ContextSaveState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object data;          // continuation result
 	public final ContextLoader owner;
@@ -11,7 +11,7 @@ public final class ContextSaveState extends Continuation2 {
 	public int state;
 	public Context context;
 
-	public ContextSaveState(ContextLoader parent, Continuation2 completion) {
+	public ContextSaveState(ContextLoader parent, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
 		super(completion);
 		owner = parent;
 	}

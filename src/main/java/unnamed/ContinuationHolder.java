@@ -23,5 +23,5 @@ public interface ContinuationHolder {
 
     java.util.concurrent.CancellationException getCancellationException();
 
-    DisposableHandle invokeOnCompletion(Handler2 handler);
+    DisposableHandle invokeOnCompletion(OneArgFunction handler);
 }

@@ -41,7 +41,7 @@ public final class CoroutineLaunchers {
     }
 
     /** One subscribed ICS feed in the feeds card (SettingsParts.feedRow). */
-    public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, Handler2 onToggle,
+    public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, OneArgFunction onToggle,
             TypographySet onRemove, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedRow(item, info, enabled, paused, onToggle, onRemove, composer, changed);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -50,7 +51,7 @@ public final class CoroutineText {
     }
 
     /** Stand-in: CompositionLocalProvider(values, content), as BundleSavedValueProvider (a library copy) calls it. */
-    public static void provideValues(ProvidedValue2[] values, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void provideValues(ProvidedValue[] values, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
 

@@ -8,8 +8,8 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class CursorAnchorInfoUpdater {
     public final CursorAnchorInfo.Builder builder;
-    public Rect2 cursorRect;
-    public Rect2 editorBounds;
+    public RectCopy cursorRect;
+    public RectCopy editorBounds;
     public OffsetMapping layoutResult;
     public final Object lock;
     public final float[] matrixValues;
@@ -59,11 +59,11 @@ public final class CursorAnchorInfoUpdater {
             mLayout.getClass();
             ParagraphList layout = mLayout.paragraphs;
 
-            Rect2 cursorRect = this.cursorRect;
+            RectCopy cursorRect = this.cursorRect;
             cursorRect.getClass();
             float bottom = cursorRect.bottom;
             float top = cursorRect.top;
-            Rect2 editorBounds = this.editorBounds;
+            RectCopy editorBounds = this.editorBounds;
             editorBounds.getClass();
             boolean includeInsertionMarker = this.showInsertionMarker;
             boolean includeCharacterBounds = this.showComposingText;
@@ -80,7 +80,7 @@ public final class CursorAnchorInfoUpdater {
             builder.setSelectionRange(selectionStart, PackedTextRange.endOf(selectionPacked));
             if (includeInsertionMarker && selectionStart >= 0) {
                 int offset = offsetMapping.mapOffset(selectionStart);
-                Rect2 lineWithOffset = mLayout.boundsAt(offset);
+                RectCopy lineWithOffset = mLayout.boundsAt(offset);
                 float x = MathUtils.clamp(lineWithOffset.left, 0.0F, (int) (mLayout.size >> 32));
 
                 boolean topVisible = ComposeUtils.contains(cursorRect, x, lineWithOffset.top);

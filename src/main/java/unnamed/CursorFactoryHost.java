@@ -1,4 +1,4 @@
-// Stand-in: sqlite-framework's cursor factory owner (the RoomSQLiteQuery it binds), as DispatchFunction2 1 reads it.
+// Stand-in: sqlite-framework's cursor factory owner (the RoomSQLiteQuery it binds), as FourArgDispatchFunction 1 reads it.
 package unnamed;
 
 public abstract class CursorFactoryHost {

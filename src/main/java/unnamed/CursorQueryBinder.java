@@ -1,4 +1,4 @@
-// Stand-in: sqlite-framework's FrameworkSQLiteProgram over a framework query, as DispatchFunction2 1 makes it; each bind hands on to the query.
+// Stand-in: sqlite-framework's FrameworkSQLiteProgram over a framework query, as FourArgDispatchFunction 1 makes it; each bind hands on to the query.
 package unnamed;
 
 import android.database.sqlite.SQLiteQuery;

@@ -167,7 +167,7 @@ public final class DateTimeUtils {
             PatternToken token = (PatternToken) tokenIterator.next();
             // Drops year and era letters and quoted literals such as "'de'", leaving the
             // separators around them.
-            if (!(YEAR_LETTERS.contains(token.letter) || token.letter == null && StringUtils2.startsWith(token.text, "'", false))) {
+            if (!(YEAR_LETTERS.contains(token.letter) || token.letter == null && StringsKtCopy.startsWith(token.text, "'", false))) {
                 filtered.add(token);
             }
         }

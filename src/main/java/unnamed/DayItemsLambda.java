@@ -6,7 +6,7 @@ import java.util.List;
  * The lazy-list key of a day's event row (kind 12): the day's label and the event's id, with the
  * row's index added when the same id came earlier in the day, so keys stay unique.
  */
-public final class DayItemsLambda implements Handler2 {
+public final class DayItemsLambda implements OneArgFunction {
     public final int kind;
     public final DayGroup group;
 

@@ -20,8 +20,8 @@ public final class DayListContent implements Function2 {
     /** The Surface content: dayList's ten click actions, its three one-argument actions, and what it drew. */
     public DayListContent(TypographySet startPomodoro, TypographySet toggleHold, TypographySet reset,
             TypographySet skip, TypographySet unpin, TypographySet connectCalendar, TypographySet label,
-            TypographySet reminders, TypographySet settings, TypographySet refresh, Handler2 setMode,
-            Handler2 startTimer, Handler2 pinEvent, ListBinder ringContent, TimerItem item, ZoneId zone,
+            TypographySet reminders, TypographySet settings, TypographySet refresh, OneArgFunction setMode,
+            OneArgFunction startTimer, OneArgFunction pinEvent, ListBinder ringContent, TimerItem item, ZoneId zone,
             List groups) {
         this.mode = 0;
         this.args = new Object[]{startPomodoro, toggleHold, reset, skip, unpin, connectCalendar, label, reminders,
@@ -29,8 +29,8 @@ public final class DayListContent implements Function2 {
         this.changed = 0;
     }
 
-    public DayListContent(TimerItem item, Handler2 openToday, Handler2 onPinNext, TypographySet itemCard,
-            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, Handler2 onCloseItem,
+    public DayListContent(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, TypographySet itemCard,
+            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, OneArgFunction onCloseItem,
             TypographySet onPin, TypographySet onTap, TypographySet card, TypographySet onOpenPlayer,
             TypographySet cardTitle, Modifier modifier, TypographySet label, ZoneId zone, ListBinder glance,
             int changed) {
@@ -40,9 +40,9 @@ public final class DayListContent implements Function2 {
         this.changed = changed;
     }
 
-    public DayListContent(TimerItem item, List days, ZoneId zone, ListBinder ring, Handler2 onToggle,
-            Handler2 onImport, TypographySet onCreate, TypographySet toolbar, TypographySet onDismissRequest,
-            TypographySet pageVisibility, Handler2 renderer, TypographySet bindItem, TypographySet itemInfo,
+    public DayListContent(TimerItem item, List days, ZoneId zone, ListBinder ring, OneArgFunction onToggle,
+            OneArgFunction onImport, TypographySet onCreate, TypographySet toolbar, TypographySet onDismissRequest,
+            TypographySet pageVisibility, OneArgFunction renderer, TypographySet bindItem, TypographySet itemInfo,
             TypographySet back, TypographySet manager, TypographySet external, TypographySet widget, int changed) {
         this.mode = 2;
         this.args = new Object[]{item, days, zone, ring, onToggle, onImport, onCreate, toolbar, onDismissRequest,
@@ -54,8 +54,8 @@ public final class DayListContent implements Function2 {
         return (TypographySet) args[index];
     }
 
-    private Handler2 handler(int index) {
-        return (Handler2) args[index];
+    private OneArgFunction handler(int index) {
+        return (OneArgFunction) args[index];
     }
 
     @Override

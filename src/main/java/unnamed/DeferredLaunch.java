@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -28,7 +29,7 @@ public final class DeferredLaunch implements Runnable {
         Object launcher = this.launcher;
         switch (mode) {
             case 0:
-                io registry = (io) launcher;
+                ActivityResultRegistry registry = (ActivityResultRegistry) launcher;
                 IntentSender.SendIntentException error = (IntentSender.SendIntentException) payload;
                 // Result code 0 is RESULT_CANCELED, and the exception travels as an intent extra
                 // under the contract's action.

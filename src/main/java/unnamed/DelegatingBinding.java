@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Binding that forwards calls to its bound target.
  */
-public final class DelegatingBinding extends BindingBase implements Invocable, SuspendFunction2 {
+public final class DelegatingBinding extends BindingBase implements Invocable, TwoArgFunction {
     @Override
     public final Element asElement() {
-        ServiceRegistry2.instance.getClass();
+        ReflectionShim.instance.getClass();
         return this;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * The schedule's selectors: kinds 26, 27 and 28 are the sort keys of an event (start, end, title);
  * kind 29 is the content type of an event row in the list.
  */
-public final class DemoCalendarFactory implements Handler2 {
+public final class DemoCalendarFactory implements OneArgFunction {
     public final int kind;
 
     public DemoCalendarFactory(int kind) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A multi-purpose handler chosen by kind: 0 removes stale scheduler entries, 1 places a scrolled
  * child, and any other value places an arranged child.
  */
-public final class DispatchFunction implements Handler2 {
+public final class DispatchFunction implements OneArgFunction {
     public final int kind;
 
     public final Object target;
@@ -126,7 +126,7 @@ public final class DispatchFunction implements Handler2 {
                 Arranger arranger = spec.arranger;
                 Alignment alignment = spec.alignment;
                 Reference ref = (Reference) spec.provider.get();
-                Rect2 rect = MathUtil.measureRect(place2, contentSize, alignment, ref != null ? ref.value : null, false, node2.centerY);
+                RectCopy rect = MathUtil.measureRect(place2, contentSize, alignment, ref != null ? ref.value : null, false, node2.centerY);
 
                 arranger.arrange(Orientation.Vertical, rect, index, node2.centerX);
                 // The child is shifted up by the arranger's size after arranging, rounded to whole

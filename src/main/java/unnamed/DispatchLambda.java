@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -8,7 +20,7 @@ import java.util.Map;
  * the types that case expects, so a wrong pairing of kind and arguments fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements hc0 {
+public final class DispatchLambda implements Function2Shim {
     public final int kind;
 
     public DispatchLambda(int i) {
@@ -20,7 +32,7 @@ public final class DispatchLambda implements hc0 {
         switch (this.kind) {
             case 0:
                 String acc = (String) obj;
-                dt element = (dt) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Folds elements into a comma-separated string; an empty accumulator takes the
                 // element alone, so no leading separator appears.
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -35,21 +47,21 @@ public final class DispatchLambda implements hc0 {
                 builder.append(item);
                 return builder;
             case 2:
-                zc0 composer = (zc0) obj;
+                ComposerShim composer = (ComposerShim) obj;
                 // Bit 0 of the integer and whether its low two bits equal 2 decide whether this
                 // body runs; when it does not, Q is called instead and nothing is emitted.
                 if (!composer.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 3:
-                zc0 composer2 = (zc0) obj;
+                ComposerShim composer2 = (ComposerShim) obj;
                 if (!composer2.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer2.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 4:
-                zc0 composer3 = (zc0) obj;
+                ComposerShim composer3 = (ComposerShim) obj;
                 if (composer3.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Each label case emits only a fixed string; the remaining arguments are
                     // passed unchanged, so every label here renders the same way apart from its
@@ -58,33 +70,33 @@ public final class DispatchLambda implements hc0 {
                 } else {
                     composer3.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 5:
-                zc0 composer4 = (zc0) obj;
+                ComposerShim composer4 = (ComposerShim) obj;
                 if (composer4.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     x82.b("Calendar link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 6:
-                zc0 composer5 = (zc0) obj;
+                ComposerShim composer5 = (ComposerShim) obj;
                 if (composer5.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     x82.b("https:// or webcal://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 7:
-                zc0 composer6 = (zc0) obj;
+                ComposerShim composer6 = (ComposerShim) obj;
                 if (composer6.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     x82.b("Name (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 8:
-                zc0 composer7 = (zc0) obj;
+                ComposerShim composer7 = (ComposerShim) obj;
                 if (composer7.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     mk0 refreshIcon = i80.d;
                     // The icon is built on first use and stored in the static field, so later
@@ -94,7 +106,7 @@ public final class DispatchLambda implements hc0 {
                         // built once, then cached in the static field
                         kk0 refreshBuilder = new kk0("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int refreshFillType = kf2.a;
-                        p02 refreshFill = new p02(yl.b);
+                        SolidColorShim refreshFill = new SolidColorShim(ColorShim.b);
                         xj0 refreshPath = new xj0(1);
                         refreshPath.f(17.65f, 6.35f);
                         ArrayList refreshNodes = refreshPath.a;
@@ -118,13 +130,13 @@ public final class DispatchLambda implements hc0 {
                         refreshIcon = refreshBuilder.b();
                         i80.d = refreshIcon;
                     }
-                    ji0.a(refreshIcon, "Sync calendars now", null, 0L, composer7, 48, 12);
+                    IconShim.a(refreshIcon, "Sync calendars now", null, 0L, composer7, 48, 12);
                 } else {
                     composer7.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 9:
-                zc0 composer8 = (zc0) obj;
+                ComposerShim composer8 = (ComposerShim) obj;
                 if (composer8.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Same build-once-and-cache pattern as the refresh icon, using a separate
                     // static field.
@@ -133,7 +145,7 @@ public final class DispatchLambda implements hc0 {
                         // built once, then cached in the static field
                         kk0 settingsBuilder = new kk0("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int settingsFillType = kf2.a;
-                        p02 settingsFill = new p02(yl.b);
+                        SolidColorShim settingsFill = new SolidColorShim(ColorShim.b);
                         xj0 settingsPath = new xj0(1);
                         settingsPath.f(19.14f, 12.94f);
                         settingsPath.c(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
@@ -189,37 +201,37 @@ public final class DispatchLambda implements hc0 {
                         settingsIcon = settingsBuilder.b();
                         i80.e = settingsIcon;
                     }
-                    ji0.a(settingsIcon, "Settings", null, 0L, composer8, 48, 12);
+                    IconShim.a(settingsIcon, "Settings", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 10:
-                zc0 composer9 = (zc0) obj;
+                ComposerShim composer9 = (ComposerShim) obj;
                 if (composer9.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     iq1.f(composer9, 0);
                 } else {
                     composer9.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 11:
-                zc0 composer10 = (zc0) obj;
+                ComposerShim composer10 = (ComposerShim) obj;
                 if (composer10.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    n70 titleColor = new n70(yl.d);
-                    g80.g("Sandglass", null, new p92(titleColor, null, null, null, 126), 0, composer10, 6, 10);
+                    n70 titleColor = new n70(ColorShim.d);
+                    GlanceTextShim.g("Sandglass", null, new p92(titleColor, null, null, null, 126), 0, composer10, 6, 10);
                 } else {
                     composer10.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 12:
-                zc0 composer11 = (zc0) obj;
+                ComposerShim composer11 = (ComposerShim) obj;
                 if (composer11.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    mk0 backIcon = gm2.o0;
+                    mk0 backIcon = CompositionLocalProviderShim.o0;
                     if (backIcon == null) {
                         // built once, then cached in the static field
                         kk0 backBuilder = new kk0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int backFillType = kf2.a;
-                        p02 backFill = new p02(yl.b);
+                        SolidColorShim backFill = new SolidColorShim(ColorShim.b);
                         // Nodes are added straight to a list rather than through a path helper;
                         // the order of the list is the drawing order.
                         ArrayList backNodes = new ArrayList<>(32);
@@ -236,40 +248,40 @@ public final class DispatchLambda implements hc0 {
                         backNodes.add(kc1.c);
                         kk0.a(backBuilder, backNodes, backFill);
                         backIcon = backBuilder.b();
-                        gm2.o0 = backIcon;
+                        CompositionLocalProviderShim.o0 = backIcon;
                     }
-                    ji0.a(backIcon, "Back", null, 0L, composer11, 48, 12);
+                    IconShim.a(backIcon, "Back", null, 0L, composer11, 48, 12);
                 } else {
                     composer11.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 13:
-                zc0 composer12 = (zc0) obj;
+                ComposerShim composer12 = (ComposerShim) obj;
                 if (!composer12.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer12.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 14:
-                zc0 composer13 = (zc0) obj;
+                ComposerShim composer13 = (ComposerShim) obj;
                 if (!composer13.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     composer13.Q();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 15:
-                ((lr0) ((hp) obj)).f0((q11) obj2);
-                return xd2.a;
+                ((LayoutNodeShim) ((ComposeUiNode) obj)).f0((DelegatingModifierShim) obj2);
+                return Unit.INSTANCE;
             case 16:
-                lr0 layoutNode = (lr0) ((hp) obj);
-                zp localMap = (zp) obj2;
+                LayoutNodeShim layoutNode = (LayoutNodeShim) ((ComposeUiNode) obj);
+                CompositionLocalMap localMap = (CompositionLocalMap) obj2;
                 // The new local map is stored before any value is read from it, so everything read
                 // below comes from this map.
                 layoutNode.E = localMap;
-                s51 nodeChain = layoutNode.I;
-                x20 densityLocal = eq.h;
-                ld1 locals = (ld1) localMap;
+                NodeChainShim nodeChain = layoutNode.I;
+                ProvidableCompositionLocalShim densityLocal = CompositionLocalsShim.h;
+                PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) localMap;
                 locals.getClass();
-                layoutNode.b0((ey) e5.H(locals, densityLocal));
-                uq0 layoutDirection = (uq0) e5.H(locals, eq.n);
+                layoutNode.b0((ey) ViewModelScopeShim.H(locals, densityLocal));
+                LayoutDirection layoutDirection = (LayoutDirection) ViewModelScopeShim.H(locals, CompositionLocalsShim.n);
                 // Layout direction is applied only when it changes; an unchanged direction skips
                 // the invalidation steps that follow.
                 if (layoutNode.C != layoutDirection) {
@@ -277,25 +289,25 @@ public final class DispatchLambda implements hc0 {
                     layoutNode.G();
                     // The parent is told first; a root node with no parent instead invalidates its
                     // attached owner, if it has one.
-                    lr0 parent = layoutNode.v();
+                    LayoutNodeShim parent = layoutNode.v();
                     if (parent != null) {
                         parent.E();
                     } else {
-                        za1 attachedOwner = layoutNode.r;
+                        Owner attachedOwner = layoutNode.r;
                         if (attachedOwner != null) {
-                            ((q4) attachedOwner).invalidate();
+                            ((AndroidComposeViewShim) attachedOwner).invalidate();
                         }
                     }
                     layoutNode.F();
                     // After a direction change, every node in the chain is told through u0,
                     // walking from the head along j.
-                    for (p11 chainNode = nodeChain.f; chainNode != null; chainNode = chainNode.j) {
+                    for (ModifierNodeShim chainNode = nodeChain.f; chainNode != null; chainNode = chainNode.j) {
                         chainNode.u0();
                     }
                 }
-                layoutNode.g0((lg2) e5.H(locals, eq.t));
+                layoutNode.g0((ViewConfiguration) ViewModelScopeShim.H(locals, CompositionLocalsShim.t));
                 // visit every node carrying flag 0x8000, descending into delegates
-                p11 head = nodeChain.f;
+                ModifierNodeShim head = nodeChain.f;
                 // The h bits on a node cover that node and the nodes after it, so a clear bit on
                 // the head means no node in the chain needs visiting.
                 if ((head.h & 32768) != 0) {
@@ -303,20 +315,20 @@ public final class DispatchLambda implements hc0 {
                         // The g bits belong to the node itself; only nodes that carry the 0x8000
                         // flag are processed.
                         if ((head.g & 32768) != 0) {
-                            p11 current = head;
-                            b41 pending = null;
+                            ModifierNodeShim current = head;
+                            MutableVectorShim pending = null;
                             while (current != null) {
-                                if (current instanceof xp) {
-                                    p11 target = current.e;
-                                    // Attached targets get y51.c right away; detached ones are
+                                if (current instanceof CompositionLocalConsumerModifierNode) {
+                                    ModifierNodeShim target = current.e;
+                                    // Attached targets get AutoInvalidateUpdatedNodeShim.c right away; detached ones are
                                     // only marked through n, to be handled later.
                                     if (target.r) {
-                                        y51.c(target);
+                                        AutoInvalidateUpdatedNodeShim.c(target);
                                     } else {
                                         target.n = true;
                                     }
-                                } else if ((current.g & 32768) != 0 && (current instanceof rx)) {
-                                    p11 child = ((rx) current).t;
+                                } else if ((current.g & 32768) != 0 && (current instanceof DelegatingNodeShim)) {
+                                    ModifierNodeShim child = ((DelegatingNodeShim) current).t;
                                     int matches = 0;
                                     while (child != null) {
                                         if ((child.g & 32768) != 0) {
@@ -329,7 +341,7 @@ public final class DispatchLambda implements hc0 {
                                                 current = child;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new b41(new p11[16]);
+                                                    pending = new MutableVectorShim(new ModifierNodeShim[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.b(current);
@@ -348,7 +360,7 @@ public final class DispatchLambda implements hc0 {
                                 }
                                 // Takes the next node from the pending stack; with pending null or
                                 // empty this is expected to give null and end the inner loop.
-                                current = jj1.L(pending);
+                                current = NodeStackPopShim.L(pending);
                             }
                         }
                         // Stops once no later node in the chain carries the flag, which avoids
@@ -359,32 +371,32 @@ public final class DispatchLambda implements hc0 {
                         head = head.j;
                     }
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 17:
-                ((lr0) ((hp) obj)).e0((p01) obj2);
-                return xd2.a;
+                ((LayoutNodeShim) ((ComposeUiNode) obj)).e0((MeasurePolicy) obj2);
+                return Unit.INSTANCE;
             case 18:
-                ((lr0) ((hp) obj)).getClass();
-                return xd2.a;
+                ((LayoutNodeShim) ((ComposeUiNode) obj)).getClass();
+                return Unit.INSTANCE;
             case 19:
-                ft context = (ft) obj;
-                dt added = (dt) obj2;
+                CoroutineContextShim context = (CoroutineContextShim) obj;
+                CoroutineContext.Element added = (CoroutineContext.Element) obj2;
                 // Removes the added element's key first, so an existing element with the same key
                 // is replaced rather than kept twice.
-                ft remaining = context.w(added.getKey());
-                q40 empty = q40.e;
+                CoroutineContextShim remaining = context.w(added.getKey());
+                EmptyCoroutineContextShim empty = EmptyCoroutineContextShim.e;
                 if (remaining != empty) {
-                    e3 interceptorKey = e3.I;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     // The interceptor element, when present, is kept outermost in the combined
                     // result, with the added element placed after it.
-                    ht interceptor = (ht) remaining.n(interceptorKey);
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.n(interceptorKey);
                     if (interceptor == null) {
-                        return new zm(added, remaining);
+                        return new CombinedContextShim(added, remaining);
                     }
-                    ft rest = remaining.w(interceptorKey);
+                    CoroutineContextShim rest = remaining.w(interceptorKey);
                     // For example, if rest is empty the result is just (interceptor, added);
                     // otherwise it is (interceptor, (added, rest)).
-                    return rest == empty ? new zm(interceptor, added) : new zm(interceptor, new zm(added, rest));
+                    return rest == empty ? new CombinedContextShim(interceptor, added) : new CombinedContextShim(interceptor, new CombinedContextShim(added, rest));
                 }
                 // When nothing else remains, the added element alone is returned with no wrapper.
                 return added;
@@ -392,29 +404,29 @@ public final class DispatchLambda implements hc0 {
                 boolean value = (Boolean) obj;
                 return value;
             case 21:
-                return ((ft) obj).m((dt) obj2);
+                return ((CoroutineContextShim) obj).m((CoroutineContext.Element) obj2);
             case 22:
-                return ((ft) obj).m((dt) obj2);
+                return ((CoroutineContextShim) obj).m((CoroutineContext.Element) obj2);
             case 23:
-                return eo0.j(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
             case 24:
-                mu0 range = (mu0) obj2;
+                LazyListStateShim range = (LazyListStateShim) obj2;
                 return do0.H(new Integer[]{range.h(), range.i()});
             case 25:
-                Map entries = ((pu0) obj2).e();
+                Map entries = ((SaveableStateRegistryShim) obj2).e();
                 // An empty map gives null rather than an empty map.
                 if (entries.isEmpty()) {
                     return null;
                 }
                 return entries;
             case 26:
-                return ((k01) obj).Y((Integer) obj2);
+                return ((IntrinsicMeasurableShim) obj).Y((Integer) obj2);
             case 27:
-                return ((k01) obj).X((Integer) obj2);
+                return ((IntrinsicMeasurableShim) obj).X((Integer) obj2);
             case 28:
-                return ((k01) obj).f((Integer) obj2);
+                return ((IntrinsicMeasurableShim) obj).f((Integer) obj2);
             default:
-                return ((k01) obj).S((Integer) obj2);
+                return ((IntrinsicMeasurableShim) obj).S((Integer) obj2);
         }
     }
 }

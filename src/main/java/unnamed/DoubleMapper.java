@@ -3,13 +3,13 @@ package unnamed;
 import java.util.function.DoubleUnaryOperator;
 
 /**
- * Adapts a Handler2 to DoubleUnaryOperator by boxing the input and unboxing the Number result.
+ * Adapts a OneArgFunction to DoubleUnaryOperator by boxing the input and unboxing the Number result.
  */
 public final class DoubleMapper implements DoubleUnaryOperator {
     public final int mode;
-    public final Handler2 transform;
+    public final OneArgFunction transform;
 
-    public DoubleMapper(Handler2 handler2, int i) {
+    public DoubleMapper(OneArgFunction handler2, int i) {
         this.mode = i;
         this.transform = handler2;
     }
@@ -17,7 +17,7 @@ public final class DoubleMapper implements DoubleUnaryOperator {
     @Override
     public final double applyAsDouble(double d) {
         int mode = this.mode;
-        Handler2 transform = this.transform;
+        OneArgFunction transform = this.transform;
         switch (mode) {
             // Both modes do the same thing, so mode has no effect on the result.
             case 0:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface DrawCommands {
-    static void drawRectOf(DrawCommands canvas, Rect2 rect) {
+    static void drawRectOf(DrawCommands canvas, RectCopy rect) {
         float left = rect.left;
         float top = rect.top;
         float right = rect.right;
@@ -36,7 +36,7 @@ public interface DrawCommands {
 
     void restore();
 
-    void drawRectF(Rect2 rect, DrawPaint paint);
+    void drawRectF(RectCopy rect, DrawPaint paint);
 
     void drawOval(float left, float top, float right, float bottom, DrawPaint paint);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The duration picker's selection test (kind 28): whether preset i is the timer's length. */
-public final class DurationLambda implements Handler2 {
+public final class DurationLambda implements OneArgFunction {
     public final int kind;
     public final TimerItem item;
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ScheduleUiKt.durationPicker with its arguments. */
 public final class DurationPickerLambda implements Function2 {
     public final TimerItem item;
-    public final Handler2 onStart;
+    public final OneArgFunction onStart;
     public final TypographySet first;
     public final TypographySet second;
     public final int changed;
 
-    public DurationPickerLambda(TimerItem item, Handler2 onStart, TypographySet first, TypographySet second,
+    public DurationPickerLambda(TimerItem item, OneArgFunction onStart, TypographySet first, TypographySet second,
             int changed) {
         this.item = item;
         this.onStart = onStart;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The timer's start button (kind 18): starts the timer with its chosen length. */
 public final class DurationStartLambda implements TypographySet {
-    public final Handler2 callback;
+    public final OneArgFunction callback;
     public final int kind;
     public final TimerItem item;
 
-    public DurationStartLambda(Handler2 callback, int kind, TimerItem item) {
+    public DurationStartLambda(OneArgFunction callback, int kind, TimerItem item) {
         this.callback = callback;
         this.kind = kind;
         this.item = item;

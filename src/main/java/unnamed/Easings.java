@@ -1,4 +1,4 @@
-// Stand-in for animation-core's default easing (Defaults2): only the members the library copies here call.
+// Stand-in for animation-core's default easing (RippleKtCopy): only the members the library copies here call.
 package unnamed;
 
 import androidx.compose.animation.core.Easing;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 
 class ErrorHandlerContinuation(
@@ -8,9 +9,9 @@ class ErrorHandlerContinuation(
     /**
      * An IOException becomes a value sent to the collector; anything else is rethrown.
      */
-    suspend fun invoke(collector: c80, cause: Throwable) {
+    suspend fun invoke(collector: FlowCollectorShim, cause: Throwable) {
         when (cause) {
-            is IOException -> collector.m(w50.l())
+            is IOException -> collector.m(emptyPreferences())
             else -> throw cause
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.time.DayOfWeek;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             return coroutine;
          }
          case 1: {
-            ExportCoroutine coroutine = new ExportCoroutine((UpdateLaunch)this.first, (ExportCoroutine2)this.second, continuation, 1);
+            ExportCoroutine coroutine = new ExportCoroutine((UpdateLaunch)this.first, (RoomDatabase)this.second, continuation, 1);
             coroutine.scope = value;
             return coroutine;
          }
@@ -106,7 +107,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             ResultChecks.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope)this.scope;
             UpdateLaunch listener = (UpdateLaunch)this.first;
-            ExportCoroutine2 roomDatabase = (ExportCoroutine2)this.second;
+            RoomDatabase roomDatabase = (RoomDatabase)this.second;
             // Label 1 starts two undispatched blocks in the same scope, numbered 1 then 2, and
             // returns the second launch.
             LaunchBlock block = new LaunchBlock(listener, roomDatabase, null, 1);

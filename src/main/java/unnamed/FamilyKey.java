@@ -1,4 +1,4 @@
-// Stand-in: ui-text's FontFamily, as DispatchFunction2 0 passes it.
+// Stand-in: ui-text's FontFamily, as FourArgDispatchFunction 0 passes it.
 package unnamed;
 
 public interface FamilyKey {

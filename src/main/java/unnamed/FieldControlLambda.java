@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 /** LabeledField's control: the counter "− value unit +" stepping through the range. */
 public final class FieldControlLambda implements Function2<Composer, Integer, Unit> {
     private final int value;
-    private final Handler2 onChange;
+    private final OneArgFunction onChange;
     private final ValueRange range;
     private final int step;
     private final String unit;
     private final String label;
 
-    public FieldControlLambda(int value, Handler2 onChange, ValueRange range, int step, String unit, String label) {
+    public FieldControlLambda(int value, OneArgFunction onChange, ValueRange range, int step, String unit, String label) {
         this.value = value;
         this.onChange = onChange;
         this.range = range;

@@ -4,22 +4,22 @@ import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Reads the file at its own position. lp0 counts its open sources in g and closes the file only
+ * Reads the file at its own position. FileHandleShim counts its open sources in g and closes the file only
  * when that count reaches zero.
  */
-public final class FileHandleByteSource implements s02 {
-    public final lp0 source;
+public final class FileHandleByteSource implements SourceShim {
+    public final FileHandleShim source;
     public long position;
     public boolean closed;
 
-    public FileHandleByteSource(final lp0 source, long position) {
+    public FileHandleByteSource(final FileHandleShim source, long position) {
         this.source = source;
         this.position = position;
     }
 
     @Override
     public void close() throws IOException {
-        final lp0 source = this.source;
+        final FileHandleShim source = this.source;
         final boolean closed = this.closed;
         // A second close returns here, so each source decrements the count once.
         if (closed) {
@@ -45,10 +45,10 @@ public final class FileHandleByteSource implements s02 {
     }
 
     @Override
-    public long o(final mg sink, long n) throws IOException {
+    public long o(final BufferShim sink, long n) throws IOException {
         sink.getClass();
         if (!this.closed) {
-            final lp0 source = this.source;
+            final FileHandleShim source = this.source;
             final long position = this.position;
             if (n >= 0L) {
                 final long end = n + position;
@@ -56,7 +56,7 @@ public final class FileHandleByteSource implements s02 {
                 long n2;
                 while (true) {
                     if (n4 < end) {
-                        final mt1 mt = sink.t(1);
+                        final SegmentShim mt = sink.t(1);
                         final byte[] data = mt.a_2;
                         final int c = mt.c;
                         // Each pass fills at most the free tail of one 8192-byte segment. For

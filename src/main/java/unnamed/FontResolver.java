@@ -1,4 +1,4 @@
-// Stand-in: ui-text's FontFamilyResolverImpl.resolve, as DispatchFunction2 0 calls it.
+// Stand-in: ui-text's FontFamilyResolverImpl.resolve, as FourArgDispatchFunction 0 calls it.
 package unnamed;
 
 public interface FontResolver extends ResolverBase {

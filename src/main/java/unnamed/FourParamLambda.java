@@ -11,10 +11,10 @@ public final class FourParamLambda implements Function2<Composer, Integer, Unit>
     private final String label;
     private final List options;
     private final Object selected;
-    private final Handler2 onSelected;
+    private final OneArgFunction onSelected;
     private final int changed;
 
-    public FourParamLambda(String label, List options, Object selected, Handler2 onSelected, int changed, int kind) {
+    public FourParamLambda(String label, List options, Object selected, OneArgFunction onSelected, int changed, int kind) {
         this.label = label;
         this.options = options;
         this.selected = selected;

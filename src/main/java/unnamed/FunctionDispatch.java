@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
 
 import java.time.DayOfWeek;
@@ -10,11 +12,11 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * One Handler2 that runs one of many one-argument functions, chosen by kind. state holds the
+ * One OneArgFunction that runs one of many one-argument functions, chosen by kind. state holds the
  * captured value and is cast to the type that kind expects, so a mismatched kind and state fail
  * with ClassCastException on the first call.
  */
-public final class FunctionDispatch implements Handler2 {
+public final class FunctionDispatch implements OneArgFunction {
     public final Object state;
     public final int kind;
 
@@ -39,7 +41,7 @@ public final class FunctionDispatch implements Handler2 {
                 return Boolean.TRUE;
             case 1:
                 ((wp) this.state).y(o);
-                return xd2.a;
+                return Unit.INSTANCE;
             case 2:
                 final ComposeContent v = (ComposeContent) this.state;
                 final Throwable cause = (Throwable) o;
@@ -71,10 +73,10 @@ public final class FunctionDispatch implements Handler2 {
                         v3.update(null, zj2);
                     }
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((ek1) this.state).a((i30) o);
-                return xd2.a;
+                return Unit.INSTANCE;
             case 4:
                 final List list = (List) this.state;
                 final q31 preferences = (q31) o;
@@ -115,13 +117,13 @@ public final class FunctionDispatch implements Handler2 {
                     }
                     preferences.e(key, sb.toString());
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 5:
                 final ChunkSink u2 = (ChunkSink) this.state;
                 final Chunk jb = (Chunk) o;
                 jb.getClass();
                 u2.chunk = jb;
-                return xd2.a;
+                return Unit.INSTANCE;
             case 6:
                 final SandPalette yo = (SandPalette) this.state;
                 final SandglassSettings mp = (SandglassSettings) o;
@@ -203,11 +205,11 @@ public final class FunctionDispatch implements Handler2 {
                 if (consumed != 0) {
                     qf.a();
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 16:
                 final kn1 kn = (kn1) this.state;
                 yu1.d((av1) o, kn.a);
-                return xd2.a;
+                return Unit.INSTANCE;
             case 17:
                 ((List) o).add((Float) ((vt0) this.state).a());
                 return true;
@@ -216,11 +218,11 @@ public final class FunctionDispatch implements Handler2 {
                 final SandglassSettings mp6 = (SandglassSettings) o;
                 mp6.getClass();
                 SandglassSettings copy;
-                // When k22.k0 holds for the key, the settings come back unchanged.
-                if (k22.k0(item.id)) {
+                // When StringsKt.isBlank holds for the key, the settings come back unchanged.
+                if (StringsKt.isBlank(item.id)) {
                     copy = mp6;
                 } else {
-                    final ArrayList list2 = rl.u0(mp6.icsSources);
+                    final ArrayList list2 = CollectionsKtShim.u0(mp6.icsSources);
                     final int size3 = list2.size();
                     int i = 0;
                     // Linear search for the first item with an equal key. A match is replaced in
@@ -257,7 +259,7 @@ public final class FunctionDispatch implements Handler2 {
                 }
                 layer.e(rx.c);
                 layer.j(rx.d);
-                return xd2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final ky1 ky = (ky1) this.state;
@@ -342,7 +344,7 @@ public final class FunctionDispatch implements Handler2 {
                     layer.e |= 0x100000;
                     layer.w = newW;
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 final Pending pending = (Pending) this.state;
@@ -372,7 +374,7 @@ public final class FunctionDispatch implements Handler2 {
                     }
                     e.a(o);
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 22:
                 final l02 registry = (l02) this.state;
                 final Object g2 = registry.g;
@@ -393,13 +395,13 @@ public final class FunctionDispatch implements Handler2 {
                     }
                     i2.b(o, d3, b, c3);
                 }
-                return xd2.a;
+                return Unit.INSTANCE;
             case 23:
                 final hl1 m = (hl1) this.state;
                 final sc2 f2 = CoroutineText.marker;
                 final u9 animation = (u9) o;
                 m.f(animation.e.getValue(), f2.b.h(animation.f));
-                return xd2.a;
+                return Unit.INSTANCE;
             case 24:
                 final Drawable drawable = (Drawable) this.state;
                 final m20 m2 = new m20((androidx.compose.ui.graphics.drawscope.DrawScope) o);
@@ -409,10 +411,10 @@ public final class FunctionDispatch implements Handler2 {
                 // truncate fractions.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (m2.d() >> 32)), (int) Float.intBitsToFloat((int) (m2.d() & 0xFFFFFFFFL)));
                 drawable.draw(x3.b(p1));
-                return xd2.a;
+                return Unit.INSTANCE;
             case 25:
-                ((Handler2) o).invoke((c62) this.state);
-                return xd2.a;
+                ((OneArgFunction) o).invoke((c62) this.state);
+                return Unit.INSTANCE;
             case 26:
                 final FunctionDispatch functionDispatch = (FunctionDispatch) this.state;
                 final ac2 node = (ac2) o;
@@ -428,7 +430,7 @@ public final class FunctionDispatch implements Handler2 {
                 return result;
             case 27:
                 ((Layer) o).c(((Number) ((ValueSupplier) this.state).getValue()).floatValue());
-                return xd2.a;
+                return Unit.INSTANCE;
             case 28:
                 final Value2 value2 = (Value2) this.state;
                 float value3 = (Float) o;

@@ -90,7 +90,7 @@ abstract class c82 {
 }
 
 abstract class TextValueRef {
-    @JvmField var a: ha? = null
+    @JvmField var a: AnnotatedStringShim? = null
 }
 
 abstract class Tracker {

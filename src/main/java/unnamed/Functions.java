@@ -8,7 +8,7 @@ public final class Functions {
     private Functions() {
     }
 
-    public static ComposableLambda keyedLambda(int key, Object block, zc0 composer) {
+    public static ComposableLambda keyedLambda(int key, Object block, ComposerShim composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 0);
     }
 }

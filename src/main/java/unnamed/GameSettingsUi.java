@@ -51,7 +51,7 @@ public abstract class GameSettingsUi {
         largeRoundedShape = new RoundedCornerShape(corner, corner, corner, corner);
     }
 
-    public static final void drawTextLines(List labels, Handler2 primaryAction, Handler2 secondaryAction, Modifier modifier, List subLabels,
+    public static final void drawTextLines(List labels, OneArgFunction primaryAction, OneArgFunction secondaryAction, Modifier modifier, List subLabels,
             float spacing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1673486508);
         // Each argument takes a pair of bits: 4 or 32 or 256 marks "changed", and 2 or 16 or 128
@@ -123,7 +123,7 @@ public abstract class GameSettingsUi {
                     LayoutDirection measurerDirection = measurer.c;
                     Density measurerDensity = measurer.b;
                     FontFamily.Resolver measurerFonts = measurer.a;
-                    ha text = new ha(label);
+                    AnnotatedStringShim text = new AnnotatedStringShim(label);
                     xa cache = measurer.d;
                     s40 placeholders = s40.e;
                     z82 layoutInput = new z82(text, labelStyle, placeholders, Integer.MAX_VALUE, true, 1, measurerDensity,
@@ -201,7 +201,7 @@ public abstract class GameSettingsUi {
             }
             List labelWidths = (List) cachedWidths;
             BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fullWidth, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1558734550, true,
-                    new ln(spacing, labels, currentDensity, primaryAction, secondaryAction, currentSubLabels, labelWidths), composer, 0),
+                    new ChipRowContent(spacing, labels, currentDensity, primaryAction, secondaryAction, currentSubLabels, labelWidths), composer, 0),
                     composer, 3072, 6);
             currentModifier = Modifier.Companion;
         } else {
@@ -247,7 +247,7 @@ public abstract class GameSettingsUi {
             for (String color : ColorUtils.paletteHex(labels)) {
                 Modifier sized = SizeModifiers.size(18.0F);
                 Shape shape = RoundedCornerShapeKt.getCircleShape();
-                // Each color string is parsed by am.c, with yl.c as the fallback color.
+                // Each color string is parsed by am.c, with ColorShim.c as the fallback color.
                 Modifier swatch = LayoutModifiers.background(ClipKt.clip(sized, shape), ColorUtils.parseOrDefault(color, ((ThemeHolder) composer.consume(ThemeLocals.colors)).outlineVariant), RectangleShapeKt.getRectangleShape());
                 long outlineColor = ((ThemeHolder) composer.consume(ThemeLocals.colors)).outlineVariant;
                 long brush = outlineColor;
@@ -556,7 +556,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawCounter(int value, Handler2 onValueChange, Modifier modifier, IntRange range, int step, String unit,
+    public static final void drawCounter(int value, OneArgFunction onValueChange, Modifier modifier, IntRange range, int step, String unit,
             String label, Composer composer, int changed) {
         composer.startRestartGroup(-711411510);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0x180
@@ -608,7 +608,7 @@ public abstract class GameSettingsUi {
             if (decreaseInvalid || decreaseAction == empty) {
                 // The last argument picks the direction: 0 builds the decrease action and 1 builds
                 // the increase action.
-                decreaseAction = new en(onValueChange, value, step, range, 0);
+                decreaseAction = new CounterStepAction(onValueChange, value, step, range, 0);
                 composer.updateRememberedValue(decreaseAction);
             }
             drawStepButton("\u2212", decreaseLabel, canDecrease, (TypographySet) decreaseAction, composer, 6);
@@ -624,7 +624,7 @@ public abstract class GameSettingsUi {
                     | composer.changedInstance(range);
             Object increaseAction = composer.rememberedValue();
             if (increaseInvalid || increaseAction == empty) {
-                en action = new en(onValueChange, value, step, range, 1);
+                CounterStepAction action = new CounterStepAction(onValueChange, value, step, range, 1);
                 composer.updateRememberedValue(action);
                 increaseAction = action;
             }
@@ -646,7 +646,7 @@ public abstract class GameSettingsUi {
         int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ArrayIterables.pillButton(onClick, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(21772280, true, new jn(description, symbol, enabled), composer, 0), composer,
+            ArrayIterables.pillButton(onClick, null, enabled, null, null, ComposableLambdaKt.rememberComposableLambda(21772280, true, new StepButtonContent(description, symbol, enabled), composer, 0), composer,
                     dirty >> 9 & 0xe | 0x180000 | dirty & 0x380, 58);
         } else {
             composer.skipToGroupEnd();
@@ -657,7 +657,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawToggleRow(String title, boolean checked, Handler2 suspend, Modifier modifier, String description,
+    public static final void drawToggleRow(String title, boolean checked, OneArgFunction suspend, Modifier modifier, String description,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2095540067);
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(suspend) ? 256 : 128);
@@ -760,7 +760,7 @@ public abstract class GameSettingsUi {
                 cachedCallback = new SemanticsBlocks(0);
                 composer.updateRememberedValue(cachedCallback);
             }
-            Handler2 sizeCallback = (Handler2) cachedCallback;
+            OneArgFunction sizeCallback = (OneArgFunction) cachedCallback;
             AtomicInteger counter = null;
             Modifier measured = SemanticsModifierKt.semantics(modifier, true, (Function1) sizeCallback);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -823,7 +823,7 @@ public abstract class GameSettingsUi {
     }
 
     /** The segmented chip picker (drawTextLines) under the name the screens call. */
-    public static final void segmentedPicker(List labels, Handler2 isSelected, Handler2 onSelect, Modifier modifier,
+    public static final void segmentedPicker(List labels, OneArgFunction isSelected, OneArgFunction onSelect, Modifier modifier,
             List colors, float spacing, Composer composer, int changed, int defaults) {
         drawTextLines(labels, isSelected, onSelect, modifier, colors, spacing, composer, changed, defaults);
     }
@@ -834,7 +834,7 @@ public abstract class GameSettingsUi {
     }
 
     /** The settings card (drawShapedSurface) as ScreenLambda's kinds 0 and 1 call it, with its composer. */
-    public static void DrawShapedSurface(Modifier modifier, Function2 content, zc0 composer, int changed) {
+    public static void DrawShapedSurface(Modifier modifier, Function2 content, ComposerShim composer, int changed) {
         drawShapedSurface(modifier, content, composer.composer, changed);
     }
 }

@@ -37,7 +37,7 @@ class kk0(
     companion object {
         /** addPath(pathData = nodes, fill = a solid colour), the path's nodes in drawing order. */
         @JvmStatic
-        fun a(builder: kk0, nodes: List<Any?>, fill: p02) {
+        fun a(builder: kk0, nodes: List<Any?>, fill: SolidColorShim) {
             builder.builder.addPath(nodes.map(PathNodes::real), fill = SolidColor(Color(fill.color.toULong())))
         }
     }
@@ -111,7 +111,7 @@ object i80 {
     @JvmField var e: mk0? = null
 }
 
-/** material3's Icon for ji0.a: the library's default tint (LocalContentColor) when defaultTint is set. */
+/** material3's Icon for IconShim.a: the library's default tint (LocalContentColor) when defaultTint is set. */
 @Composable
 fun dispatchIcon(vector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, defaultTint: Boolean) {
     if (defaultTint) Icon(vector, contentDescription, modifier) else Icon(vector, contentDescription, modifier, Color(tint.toULong()))
@@ -122,7 +122,7 @@ object x82 {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
         letterSpacing: Long, textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: zc0, changed: Int, changed1: Int, mask: Int) {
+        minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: ComposerShim, changed: Int, changed1: Int, mask: Int) {
         CoroutineText.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, style, composer.composer, changed, changed1, mask)
     }
@@ -137,7 +137,7 @@ class p92(@JvmField val color: n70?, fontSize: Any?, fontWeight: Any?, fontStyle
         if (color == null) GlanceTextStyle() else GlanceTextStyle(color = ColorProvider(Color(color.color.toULong())))
 }
 
-/** Glance's Text for g80.g. */
+/** Glance's Text for GlanceTextShim.g. */
 @Composable
 fun dispatchGlanceText(text: String, modifier: GlanceModifier, style: GlanceTextStyle?, maxLines: Int) {
     if (style == null) GlanceText(text, modifier, maxLines = maxLines) else GlanceText(text, modifier, style, maxLines)
@@ -146,5 +146,5 @@ fun dispatchGlanceText(text: String, modifier: GlanceModifier, style: GlanceText
 /** DispatchLambda 10's composable without parameters; it is not identified in the checkout. */
 object iq1 {
     @JvmStatic
-    fun f(composer: zc0, changed: Int): Unit = throw UnsupportedOperationException("unidentified composable")
+    fun f(composer: ComposerShim, changed: Int): Unit = throw UnsupportedOperationException("unidentified composable")
 }

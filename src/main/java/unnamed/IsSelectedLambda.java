@@ -7,7 +7,7 @@ import java.util.Set;
  * Whether the chip at an index is selected: kind 26, the day at that index is in the selected set;
  * kind 29, the option's value (Match.first) equals the selected value.
  */
-public final class IsSelectedLambda implements Handler2 {
+public final class IsSelectedLambda implements OneArgFunction {
     private final Object selected;
     private final int kind;
     private final List items;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A feed row's switch: hands the feed's id and the new on/off value to the callback. */
-public final class ItemCallback implements Handler2 {
-    private final SuspendFunction2 callback;
+public final class ItemCallback implements OneArgFunction {
+    private final TwoArgFunction callback;
     private final StartupItem item;
 
-    public ItemCallback(SuspendFunction2 callback, int kind, StartupItem item) {
+    public ItemCallback(TwoArgFunction callback, int kind, StartupItem item) {
         this.callback = callback;
         this.item = item;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ItemContent implements Function3 {
     private final String label;
-    private final Handler2 isSelected;
+    private final OneArgFunction isSelected;
     private final int index;
-    private final Handler2 onSelect;
+    private final OneArgFunction onSelect;
     private final java.util.List subLabels;
 
-    public ItemContent(String label, Handler2 isSelected, int index, Handler2 onSelect, java.util.List subLabels) {
+    public ItemContent(String label, OneArgFunction isSelected, int index, OneArgFunction onSelect, java.util.List subLabels) {
         this.label = label;
         this.isSelected = isSelected;
         this.index = index;

@@ -25,7 +25,7 @@ public final class ItemToggleLambda implements Function2<Composer, Integer, Unit
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 2) {
-            ScheduleScreens.EventItem((CalendarEntry) item, checked, (Handler2) onClick, composer, flags);
+            ScheduleScreens.EventItem((CalendarEntry) item, checked, (OneArgFunction) onClick, composer, flags);
         } else {
             ScheduleScreens.ThemeOption((SandPalette) item, checked, (TypographySet) onClick, composer, flags);
         }

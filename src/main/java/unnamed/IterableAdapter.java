@@ -24,7 +24,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
                 return new ArrayIterator(ArrayIterables.asIterable((Object[]) inner.array));
             default:
                 ListSource source0 = (ListSource) src;
-                return new ListIterator2(source0);
+                return new SequenceIteratorShim(source0);
         }
     }
 }

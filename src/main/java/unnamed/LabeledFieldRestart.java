@@ -11,13 +11,13 @@ public final class LabeledFieldRestart implements Function2<Composer, Integer, U
     private final int value;
     private final ValueRange range;
     private final int step;
-    private final Handler2 onChange;
+    private final OneArgFunction onChange;
     private final String unit;
     private final String caption;
     private final int changed;
     private final int defaults;
 
-    public LabeledFieldRestart(String label, int value, ValueRange range, int step, Handler2 onChange, String unit,
+    public LabeledFieldRestart(String label, int value, ValueRange range, int step, OneArgFunction onChange, String unit,
             String caption, int changed, int defaults) {
         this.label = label;
         this.value = value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -13,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Single-argument callback whose behaviour is picked by caseId; the receiver passed to the
  * constructor is read back as this.f and cast per case.
  */
-public final class LambdaDispatch extends sc0 implements dc0 {
+public final class LambdaDispatch extends FunctionReferenceImplShim implements Function1Shim {
    public final int caseId;
 
    public LambdaDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {
@@ -24,7 +27,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
    @Override
    public final Object h(Object arg) {
       boolean handled = false;
-      Object unit = xd2.a;
+      Object unit = Unit.INSTANCE;
       Object receiver = this.f;
       switch (this.caseId) {
          case 0: {
@@ -56,7 +59,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
                               // pending interaction.
                               if ((word & 0xffL) < 128L) {
                                  th1 interaction = (th1) keys[(index << 3) + slot];
-                                 tc2.x(node.z0(), null, null, new m(node, interaction, null, 0), 3);
+                                 CoroutineLaunchShim.x(node.z0(), null, null, new m(node, interaction, null, 0), 3);
                               }
                               // Shifting by 8 moves the next slot's control byte into the low
                               // bits.
@@ -76,7 +79,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
                   // rather than in the pending set.
                   th1 current = node.K;
                   if (current != null) {
-                     tc2.x(node.z0(), null, null, new m(node, current, null, 1), 3);
+                     CoroutineLaunchShim.x(node.z0(), null, null, new m(node, current, null, 1), 3);
                   }
                }
                // Clearing happens after the launches, which already captured their interaction, so
@@ -93,7 +96,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             lock.lock();
             Iterable entries;
             try {
-               entries = rl.t0((Iterable) source.c.values());
+               entries = CollectionsKtShim.t0((Iterable) source.c.values());
             } finally {
                lock.unlock();
             }
@@ -142,7 +145,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             MainViewModel viewModel = (MainViewModel) receiver;
             // one minute up to a full day
             int minutes = t80.o(value, 1, 1440);
-            tc2.x(e5.u(viewModel), null, null, new SaveIntervalTask(viewModel, minutes, null, 1), 3);
+            CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SaveIntervalTask(viewModel, minutes, null, 1), 3);
             return unit;
          }
          case 11: {
@@ -199,7 +202,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             MutableStateFlow importState = viewModel.calendarImport;
             // Input is trimmed first, so an all-blank paste counts as empty and reports the error
             // instead of starting an import.
-            String address = k22.w0(input).toString();
+            String address = StringsKt.trim(input).toString();
             if (address.length() == 0) {
                CalendarImportError error = new CalendarImportError("Paste the calendar's address first.");
                importState.setValue(error);
@@ -208,7 +211,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
                // The pending state is published before launching, so the task's result replaces
                // it.
                importState.setValue(pendingImport);
-               tc2.x(e5.u(viewModel), null, null, new SuspendTask(viewModel, address, pendingImport, null, 20), 3);
+               CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SuspendTask(viewModel, address, pendingImport, null, 20), 3);
             }
             return unit;
          }
@@ -226,35 +229,35 @@ public final class LambdaDispatch extends sc0 implements dc0 {
             // Saving starts only from the ready state; in any other state the call is ignored.
             if (ready != null) {
                importState.setValue(CalendarImportSaving.INSTANCE);
-               tc2.x(e5.u(viewModel), null, null, new SuspendTask(ready, text, viewModel, null, 19), 3);
+               CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SuspendTask(ready, text, viewModel, null, 19), 3);
             }
             return unit;
          }
          case 23: {
             String text = (String) arg;
             MainViewModel viewModel = (MainViewModel) receiver;
-            tc2.x(e5.u(viewModel), null, null, new SaveTextSettingTask(viewModel, text, null, 1), 3);
+            CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SaveTextSettingTask(viewModel, text, null, 1), 3);
             return unit;
          }
          case 24: {
             boolean enabled = (Boolean) arg;
             MainViewModel viewModel = (MainViewModel) receiver;
-            tc2.x(e5.u(viewModel), null, null, new SaveFlagSettingTask(viewModel, enabled, null, 0), 3);
+            CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SaveFlagSettingTask(viewModel, enabled, null, 0), 3);
             return unit;
          }
          case 25: {
             long position = ((d71) arg).a;
             j62 node = (j62) receiver;
-            n62 target = (n62) ik2.s(node, o62.a);
+            n62 target = (n62) RememberComposableLambdaShim.s(node, o62.a);
             // Without an ancestor of the required kind, the position is dropped.
             if (target != null) {
                i62 update = new i62(node, position);
-               tc2.x(node.z0(), null, null, new j(node, position, target, update, null), 3);
+               CoroutineLaunchShim.x(node.z0(), null, null, new j(node, position, target, update, null), 3);
             }
             return unit;
          }
          case 26: {
-            dc0 callback = (dc0) arg;
+            Function1Shim callback = (Function1Shim) arg;
             ((c62) receiver).b.a(callback);
             return unit;
          }
@@ -311,7 +314,7 @@ public final class LambdaDispatch extends sc0 implements dc0 {
                   handled = true;
                }
             } else if (p50.D(keyEvent) == 2) {
-               xp0 keyCommand = dw.h.v(keyEvent);
+               xp0 keyCommand = TextFieldSupportShim.h.v(keyEvent);
                // Commands flagged e need an editable field; the rest, such as navigation, work in
                // read-only fields too.
                if (keyCommand != null && (!keyCommand.e || editable)) {
@@ -322,9 +325,9 @@ public final class LambdaDispatch extends sc0 implements dc0 {
                   n72 selection = new n72(value, input.g, input.a.d(), state);
                   action.h(selection);
                   boolean sameRange = i92.b(selection.f, value.b);
-                  ha newText = selection.g;
+                  AnnotatedStringShim newText = selection.g;
                   // The new value is pushed only when the selection or the text actually changed.
-                  if (!sameRange || !eo0.j(newText, value.a)) {
+                  if (!sameRange || !Intrinsics.areEqual(newText, value.a)) {
                      input.j.h(l82.a(value, newText, selection.f, 4));
                   }
                   input.h.e = true;

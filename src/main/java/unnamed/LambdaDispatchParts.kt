@@ -62,7 +62,7 @@ class j(node: j62, position: Long, target: n62, update: i62, completion: Any?) :
 }
 
 interface c62Callbacks {
-    fun a(callback: dc0)
+    fun a(callback: Function1Shim)
 }
 
 abstract class c62 {
@@ -79,7 +79,7 @@ abstract class j72 {
     @JvmField var g: Any? = null
     @JvmField var a: j72Layout? = null
     @JvmField var h: kk1? = null
-    @JvmField var j: dc0? = null
+    @JvmField var j: Function1Shim? = null
 
     abstract fun a(commands: Any?)
 }
@@ -111,18 +111,18 @@ open class l9(command: xp0, input: j72, consumed: kk1, kind: Int) {
 }
 
 abstract class l82 {
-    @JvmField var a: ha? = null
+    @JvmField var a: AnnotatedStringShim? = null
     @JvmField var b: Long = 0L
 
     companion object {
         @JvmStatic
-        fun a(value: l82, text: ha?, selection: Long, mask: Int): l82 = throw UnsupportedOperationException("library copy")
+        fun a(value: l82, text: AnnotatedStringShim?, selection: Long, mask: Int): l82 = throw UnsupportedOperationException("library copy")
     }
 }
 
 open class n72(value: l82, offsets: Any?, layout: Any?, state: h92) {
     @JvmField var f: Long = 0L
-    @JvmField var g: ha? = null
+    @JvmField var g: AnnotatedStringShim? = null
 }
 
 

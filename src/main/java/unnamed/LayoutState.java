@@ -5,7 +5,7 @@ public abstract class LayoutState {
     public ParagraphList paragraphs;
     public long size;
 
-    public abstract Rect2 boundsAt(int offset);
+    public abstract RectCopy boundsAt(int offset);
 
     public abstract TextDirection directionAt(int offset);
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A predicate lambda; mode chooses the type of subject and the test applied to it.
  */
-public final class MappedLambda extends ContinuationImpl implements SuspendFunction2 {
+public final class MappedLambda extends ContinuationImpl implements TwoArgFunction {
     public final int mode;
     public Object subject;
     

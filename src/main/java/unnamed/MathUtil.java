@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** Static helpers the code calls as MathUtil. */
 public final class MathUtil {
     private MathUtil() {
@@ -16,7 +18,7 @@ public final class MathUtil {
     }
 
     /** rememberUpdatedState(value), as WindowSafeAreaKind's copy of the text-field container calls it. */
-    public static o12 N(Object value, androidx.compose.runtime.Composer composer) {
+    public static State N(Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
         return state::getValue;
     }
@@ -62,7 +64,7 @@ public final class MathUtil {
     }
 
     /** Stand-in for foundation's getCursorRectInScroller, as DispatchFunction's default case calls it. */
-    public static Rect2 measureRect(PlaceScope scope, int cursorOffset, Alignment transformedText, Object textLayoutResult,
+    public static RectCopy measureRect(PlaceScope scope, int cursorOffset, Alignment transformedText, Object textLayoutResult,
             boolean rtl, int textFieldWidth) {
         throw new UnsupportedOperationException("library copy");
     }

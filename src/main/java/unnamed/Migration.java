@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.NotImplementedError;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Covers the schema step from startVersion to endVersion; subclasses override one migrate
  * overload.
@@ -13,18 +17,18 @@ public abstract class Migration {
       this.endVersion = endVersion;
    }
 
-   public void migrate(jb0 db) {
-      throw new k61("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+   public void migrate(SupportSQLiteDatabase db) {
+      throw new NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
    }
 
    /**
-    * Connections of type i32 are unwrapped and passed to the older overload; any other type
+    * Connections of type SupportSQLiteConnectionShim are unwrapped and passed to the older overload; any other type
     * throws.
     */
-   public void migrate(ko1 connection) {
-      if (!(connection instanceof i32)) {
-         throw new k61("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
+   public void migrate(SQLiteConnection connection) {
+      if (!(connection instanceof SupportSQLiteConnectionShim)) {
+         throw new NotImplementedError("Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function.");
       }
-      this.migrate(((i32) connection).e);
+      this.migrate(((SupportSQLiteConnectionShim) connection).e);
    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A segment tap: kind 1 hands the callback the mode of segment i, kind 2 the minutes of preset i. */
-public final class ModeClickLambda implements Handler2 {
-    public final Handler2 callback;
+public final class ModeClickLambda implements OneArgFunction {
+    public final OneArgFunction callback;
     public final int kind;
 
-    public ModeClickLambda(Handler2 callback, int kind) {
+    public ModeClickLambda(OneArgFunction callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ScheduleUiKt.modeContent with its arguments. */
 public final class ModeContentLambda implements Function2 {
     public final TimerItem item;
-    public final Handler2 onOpenPlayer;
+    public final OneArgFunction onOpenPlayer;
     public final TypographySet onPinNext;
     public final TypographySet onBook;
     public final TypographySet onCover;
@@ -16,7 +16,7 @@ public final class ModeContentLambda implements Function2 {
     public final TypographySet label;
     public final int changed;
 
-    public ModeContentLambda(TimerItem item, Handler2 onOpenPlayer, TypographySet onPinNext, TypographySet onBook,
+    public ModeContentLambda(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onPinNext, TypographySet onBook,
             TypographySet onCover, TypographySet onClosePlayer, TypographySet onCloseItem, TypographySet label,
             int changed) {
         this.item = item;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The mode picker's selection test (kind 0): whether segment i is the given mode. */
-public final class ModeIndexLambda implements Handler2 {
+public final class ModeIndexLambda implements OneArgFunction {
     public final Object mode;
     public final int kind;
 

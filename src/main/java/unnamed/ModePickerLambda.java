@@ -20,7 +20,7 @@ public final class ModePickerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleUiKt.modePicker((Mode) first, (Handler2) second, (Composer) composer,
+        ScheduleUiKt.modePicker((Mode) first, (OneArgFunction) second, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One handler for several actions; mode picks how state, target and value are cast and used.
  */
-public final class MultiModeAction implements Handler2 {
+public final class MultiModeAction implements OneArgFunction {
     public final int mode;
     public final Object state;
     public final Object target;
@@ -27,7 +27,7 @@ public final class MultiModeAction implements Handler2 {
         this.value = value;
     }
 
-    public MultiModeAction(DecayAnimator animator, float value, Handler2 callback) {
+    public MultiModeAction(DecayAnimator animator, float value, OneArgFunction callback) {
         this.mode = 3;
         this.state = animator;
         this.value = value;
@@ -98,7 +98,7 @@ public final class MultiModeAction implements Handler2 {
                 break;
             default:
                 DecayAnimator animator = (DecayAnimator) state;
-                Handler2 callback = (Handler2) target;
+                OneArgFunction callback = (OneArgFunction) target;
                 long frameTime = (Long) obj;
                 long previousFrame = animator.lastFrameTime;
                 // MIN_VALUE means no frame yet, so the first frame sets the start and elapsed time

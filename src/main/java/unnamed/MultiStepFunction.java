@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 /**
  * A multi-purpose handler: mode picks the branch and the casts applied to the four stored objects.
  */
-public final class MultiStepFunction implements Handler2 {
+public final class MultiStepFunction implements OneArgFunction {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class MultiStepFunction implements Handler2 {
      * The stored field order differs from the argument order: the content goes in third, the
      * header in fourth, and the list in second.
      */
-    public MultiStepFunction(List labels, Handler2 content, Handler2 headerContent, List content2) {
+    public MultiStepFunction(List labels, OneArgFunction content, OneArgFunction headerContent, List content2) {
         this.mode = 0;
         this.first = labels;
         this.third = content;
@@ -38,8 +38,8 @@ public final class MultiStepFunction implements Handler2 {
         switch (mode) {
             case 0:
                 Iterable iterable = (List) first;
-                Handler2 content = (Handler2) third;
-                Handler2 headerContent = (Handler2) fourth;
+                OneArgFunction content = (OneArgFunction) third;
+                OneArgFunction headerContent = (OneArgFunction) fourth;
                 List list = (List) second;
                 ListScope scope = (ListScope) value;
                 scope.getClass();

@@ -60,7 +60,7 @@ public final class NonCancellableJob extends BaseContextElement implements Conti
    }
 
    @Override
-   public final DisposableHandle invokeOnCompletion(Handler2 handler) {
+   public final DisposableHandle invokeOnCompletion(OneArgFunction handler) {
       return NoOpHandle.INSTANCE;
    }
 }

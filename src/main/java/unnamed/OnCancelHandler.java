@@ -23,7 +23,7 @@ public final class OnCancelHandler implements CancelHandler {
                 ((ScheduledFuture) this.handle).cancel(false);
                 return;
             case 1:
-                ((Handler2) this.handle).invoke(th);
+                ((OneArgFunction) this.handle).invoke(th);
                 return;
             // Every kind other than 0 and 1 is treated as a disposable handle.
             default:
@@ -38,7 +38,7 @@ public final class OnCancelHandler implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.handle) + ']';
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Handler2) this.handle).getClass().getSimpleName() + '@' + DebugKt.getHexAddress(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((OneArgFunction) this.handle).getClass().getSimpleName() + '@' + DebugKt.getHexAddress(this) + ']';
             default:
                 return "DisposeOnCancel[" + ((DisposableHandle) this.handle) + ']';
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * kind 0 forwards accessibility events to the view's parent; any other kind observes scroll reads.
  */
-public final class OwnerCallback implements Handler2 {
+public final class OwnerCallback implements OneArgFunction {
     public final int kind;
     public final AccessibilityDelegate owner;
 

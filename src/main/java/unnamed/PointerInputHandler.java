@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 
 import kotlin.Unit;
 
-public final class PointerInputHandler implements Handler2
+public final class PointerInputHandler implements OneArgFunction
 {
 
     public final int kind;

@@ -5,7 +5,7 @@ public final class PoolUtils {
     private PoolUtils() {
     }
 
-    public static void a(mt1 segment) {
+    public static void a(SegmentShim segment) {
         throw new UnsupportedOperationException("library copy");
     }
 }

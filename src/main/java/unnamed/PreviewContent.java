@@ -6,7 +6,7 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import kotlin.Unit;
 
-public final class PreviewContent implements ComposeFunction3 {
+public final class PreviewContent implements ScopedComposableFunction {
     public final int variant;
     public final PreviewInfo info;
 

@@ -1,4 +1,4 @@
-// Stand-in: Kotlin's Function4 under the name DispatchFunction2 implements.
+// Stand-in: Kotlin's Function4 under the name FourArgDispatchFunction implements.
 package unnamed;
 
 import kotlin.jvm.functions.Function4;

@@ -1,4 +1,4 @@
-// Stand-in: Room's RoomSQLiteQuery bindings (types, longs, doubles, strings, blobs), as DispatchFunction2 1 reads them.
+// Stand-in: Room's RoomSQLiteQuery bindings (types, longs, doubles, strings, blobs), as FourArgDispatchFunction 1 reads them.
 package unnamed;
 
 public abstract class QueryArgs {

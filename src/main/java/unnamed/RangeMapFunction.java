@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class RangeMapFunction extends jq0 implements dc0 {
-    public final int mode;
-    public final zm1 scaler;
+import kotlin.jvm.internal.Lambda;
 
-    public RangeMapFunction(zm1 scaler, int i) {
+public final class RangeMapFunction extends Lambda<Object> implements Function1Shim {
+    public final int mode;
+    public final RgbShim scaler;
+
+    public RangeMapFunction(RgbShim scaler, int i) {
         super(1);
         this.mode = i;
         this.scaler = scaler;

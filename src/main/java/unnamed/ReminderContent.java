@@ -20,7 +20,7 @@ import tech.garnelix.sandglass.notify.ReminderSettingsActivity;
  * stored arguments are cast. Each branch expects its own argument types, so a mismatched index
  * fails with a ClassCastException.
  */
-public final class ReminderContent implements SuspendFunction2 {
+public final class ReminderContent implements TwoArgFunction {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -105,7 +105,7 @@ public final class ReminderContent implements SuspendFunction2 {
                         writer = new StateWriter(target2, 0);
                         composer3.updateRememberedValue(writer);
                     }
-                    Modifier observedModifier = ArrayIterables.onChange(modifier, (Handler2) writer);
+                    Modifier observedModifier = ArrayIterables.onChange(modifier, (OneArgFunction) writer);
                     BoxRule boxRule = BoxLayouts.boxRule(WindowSafeAreaKind.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
@@ -191,7 +191,7 @@ public final class ReminderContent implements SuspendFunction2 {
                         composer6.updateRememberedValue(block);
                         loader = block;
                     }
-                    ChunkKeys.launchedEffect((SuspendFunction2) loader, composer6, unit);
+                    ChunkKeys.launchedEffect((TwoArgFunction) loader, composer6, unit);
                     // The theme is read from the remembered states, so the loader's updates
                     // recompose the screen.
                     ComposeHelpers.appTheme((Theme) theme.getValue(), (SandPalette) sizing.getValue(), Surfaces.rememberLambda(-1234645055, new ScopedContent(reminderSettingsActivity, 17, options), composer6), composer6, 3072);
@@ -219,7 +219,7 @@ public final class ReminderContent implements SuspendFunction2 {
                 return unit;
             case 7:
                 LocalTime localTime = (LocalTime) first;
-                Handler2 onTimeChange = (Handler2) second;
+                OneArgFunction onTimeChange = (OneArgFunction) second;
                 String label = (String) third;
                 Composer composer7 = (Composer) value;
                 ((Integer) changed).getClass();
@@ -227,15 +227,15 @@ public final class ReminderContent implements SuspendFunction2 {
                 return unit;
             case 8:
                 List choices = (List) first;
-                Handler2 onChoice = (Handler2) third;
+                OneArgFunction onChoice = (OneArgFunction) third;
                 Composer composer8 = (Composer) value;
                 ((Integer) changed).getClass();
                 ScheduleScreens.ItemsBlock(choices, second, onChoice, composer8, ComposeHelpers.updateChangedFlags(55));
                 return unit;
             case 9:
                 SandglassSettings settings2 = (SandglassSettings) first;
-                Handler2 onToggle = (Handler2) second;
-                Handler2 onLeadTimes = (Handler2) third;
+                OneArgFunction onToggle = (OneArgFunction) second;
+                OneArgFunction onLeadTimes = (OneArgFunction) third;
                 Composer composer9 = (Composer) value;
                 int flags9 = (Integer) changed;
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
@@ -310,7 +310,7 @@ public final class ReminderContent implements SuspendFunction2 {
                         isSelected = new SettingsCallback(settings2, 1);
                         composer9.updateRememberedValue(isSelected);
                     }
-                    Handler2 selection = (Handler2) isSelected;
+                    OneArgFunction selection = (OneArgFunction) isSelected;
                     // This uses changed rather than changedInstance, so an equal but new callback
                     // keeps the old wrapper.
                     boolean callbackChanged = composer9.changed(onLeadTimes);
@@ -319,7 +319,7 @@ public final class ReminderContent implements SuspendFunction2 {
                         onSelect = new ForwardingCallback(onLeadTimes, 3);
                         composer9.updateRememberedValue(onSelect);
                     }
-                    GameSettingsUi.drawTextLines(labelList, selection, (Handler2) onSelect, null, null, 0.0f, composer9, 0, 56);
+                    GameSettingsUi.drawTextLines(labelList, selection, (OneArgFunction) onSelect, null, null, 0.0f, composer9, 0, 56);
                     composer9.endNode();
                     GameSettingsUi.drawBackground(null, composer9, 0);
                     Spacers.bottomSpace(null, composer9, 0);
@@ -355,14 +355,14 @@ public final class ReminderContent implements SuspendFunction2 {
                         firstEffect = new HostEffect(host, null, 0);
                         composer11.updateRememberedValue(firstEffect);
                     }
-                    ChunkKeys.launchedEffect((SuspendFunction2) firstEffect, composer11, animation);
+                    ChunkKeys.launchedEffect((TwoArgFunction) firstEffect, composer11, animation);
                     boolean hostChanged2 = composer11.changedInstance(host);
                     Object secondEffect = composer11.rememberedValue();
                     if (hostChanged2 || secondEffect == empty) {
                         secondEffect = new HostEffect(host, null, 1);
                         composer11.updateRememberedValue(secondEffect);
                     }
-                    ChunkKeys.launchedEffect((SuspendFunction2) secondEffect, composer11, animation);
+                    ChunkKeys.launchedEffect((TwoArgFunction) secondEffect, composer11, animation);
                     hostContent.content(animation, composableLambda7, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();

@@ -46,12 +46,12 @@ public abstract class ReminderHandler {
 	 * schedule and update both take a host and a PauseCheck and return a ScopeSet; update also
 	 * takes the previous ScopeSet.
 	 */
-	public abstract ScopeSet schedule(CompositionHost context, PauseCheck job, SuspendFunction2 onExpiry);
+	public abstract ScopeSet schedule(CompositionHost context, PauseCheck job, TwoArgFunction onExpiry);
 	public abstract ObservedState observe(StateObserver listener);
 
 	public abstract ScopeSet update(CompositionHost context, PauseCheck job, ScopeSet guard);
 
-	public abstract void start(CompositionHost context, SuspendFunction2 onExpiry);
+	public abstract void start(CompositionHost context, TwoArgFunction onExpiry);
 
 	public void onReset() {
 	}

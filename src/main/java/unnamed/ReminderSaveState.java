@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ReminderSaveState extends Continuation2 {
+public final class ReminderSaveState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object pending;
 	public ValueRef continuation;
 	public boolean completed;
@@ -15,7 +15,7 @@ public final class ReminderSaveState extends Continuation2 {
 	public final ReminderSaver parent;
 	public CoroutineContext value;
 
-	public ReminderSaveState(ReminderSaver saver, Continuation2 continuation) {
+	public ReminderSaveState(ReminderSaver saver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.parent = saver;
 	}

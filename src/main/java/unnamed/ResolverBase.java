@@ -1,4 +1,4 @@
-// Stand-in: ui-text's FontFamily.Resolver, as DispatchFunction2 0 holds it.
+// Stand-in: ui-text's FontFamily.Resolver, as FourArgDispatchFunction 0 holds it.
 package unnamed;
 
 public interface ResolverBase {

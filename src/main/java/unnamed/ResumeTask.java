@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Several two-argument suspend lambdas share this class; label selects which body runs.
-public final class ResumeTask extends ContinuationImpl implements SuspendFunction2 {
+public final class ResumeTask extends ContinuationImpl implements TwoArgFunction {
 
     public final int label;
     public final Object L$1;
@@ -342,7 +342,7 @@ public final class ResumeTask extends ContinuationImpl implements SuspendFunctio
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object result = dispatcher;
                 CompletableResult deferred = CompletableResults.create();
-                ForwardLambda block = new ForwardLambda(deferred, (SuspendFunction2) this.L$1, null, 17);
+                ForwardLambda block = new ForwardLambda(deferred, (TwoArgFunction) this.L$1, null, 17);
                 CoroutineBuilders.launch(Scopes.GLOBAL, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Waits on the dispatcher until the forwarded block has completed the result.
                 while (deferred.getState() instanceof Incomplete) {
@@ -470,7 +470,7 @@ public final class ResumeTask extends ContinuationImpl implements SuspendFunctio
                 return adapted7;
             }
             case 9: {
-                ResumeTask adapted8 = new ResumeTask((SuspendFunction2) this.L$1, completion, 9);
+                ResumeTask adapted8 = new ResumeTask((TwoArgFunction) this.L$1, completion, 9);
                 adapted8.L$0 = value;
                 return adapted8;
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class SandglassStartupWorker(
     private val mode: Int,
     private val context: Context,
-) : SuspendFunction2 {
+) : TwoArgFunction {
     /** The form the callers use: (context, completion, mode). */
     constructor(context: Context, completion: Any?, mode: Int) : this(mode, context)
 

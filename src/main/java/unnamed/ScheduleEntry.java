@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScheduleEntry {
     public CompositionHost owner;
-    public SuspendFunction2 composition;
+    public TwoArgFunction composition;
     public boolean active;
     public boolean cancelled;
     public AlarmHandle alarm;

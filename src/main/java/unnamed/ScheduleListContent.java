@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * The compact layout's list (ScheduleUiKt.scheduleList): the banner, the hourglass, the current
  * entry, the mode picker and the mode's controls, then the schedule and the footer.
  */
-public final class ScheduleListContent implements Handler2 {
+public final class ScheduleListContent implements OneArgFunction {
     /** The hourglass's size in the compact layout: the card's 204 dp height at the card's ratio. */
     public static final long RING_SIZE = ChunkKeys.dpSize(0.69863015F * 204.0F, 204.0F);
 
@@ -25,9 +25,9 @@ public final class ScheduleListContent implements Handler2 {
     public final TypographySet connectCalendar;
     public final TypographySet label;
     public final TypographySet reminders;
-    public final Handler2 startTimer;
-    public final Handler2 pinEvent;
-    public final Handler2 setMode;
+    public final OneArgFunction startTimer;
+    public final OneArgFunction pinEvent;
+    public final OneArgFunction setMode;
     public final ListBinder ring;
     public final TimerItem item;
     public final ZoneId zone;
@@ -35,8 +35,8 @@ public final class ScheduleListContent implements Handler2 {
 
     public ScheduleListContent(TypographySet startPomodoro, TypographySet toggleHold, TypographySet reset,
             TypographySet skip, TypographySet unpin, TypographySet refresh, TypographySet settings,
-            TypographySet connectCalendar, TypographySet label, TypographySet reminders, Handler2 startTimer,
-            Handler2 pinEvent, Handler2 setMode, ListBinder ring, TimerItem item, ZoneId zone, List days) {
+            TypographySet connectCalendar, TypographySet label, TypographySet reminders, OneArgFunction startTimer,
+            OneArgFunction pinEvent, OneArgFunction setMode, ListBinder ring, TimerItem item, ZoneId zone, List days) {
         this.startPomodoro = startPomodoro;
         this.toggleHold = toggleHold;
         this.reset = reset;

@@ -34,7 +34,7 @@ public abstract class ScheduleScreens {
      * One row for an event source: colored dot, title and caption in a weighted column, then a
      * switch bound to checked.
      */
-    public static final void EventItem(CalendarEntry item, boolean checked, Handler2 onClick, Composer composer, int changed) {
+    public static final void EventItem(CalendarEntry item, boolean checked, OneArgFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(88798115);
         // Each parameter takes two bits of dirty: 4/2 for item, 32/16 for checked, 256/128 for
         // onClick, the higher bit meaning changed.
@@ -151,7 +151,7 @@ public abstract class ScheduleScreens {
      * Wraps the items in a card; items themselves are not compared, so a changed list alone does
      * not trigger recomposition here.
      */
-    public static final void ItemsBlock(List items, Object category, Handler2 onAddLayer, Composer composer, int changed) {
+    public static final void ItemsBlock(List items, Object category, OneArgFunction onAddLayer, Composer composer, int changed) {
         composer.startRestartGroup(-1233132696);
         int dirty = (composer.changed(category) ? 256 : 128) | changed | (composer.changedInstance(onAddLayer) ? 2048 : 1024);
         // 1170 is the "unchanged" pattern for category and onAddLayer plus the unused slot
@@ -173,7 +173,7 @@ public abstract class ScheduleScreens {
      * Title label over a row of selectable chips, one per option, labelled from each option's
      * label.
      */
-    public static final void LabeledChips(String label, List options, Object selected, Handler2 onSelected, Composer composer, int changed) {
+    public static final void LabeledChips(String label, List options, Object selected, OneArgFunction onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-1949993268);
         int dirty;
         // A caller that already knows a parameter's state passes it in changed; only unknown slots
@@ -234,7 +234,7 @@ public abstract class ScheduleScreens {
                 isSelected = new IsSelectedLambda(selected, 29, options);
                 composer.updateRememberedValue(isSelected);
             }
-            Handler2 isSelectedHandler = (Handler2) isSelected;
+            OneArgFunction isSelectedHandler = (OneArgFunction) isSelected;
             // The toggle handler depends on onSelected and options, so it is rebuilt when either
             // differs.
             int invalid2 = ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -244,7 +244,7 @@ public abstract class ScheduleScreens {
                 onToggle = new ToggleSelectionLambda(onSelected, options, 1);
                 composer.updateRememberedValue(onToggle);
             }
-            GameSettingsUi.drawTextLines(labels, isSelectedHandler, (Handler2) onToggle, null, null, 0.0F, composer, 0, 56);
+            GameSettingsUi.drawTextLines(labels, isSelectedHandler, (OneArgFunction) onToggle, null, null, 0.0F, composer, 0, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -259,7 +259,7 @@ public abstract class ScheduleScreens {
      * Row of two step buttons that each produce an adjusted time from the current one and pass it
      * to onPick.
      */
-    public static final void TimeRow(LocalTime time, Handler2 onPick, String stepLabel, Composer composer, int changed) {
+    public static final void TimeRow(LocalTime time, OneArgFunction onPick, String stepLabel, Composer composer, int changed) {
         composer.startRestartGroup(104491702);
         int dirty = changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -317,7 +317,7 @@ public abstract class ScheduleScreens {
     /**
      * Seven day chips with locale-short labels; tapping one hands the toggle to handler.
      */
-    public static final void DayOfWeekChips(Set selected, Handler2 handler, Composer composer, int changed) {
+    public static final void DayOfWeekChips(Set selected, OneArgFunction handler, Composer composer, int changed) {
         composer.startRestartGroup(-215723574);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         // Only selected and handler are tracked here, hence the mask 0x13 against 18 (2+16).
@@ -353,7 +353,7 @@ public abstract class ScheduleScreens {
                 isSelected = new IsSelectedLambda(selected, 26, dayList);
                 composer.updateRememberedValue(isSelected);
             }
-            Handler2 isSelectedHandler = (Handler2) isSelected;
+            OneArgFunction isSelectedHandler = (OneArgFunction) isSelected;
             boolean handlerChanged = (dirty & 0x70) == 32;
             boolean invalid2 = composer.changedInstance(dayList) | handlerChanged;
             Object onToggle = composer.rememberedValue();
@@ -362,7 +362,7 @@ public abstract class ScheduleScreens {
                 composer.updateRememberedValue(onToggle);
             }
             // 4.0F is the chip spacing; other chip rows pass 0.
-            GameSettingsUi.drawTextLines(labelList, isSelectedHandler, (Handler2) onToggle, null, null, 4.0F, composer,
+            GameSettingsUi.drawTextLines(labelList, isSelectedHandler, (OneArgFunction) onToggle, null, null, 4.0F, composer,
                     196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public abstract class ScheduleScreens {
      * Setting row with a value control; defaults bits 0x20 and 0x40 mean unit and caption were
      * omitted by the caller.
      */
-    public static final void LabeledField(String label, int value, ValueRange range, int current, Handler2 onChange, String unit, String caption, Composer composer, int changed, int defaults) {
+    public static final void LabeledField(String label, int value, ValueRange range, int current, OneArgFunction onChange, String unit, String caption, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-411946536);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128)
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
@@ -529,9 +529,9 @@ public abstract class ScheduleScreens {
      * Root of the settings screen: tracks every parameter across three dirty words and draws the
      * body on a full-size surface.
      */
-    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, TypographySet options, Handler2 recentSearches, Handler2 sheet, Handler2 layer, Handler2 search, Handler2 sheet2, Handler2 theme,
-                                           Handler2 options2, Handler2 recent, Handler2 sheet3, Handler2 viewMode, Handler2 sort, Handler2 categoryPicks, Handler2 layer2, Handler2 search2, Handler2 caller, Handler2 credit, SuspendFunction2 title,
-                                           TypographySet item, Modifier modifier, FeedProbe insets, Handler2 viewMode2, TypographySet sort2, Handler2 categoryPicks2, Handler2 layer3, SuspendFunction2 search3, Handler2 caller3,
+    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, TypographySet options, OneArgFunction recentSearches, OneArgFunction sheet, OneArgFunction layer, OneArgFunction search, OneArgFunction sheet2, OneArgFunction theme,
+                                           OneArgFunction options2, OneArgFunction recent, OneArgFunction sheet3, OneArgFunction viewMode, OneArgFunction sort, OneArgFunction categoryPicks, OneArgFunction layer2, OneArgFunction search2, OneArgFunction caller, OneArgFunction credit, TwoArgFunction title,
+                                           TypographySet item, Modifier modifier, FeedProbe insets, OneArgFunction viewMode2, TypographySet sort2, OneArgFunction categoryPicks2, OneArgFunction layer3, TwoArgFunction search3, OneArgFunction caller3,
                                            Composer innerComposer, int changed) {
         innerComposer.startRestartGroup(962430452);
         // Ten parameters per dirty word, three bits apart, give 30 bits; dirty1 and dirty2 hold
@@ -600,7 +600,7 @@ public abstract class ScheduleScreens {
     }
 
     /** LabeledField under TimerSettingsContent's name (a stepper row of the timer card). */
-    public static final void stepperRow(String label, int value, ValueRange range, int step, Handler2 onChange, String unit,
+    public static final void stepperRow(String label, int value, ValueRange range, int step, OneArgFunction onChange, String unit,
             String caption, Composer composer, int changed, int defaults) {
         LabeledField(label, value, range, step, onChange, unit, caption, composer, changed, defaults);
     }

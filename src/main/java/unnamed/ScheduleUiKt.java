@@ -342,8 +342,8 @@ public abstract class ScheduleUiKt {
      * when the caller skips defaults. Otherwise the system zone and the default ring content are
      * used.
      */
-    public static final void dayList(TimerItem item, Handler2 openToday, Handler2 onPinNext, TypographySet itemCard,
-            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, Handler2 onCloseItem,
+    public static final void dayList(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, TypographySet itemCard,
+            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, OneArgFunction onCloseItem,
             TypographySet onPin, TypographySet onTap, TypographySet card, TypographySet onOpenPlayer,
             TypographySet cardTitle, Modifier item2, TypographySet label, ZoneId ms, ListBinder glance,
             Composer composer, int changed) {
@@ -479,7 +479,7 @@ public abstract class ScheduleUiKt {
      * 1 is the duration picker, 2 is segmented progress, 3 is the workday button. Any other
      * ordinal ends through noWhenBranchMatched.
      */
-    public static final void modeContent(TimerItem item, Handler2 onOpenPlayer, TypographySet onPinNext,
+    public static final void modeContent(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onPinNext,
             TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, TypographySet onCloseItem,
             TypographySet label, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
@@ -601,7 +601,7 @@ public abstract class ScheduleUiKt {
      * Segmented picker for TimerMode. Colours, labels, the selected index and the click handler
      * are each remembered separately.
      */
-    public static final void modePicker(Mode mode, Handler2 timerMode, Composer composer, int changed) {
+    public static final void modePicker(Mode mode, OneArgFunction timerMode, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1141018915);
         if ((changed & 6) == 0) {
@@ -659,7 +659,7 @@ public abstract class ScheduleUiKt {
                 cachedIndex = new ModeIndexLambda(mode, 0);
                 composer.updateRememberedValue(cachedIndex);
             }
-            Handler2 selectedIndex = (Handler2) cachedIndex;
+            OneArgFunction selectedIndex = (OneArgFunction) cachedIndex;
             // 32 in the callback slot means a new timerMode handler instance. The click lambda
             // captures it.
             boolean callbackChanged = (dirty & 112) == 32;
@@ -668,7 +668,7 @@ public abstract class ScheduleUiKt {
                 cachedClick = new ModeClickLambda(timerMode, 1);
                 composer.updateRememberedValue(cachedClick);
             }
-            GameSettingsUi.segmentedPicker(labels, selectedIndex, (Handler2) cachedClick, null, colors, 0.0F,
+            GameSettingsUi.segmentedPicker(labels, selectedIndex, (OneArgFunction) cachedClick, null, colors, 0.0F,
                     composer, 0, 40);
         } else {
             composer.skipToGroupEnd();
@@ -899,8 +899,8 @@ public abstract class ScheduleUiKt {
      * rebuilt when any captured argument changes.
      */
     public static final void scheduleList(TimerItem item, List days, ZoneId current, ListBinder demo,
-            Handler2 onToggle, Handler2 onImport, TypographySet onCreate, TypographySet toolbar,
-            TypographySet onDismissRequest, TypographySet pageVisibility, Handler2 renderer, TypographySet bindItem,
+            OneArgFunction onToggle, OneArgFunction onImport, TypographySet onCreate, TypographySet toolbar,
+            TypographySet onDismissRequest, TypographySet pageVisibility, OneArgFunction renderer, TypographySet bindItem,
             TypographySet itemInfo, TypographySet back, TypographySet manager, TypographySet external,
             TypographySet widget, Composer composer, int changed) {
         composer.startRestartGroup(1471239456);
@@ -955,7 +955,7 @@ public abstract class ScheduleUiKt {
                 composer.updateRememberedValue(content);
                 cached = content;
             }
-            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Handler2) cached,
+            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (OneArgFunction) cached,
                     composer, 390, 506);
             composer.endNode();
         } else {
@@ -973,7 +973,7 @@ public abstract class ScheduleUiKt {
      * Timer mode controls. An active unscheduled session shows elapsed-time and secondary buttons.
      * Otherwise it shows the minute presets and a start button.
      */
-    public static final void durationPicker(TimerItem item, Handler2 onOpenPlayer, TypographySet onBook,
+    public static final void durationPicker(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onBook,
             TypographySet onDismissRequest, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
         NodeSetter setKeyHash = WindowSafeAreaKind.setKeyHash;
@@ -1045,7 +1045,7 @@ public abstract class ScheduleUiKt {
                     cachedIndex = new DurationLambda(28, item);
                     composer.updateRememberedValue(cachedIndex);
                 }
-                Handler2 selectedIndex = (Handler2) cachedIndex;
+                OneArgFunction selectedIndex = (OneArgFunction) cachedIndex;
                 int callbackFlags = dirty & 112;
                 boolean callbackChanged = callbackFlags == 32;
                 Object cachedClick = composer.rememberedValue();
@@ -1053,7 +1053,7 @@ public abstract class ScheduleUiKt {
                     cachedClick = new ModeClickLambda(onOpenPlayer, 2);
                     composer.updateRememberedValue(cachedClick);
                 }
-                GameSettingsUi.segmentedPicker(labels, selectedIndex, (Handler2) cachedClick, null, null, 0.0F,
+                GameSettingsUi.segmentedPicker(labels, selectedIndex, (OneArgFunction) cachedClick, null, null, 0.0F,
                         composer, 0, 56);
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 10.0F));
                 Dimen fullWidth = SizeModifiers.fullWidth;
@@ -1103,8 +1103,8 @@ public abstract class ScheduleUiKt {
      * a details column (62%) holding the item, mode picker and a lazy list.
      */
     public static final void timerScreen(TimerItem item, List days, float spacer, ZoneId title, ListBinder selection,
-            Handler2 multiSelection, Handler2 picker, TypographySet renderer, TypographySet bindItem,
-            TypographySet itemInfo, TypographySet back, Handler2 manager, TypographySet external,
+            OneArgFunction multiSelection, OneArgFunction picker, TypographySet renderer, TypographySet bindItem,
+            TypographySet itemInfo, TypographySet back, OneArgFunction manager, TypographySet external,
             TypographySet widget, TypographySet onCreate, TypographySet toolbar, TypographySet onDismissRequest,
             TypographySet pageVisibility, Composer composer, int changed) {
         composer.startRestartGroup(1945273114);
@@ -1258,7 +1258,7 @@ public abstract class ScheduleUiKt {
                 composer.updateRememberedValue(content);
                 cached = content;
             }
-            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Handler2) cached,
+            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (OneArgFunction) cached,
                     composer, 384, 506);
             // The three end calls close, in order, the details column, the content row and the
             // outer column.
@@ -1281,7 +1281,7 @@ public abstract class ScheduleUiKt {
      * keyed header followed by that day's events.
      */
     public static final void addScheduleItems(ListScope lazyListScope, TimerItem item, List days,
-            Handler2 onBook, ZoneId title) {
+            OneArgFunction onBook, ZoneId title) {
         HeaderLambda header = new HeaderLambda(item, 0, title);
         ListScope.addItem(lazyListScope, "schedule-header", new LambdaHolder(1016539877, true, header));
         // With no days, only the header and the "schedule-empty" row are added, so the list is

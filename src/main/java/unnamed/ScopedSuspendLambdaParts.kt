@@ -61,7 +61,7 @@ class WorkerTaskLambda(val scope: RecomposerScope, val worker: SessionWorker, va
 class ProxyContinuation(val worker: SessionWorker, val scope: RecomposerScope, val completion: Any?)
 
 class ContextTaskLambda(val context: Context, val proxy: ProxyContinuation, val task: WorkerTaskLambda, val completion: Any?, val kind: Int) :
-    SuspendFunction2 {
+    TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
@@ -120,7 +120,7 @@ interface SyncFlow {
 abstract class FontLoader {
     abstract fun load(continuation: Any?): Any?
 
-    // ui-text's font family resolver as DispatchFunction2 0 (AndroidParagraphIntrinsics.resolveTypeface) reads it.
+    // ui-text's font family resolver as FourArgDispatchFunction 0 (AndroidParagraphIntrinsics.resolveTypeface) reads it.
     @JvmField var resolver: ResolverBase? = null
     @JvmField var lastResult: TypefaceLink? = null
 }

@@ -13,50 +13,50 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentBody implements Function2<Composer, Integer, Unit> {
     /** The link check of the add-feed box. */
     public final FeedProbe probe;
-    public final Handler2 checkFeed;
-    public final Handler2 addCheckedFeed;
+    public final OneArgFunction checkFeed;
+    public final OneArgFunction addCheckedFeed;
     /** Whether the add-feed box is open (saved). */
     public final MutableState addingFeed;
     public final TypographySet clearFeedProbe;
     public final TypographySet back;
     public final SandglassSettings settings;
-    public final Handler2 setPalette;
-    public final Handler2 setSandStyle;
-    public final Handler2 setTheme;
-    public final Handler2 setPhysics;
-    public final Handler2 setClock24;
-    public final Handler2 setWorkdayStart;
-    public final Handler2 setWorkdayEnd;
-    public final Handler2 toggleWorkdayDay;
-    public final Handler2 setTimerMinutes;
-    public final Handler2 setPomodoroFocus;
-    public final Handler2 setPomodoroBreak;
-    public final Handler2 setPomodoroLongBreak;
-    public final Handler2 setPomodoroCycle;
-    public final Handler2 setNotifications;
-    public final Handler2 toggleNotifyLead;
-    public final Handler2 setShowDeclined;
+    public final OneArgFunction setPalette;
+    public final OneArgFunction setSandStyle;
+    public final OneArgFunction setTheme;
+    public final OneArgFunction setPhysics;
+    public final OneArgFunction setClock24;
+    public final OneArgFunction setWorkdayStart;
+    public final OneArgFunction setWorkdayEnd;
+    public final OneArgFunction toggleWorkdayDay;
+    public final OneArgFunction setTimerMinutes;
+    public final OneArgFunction setPomodoroFocus;
+    public final OneArgFunction setPomodoroBreak;
+    public final OneArgFunction setPomodoroLongBreak;
+    public final OneArgFunction setPomodoroCycle;
+    public final OneArgFunction setNotifications;
+    public final OneArgFunction toggleNotifyLead;
+    public final OneArgFunction setShowDeclined;
     public final StatusInfo status;
     /** Asks for calendar access, or opens the app's system settings. */
     public final TypographySet calendarAccess;
     /** The device's calendars (entries that are no feed). */
     public final List calendars;
-    public final SuspendFunction2 setCalendarEnabled;
-    public final Handler2 setDemoMode;
+    public final TwoArgFunction setCalendarEnabled;
+    public final OneArgFunction setDemoMode;
     /** Every calendar entry, feeds included. */
     public final List entries;
-    public final SuspendFunction2 setFeedEnabled;
-    public final Handler2 removeFeed;
+    public final TwoArgFunction setFeedEnabled;
+    public final OneArgFunction removeFeed;
 
-    public ScreenContentBody(FeedProbe probe, Handler2 checkFeed, Handler2 addCheckedFeed, MutableState
-            addingFeed, TypographySet clearFeedProbe, TypographySet back, SandglassSettings settings, Handler2
-            setPalette, Handler2 setSandStyle, Handler2 setTheme, Handler2 setPhysics, Handler2 setClock24,
-            Handler2 setWorkdayStart, Handler2 setWorkdayEnd, Handler2 toggleWorkdayDay, Handler2
-            setTimerMinutes, Handler2 setPomodoroFocus, Handler2 setPomodoroBreak, Handler2
-            setPomodoroLongBreak, Handler2 setPomodoroCycle, Handler2 setNotifications, Handler2
-            toggleNotifyLead, Handler2 setShowDeclined, StatusInfo status, TypographySet calendarAccess, List
-            calendars, SuspendFunction2 setCalendarEnabled, Handler2 setDemoMode, List entries,
-            SuspendFunction2 setFeedEnabled, Handler2 removeFeed) {
+    public ScreenContentBody(FeedProbe probe, OneArgFunction checkFeed, OneArgFunction addCheckedFeed, MutableState
+            addingFeed, TypographySet clearFeedProbe, TypographySet back, SandglassSettings settings, OneArgFunction
+            setPalette, OneArgFunction setSandStyle, OneArgFunction setTheme, OneArgFunction setPhysics, OneArgFunction setClock24,
+            OneArgFunction setWorkdayStart, OneArgFunction setWorkdayEnd, OneArgFunction toggleWorkdayDay, OneArgFunction
+            setTimerMinutes, OneArgFunction setPomodoroFocus, OneArgFunction setPomodoroBreak, OneArgFunction
+            setPomodoroLongBreak, OneArgFunction setPomodoroCycle, OneArgFunction setNotifications, OneArgFunction
+            toggleNotifyLead, OneArgFunction setShowDeclined, StatusInfo status, TypographySet calendarAccess, List
+            calendars, TwoArgFunction setCalendarEnabled, OneArgFunction setDemoMode, List entries,
+            TwoArgFunction setFeedEnabled, OneArgFunction removeFeed) {
         this.probe = probe;
         this.checkFeed = checkFeed;
         this.addCheckedFeed = addCheckedFeed;

@@ -29,12 +29,12 @@ public final class ScreenContentRestart implements Function2<Composer, Integer, 
     public Unit invoke(Composer composer, Integer ignored) {
         Object[] a = args;
         ScheduleScreens.ScreenContent((SandglassSettings) a[0], (List) a[1], (StatusInfo) a[2], (TypographySet) a[3],
-                (Handler2) a[4], (Handler2) a[5], (Handler2) a[6], (Handler2) a[7], (Handler2) a[8],
-                (Handler2) a[9], (Handler2) a[10], (Handler2) a[11], (Handler2) a[12], (Handler2) a[13],
-                (Handler2) a[14], (Handler2) a[15], (Handler2) a[16], (Handler2) a[17], (Handler2) a[18],
-                (Handler2) a[19], (SuspendFunction2) a[20], (TypographySet) a[21], (Modifier) a[22],
-                (FeedProbe) a[23], (Handler2) a[24], (TypographySet) a[25], (Handler2) a[26], (Handler2)
-                a[27], (SuspendFunction2) a[28], (Handler2) a[29], composer,
+                (OneArgFunction) a[4], (OneArgFunction) a[5], (OneArgFunction) a[6], (OneArgFunction) a[7], (OneArgFunction) a[8],
+                (OneArgFunction) a[9], (OneArgFunction) a[10], (OneArgFunction) a[11], (OneArgFunction) a[12], (OneArgFunction) a[13],
+                (OneArgFunction) a[14], (OneArgFunction) a[15], (OneArgFunction) a[16], (OneArgFunction) a[17], (OneArgFunction) a[18],
+                (OneArgFunction) a[19], (TwoArgFunction) a[20], (TypographySet) a[21], (Modifier) a[22],
+                (FeedProbe) a[23], (OneArgFunction) a[24], (TypographySet) a[25], (OneArgFunction) a[26], (OneArgFunction)
+                a[27], (TwoArgFunction) a[28], (OneArgFunction) a[29], composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

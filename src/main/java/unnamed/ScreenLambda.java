@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
 
 // Composable body shared by several screens; kind selects which one is rendered.
-public final class ScreenLambda implements ic0 {
+public final class ScreenLambda implements Function3Shim {
     public final int kind;
     public final Object state;
     public final Object handler;
@@ -18,7 +19,7 @@ public final class ScreenLambda implements ic0 {
      * Always builds a kind 1 instance; the typed arguments land in the same fields that d later
      * casts back for that branch, so the field each one is stored in must match those casts.
      */
-    public ScreenLambda(SandglassSettings sandglassSettings, TypographySet typographySet, SyncTarget syncTarget, List list, SuspendFunction2 suspendFunction2, Handler2 handler2) {
+    public ScreenLambda(SandglassSettings sandglassSettings, TypographySet typographySet, SyncTarget syncTarget, List list, TwoArgFunction suspendFunction2, OneArgFunction handler2) {
         this.kind = 1;
         this.state = sandglassSettings;
         this.action = typographySet;
@@ -43,10 +44,10 @@ public final class ScreenLambda implements ic0 {
         this.callback = callback;
     }
 
-    @Override // unnamed.ic0
+    @Override // unnamed.Function3Shim
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object result = xd2.a;
+        Object result = Unit.INSTANCE;
         Object callback = this.callback;
         Object items = this.items;
         Object scope = this.scope;
@@ -59,12 +60,12 @@ public final class ScreenLambda implements ic0 {
         switch (kind) {
             case 0: {
                 SandglassSettings sandglassSettings = (SandglassSettings) state;
-                Handler2 onHandler = (Handler2) handler;
-                Handler2 onAction = (Handler2) action;
-                Handler2 onScope = (Handler2) scope;
-                Handler2 onItems = (Handler2) items;
-                Handler2 onCallback = (Handler2) callback;
-                zc0 composer = (zc0) composerArg;
+                OneArgFunction onHandler = (OneArgFunction) handler;
+                OneArgFunction onAction = (OneArgFunction) action;
+                OneArgFunction onScope = (OneArgFunction) scope;
+                OneArgFunction onItems = (OneArgFunction) items;
+                OneArgFunction onCallback = (OneArgFunction) callback;
+                ComposerShim composer = (ComposerShim) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of the change mask is handed to composer.N together with the execute
                 // decision.
@@ -86,15 +87,15 @@ public final class ScreenLambda implements ic0 {
                 return result;
             }
             case 1: {
-                // Here the handler field holds a Handler2, while action, scope, items and callback
+                // Here the handler field holds a OneArgFunction, while action, scope, items and callback
                 // hold the typed values set by the six-argument constructor.
                 SandglassSettings sandglassSettings = (SandglassSettings) state;
                 TypographySet typographySet = (TypographySet) action;
                 SyncTarget syncTarget = (SyncTarget) scope;
                 List list = (List) items;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) callback;
-                Handler2 onHandler = (Handler2) handler;
-                zc0 composer = (zc0) composerArg;
+                TwoArgFunction suspendFunction2 = (TwoArgFunction) callback;
+                OneArgFunction onHandler = (OneArgFunction) handler;
+                ComposerShim composer = (ComposerShim) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int skipBit = intValue & 1;
                 if ((intValue & 17) != 16) {
@@ -113,7 +114,7 @@ public final class ScreenLambda implements ic0 {
                 // In this branch the receiver is the screen to show; its ordinal picks the layout,
                 // and only ordinals 0 and 1 are handled.
                 AppScreen screen = (AppScreen) receiver;
-                zc0 composer = (zc0) composerArg;
+                ComposerShim composer = (ComposerShim) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When neither bit 1 nor bit 2 of the mask says anything about the screen, the
                 // composer is asked whether the ordinal changed: 4 means changed and 2 means
@@ -141,7 +142,7 @@ public final class ScreenLambda implements ic0 {
                             SandglassSettings settings = ((UiState) ((SyncTarget) handler).getValue()).settings;
                             List entries = ((UiState) ((SyncTarget) handler).getValue()).entries;
                             StatusInfo status = ((UiState) ((SyncTarget) handler).getValue()).status;
-                            q11 modifier = CharClasses.fill(defaults3);
+                            DelegatingModifierShim modifier = CharClasses.fill(defaults3);
                             // Every cached reference below is rebuilt only when viewModel has
                             // changed, so each bound method always targets the current model.
                             boolean paletteChanged = composer.h(viewModel);
@@ -279,7 +280,7 @@ public final class ScreenLambda implements ic0 {
                             Object calendarEnabledCached = composer.K();
                             if (calendarEnabledChanged || calendarEnabledCached == emptySentinel) {
                                 // Two-argument references use BinaryMethodRef and are passed on as
-                                // SuspendFunction2, not Handler2; the last constructor argument
+                                // TwoArgFunction, not OneArgFunction; the last constructor argument
                                 // differs from the UnaryMethodRef ones and must stay as given.
                                 calendarEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setCalendarEnabled", "setCalendarEnabled(Ljava/lang/String;Z)V", 0, 2);
                                 composer.h0(calendarEnabledCached);
@@ -299,7 +300,7 @@ public final class ScreenLambda implements ic0 {
                             Object clearFeedProbeCached = composer.K();
                             if (clearFeedProbeChanged || clearFeedProbeCached == emptySentinel) {
                                 // A nullary reference is cast to TypographySet when passed on, not
-                                // to Handler2.
+                                // to OneArgFunction.
                                 Object newClearFeedProbeRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "clearFeedProbe", "clearFeedProbe()V", 0, 9);
                                 composer.h0(newClearFeedProbeRef);
                                 clearFeedProbeCached = newClearFeedProbeRef;
@@ -356,9 +357,9 @@ public final class ScreenLambda implements ic0 {
                             }
                             TypographySet contextAction = (TypographySet) contextActionCached;
                             // The casts here must match each reference's arity: one-argument refs
-                            // become Handler2, two-argument refs SuspendFunction2 and nullary refs
+                            // become OneArgFunction, two-argument refs TwoArgFunction and nullary refs
                             // TypographySet.
-                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (Handler2) paletteRef, (Handler2) themeRef, (Handler2) sandStyleRef, (Handler2) physicsRef, (Handler2) clock24Ref, (Handler2) workdayStartRef, (Handler2) workdayEndRef, (Handler2) workdayDayRef, (Handler2) pomodoroFocusRef, (Handler2) pomodoroBreakRef, (Handler2) pomodoroLongBreakRef, (Handler2) pomodoroCycleRef, (Handler2) timerMinutesRef, (Handler2) notificationsRef, (Handler2) notifyLeadRef, (Handler2) showDeclinedRef, (SuspendFunction2) calendarEnabledRef, contextAction, modifier, feedProbe, (Handler2) checkFeedRef, (TypographySet) clearFeedProbeRef, (Handler2) addCheckedFeedRef, (Handler2) removeFeedRef, (SuspendFunction2) feedEnabledRef, (Handler2) demoModeRef, composer.composer, 0);
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (TwoArgFunction) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (TypographySet) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (TwoArgFunction) feedEnabledRef, (OneArgFunction) demoModeRef, composer.composer, 0);
                             composer.p(false);
                         } else {
                             // Any ordinal other than 0 or 1 opens and closes an empty group so the
@@ -375,7 +376,7 @@ public final class ScreenLambda implements ic0 {
                         // The UiState is read once here, unlike the ordinal 1 branch, so all
                         // fields passed to dayList come from one snapshot.
                         UiState uiState = (UiState) ((SyncTarget) handler).getValue();
-                        q11 modifier = CharClasses.fill(defaults3);
+                        DelegatingModifierShim modifier = CharClasses.fill(defaults3);
                         MainViewModel viewModel = (MainViewModel) state;
                         boolean modeChanged = composer.h(viewModel);
                         Object modeCached = composer.K();
@@ -433,8 +434,8 @@ public final class ScreenLambda implements ic0 {
                             refreshCached = newRefreshRef;
                         }
                         FunctionRef refreshRef = (FunctionRef) refreshCached;
-                        Handler2 onMode = (Handler2) modeRef;
-                        Handler2 onStartTimer = (Handler2) startTimerRef;
+                        OneArgFunction onMode = (OneArgFunction) modeRef;
+                        OneArgFunction onStartTimer = (OneArgFunction) startTimerRef;
                         TypographySet onStartPomodoro = (TypographySet) startPomodoroRef;
                         TypographySet onToggleHold = (TypographySet) toggleHoldRef;
                         TypographySet onResetCountdown = (TypographySet) resetCountdownRef;
@@ -447,7 +448,7 @@ public final class ScreenLambda implements ic0 {
                             stateActionCached = new ModelStateAction(viewModel, 24, (SyncTarget) handler);
                             composer.h0(stateActionCached);
                         }
-                        Handler2 stateAction = (Handler2) stateActionCached;
+                        OneArgFunction stateAction = (OneArgFunction) stateActionCached;
                         boolean modelActionChanged = composer.h(viewModel);
                         Object modelActionCached = composer.K();
                         if (modelActionChanged || modelActionCached == emptySentinel) {
@@ -492,7 +493,7 @@ public final class ScreenLambda implements ic0 {
                     }
                 } else {
                     // Skipped pass: the composer keeps what it drew last time and result stays
-                    // xd2.a.
+                    // Unit.INSTANCE.
                     composer.Q();
                 }
                 return result;

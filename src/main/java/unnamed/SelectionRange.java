@@ -1,4 +1,4 @@
-// Stand-in: foundation's LazyItemScope, as DispatchFunction2's default case (LazyListIntervalContent.item's content) passes it.
+// Stand-in: foundation's LazyItemScope, as FourArgDispatchFunction's default case (LazyListIntervalContent.item's content) passes it.
 package unnamed;
 
 public interface SelectionRange {

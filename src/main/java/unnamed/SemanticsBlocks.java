@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** Semantics blocks of the settings widgets: kind 0 marks the wordmark as a heading. */
-public final class SemanticsBlocks implements Handler2 {
+public final class SemanticsBlocks implements OneArgFunction {
     private final int kind;
 
     public SemanticsBlocks(int kind) {

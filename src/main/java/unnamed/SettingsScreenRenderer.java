@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * receiver to the scope it expects, so passing the wrong scope type for an index throws
  * ClassCastException.
  */
-public final class SettingsScreenRenderer implements ComposeFunction3 {
+public final class SettingsScreenRenderer implements ScopedComposableFunction {
 	public final int screen;
 
 	public SettingsScreenRenderer(int i) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.SharingStarted (CallbackWrapper2): only the members the library copies here call.
+// Stand-in for kotlinx.coroutines.flow.SharingStarted (AbstractCoroutineContextKeyCopy): only the members the library copies here call.
 package unnamed;
 
 public interface SharingStarted {

@@ -59,5 +59,5 @@ public abstract class SizedLayoutNode {
       return null;
    }
 
-   public abstract void measure(long position, float zIndex, Handler2 block);
+   public abstract void measure(long position, float zIndex, OneArgFunction block);
 }

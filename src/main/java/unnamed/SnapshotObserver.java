@@ -6,6 +6,6 @@ public abstract class SnapshotObserver {
 
     /** The runtime's SnapshotStateObserver.observeReads. */
     public interface Observer {
-        void observeReads(Object scope, Handler2 onValueChangedForScope, Object block);
+        void observeReads(Object scope, OneArgFunction onValueChangedForScope, Object block);
     }
 }

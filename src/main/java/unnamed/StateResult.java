@@ -8,7 +8,7 @@ public interface StateResult {
 
     java.util.Map getExtras();
 
-    Handler2 getActionHandler();
+    OneArgFunction getActionHandler();
 
     void applyState();
 }

@@ -1,4 +1,4 @@
-// Stand-in: sqlite's SupportSQLiteProgram, as DispatchFunction2 1 calls it (bindDouble and bindString with the value first).
+// Stand-in: sqlite's SupportSQLiteProgram, as FourArgDispatchFunction 1 calls it (bindDouble and bindString with the value first).
 package unnamed;
 
 public interface StatementBinder {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: clears a store (unidentified library interface). */
 public interface StoreCleaner {
-    void clearStore(d32 store);
+    void clearStore(ClearableStoreShim store);
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class StringMarker {
-    public final Handler2 convertToVector;
-    public final Handler2 convertFromVector;
+    public final OneArgFunction convertToVector;
+    public final OneArgFunction convertFromVector;
 
-    public StringMarker(Handler2 convertToVector, Handler2 convertFromVector) {
+    public StringMarker(OneArgFunction convertToVector, OneArgFunction convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the base of Kotlin's string-function facade that StringUtils2 extends; it adds nothing. */
+/** Stand-in: the base of Kotlin's string-function facade that StringsKtCopy extends; it adds nothing. */
 public abstract class StringUtilsBase {
 }

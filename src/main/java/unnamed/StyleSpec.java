@@ -1,4 +1,4 @@
-// Stand-in: ui-text's FontStyle boxed (value), as DispatchFunction2 0 reads it.
+// Stand-in: ui-text's FontStyle boxed (value), as FourArgDispatchFunction 0 reads it.
 package unnamed;
 
 public final class StyleSpec {

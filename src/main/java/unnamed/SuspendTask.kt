@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Each instance is a single resumable task; label records the resume point, and the three argument
  * slots also keep values across suspensions.
  */
-class SuspendTask : ResumableLambda, SuspendFunction2 {
+class SuspendTask : ResumableLambda, TwoArgFunction {
     var label: Int = 0
     val caseIndex: Int
     val thirdArg: Any?
@@ -457,7 +457,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     // The update message carries the cache state at the moment of sending,
                     // together with the caller's context and a fresh Deferred for the result.
                     val n = l.inMemoryCache.currentState()
-                    val v = UpdateMessage(this.thirdArg as SuspendFunction2, tn1, n, k.context())
+                    val v = UpdateMessage(this.thirdArg as TwoArgFunction, tn1, n, k.context())
                     val k1 = l.writeActor
                     val o2 = (k1.messageQueue as BufferedChannel).trySend(v)
                     // A closed write channel rethrows its cause, or a ChannelClosedException when
@@ -547,7 +547,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     // whether it returns or throws.
                     d.setValue(true)
                     try {
-                        val m = this.thirdArg as SuspendFunction2
+                        val m = this.thirdArg as TwoArgFunction
                         this.label = 1
                         if (m.invoke(k, this) === qt1) {
                             return qt1
@@ -577,7 +577,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     val l = this.secondArg as MutatePriority
                     // Case 8 is nested here so the scroll block runs with the isScrolling flag
                     // inside the mutex at the given priority.
-                    val i3 = SuspendTask(k, this.thirdArg as SuspendFunction2, null, 8)
+                    val i3 = SuspendTask(k, this.thirdArg as TwoArgFunction, null, 8)
                     this.label = 1
                     // The mutation runs in a child coroutineScope, so this call returns only after
                     // all work started by the block is done.
@@ -695,7 +695,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                         o2 = o
                     } else {
                         val k = this.firstArg as CoroutineScope
-                        val l = this.secondArg as SuspendFunction2
+                        val l = this.secondArg as TwoArgFunction
                         this.label = 1
                         o2 = l.invoke(k, this)
                         if (o2 === qt1) {
@@ -991,7 +991,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     ResultChecks.throwOnFailure(o)
                     val k1 = this.firstArg as CoroutineScope
                     k = this.secondArg as CompletableDeferredImpl
-                    val m = this.thirdArg as SuspendFunction2
+                    val m = this.thirdArg as TwoArgFunction
                     o2 = try {
                         this.firstArg = k
                         this.label = 1
@@ -1150,7 +1150,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                     // The reference is filled by the scoped block; whatever job it holds when the
                     // scope ends is cancelled.
                     k = AtomicReference<Any?>(null)
-                    val u = ScopedBlock(this.secondArg as SuspendFunction2, this.thirdArg as LaunchSignal, k1, k, null, 8)
+                    val u = ScopedBlock(this.secondArg as TwoArgFunction, this.thirdArg as LaunchSignal, k1, k, null, 8)
                     this.firstArg = k
                     this.label = 1
                     o1 = Scopes.coroutineScope(u, this)
@@ -1302,7 +1302,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
             // The scroll scope is stored on the session before the block runs, so the block can
             // use it through the nested scope.
             l.scrollScope = k
-            val m = this.thirdArg as SuspendFunction2
+            val m = this.thirdArg as TwoArgFunction
             val l1 = l.nestedScope
             this.label = 1
             val o1 = m.invoke(l1, this)
@@ -1430,7 +1430,7 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
                 return qt1
             }
         }
-        val m = this.thirdArg as SuspendFunction2
+        val m = this.thirdArg as TwoArgFunction
         this.firstArg = null
         this.label = 2
         if (m.invoke(k, this) === qt1) {
@@ -1510,8 +1510,8 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
      * Three-argument form: the fields are filled in order, and caseIndex selects which branch of
      * invokeSuspend runs.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
-        this.caseIndex = i1
+    constructor(o: Any?, o1: Any?, o2: Any?, gs1: Continuation<*>?, SetLayoutInDisplayCutoutModeShim: Int) : super(2, gs1) {
+        this.caseIndex = SetLayoutInDisplayCutoutModeShim
         this.firstArg = o
         this.secondArg = o1
         this.thirdArg = o2
@@ -1521,8 +1521,8 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
      * Two-argument form leaves firstArg empty; create fills it later for cases that take the
      * invoke argument.
      */
-    constructor(o: Any?, o1: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
-        this.caseIndex = i1
+    constructor(o: Any?, o1: Any?, gs1: Continuation<*>?, SetLayoutInDisplayCutoutModeShim: Int) : super(2, gs1) {
+        this.caseIndex = SetLayoutInDisplayCutoutModeShim
         this.secondArg = o
         this.thirdArg = o1
     }
@@ -1530,8 +1530,8 @@ class SuspendTask : ResumableLambda, SuspendFunction2 {
     /**
      * One-argument form sets only thirdArg; case 5 gets secondArg from create.
      */
-    constructor(o: Any?, gs1: Continuation<*>?, i1: Int) : super(2, gs1) {
-        this.caseIndex = i1
+    constructor(o: Any?, gs1: Continuation<*>?, SetLayoutInDisplayCutoutModeShim: Int) : super(2, gs1) {
+        this.caseIndex = SetLayoutInDisplayCutoutModeShim
         this.thirdArg = o
     }
 }

@@ -120,7 +120,7 @@ interface ChannelFlow {
     val overflow: Any?
 }
 
-class SuspendBlock : SuspendFunction2 {
+class SuspendBlock : TwoArgFunction {
     private val args: Array<out Any?>
     private val kind: Int
 
@@ -205,7 +205,7 @@ interface DataStoreImpl {
     val writeActor: WriteActor
 }
 
-class ReadBlock(val store: DataStoreImpl, val completion: Any?, val kind: Int) : SuspendFunction2 {
+class ReadBlock(val store: DataStoreImpl, val completion: Any?, val kind: Int) : TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
@@ -230,7 +230,7 @@ object Deferreds {
     fun create(): DeferredValue = standIn()
 }
 
-class UpdateMessage(val transform: SuspendFunction2, val ack: DeferredValue, val lastState: Any?, val context: kotlin.coroutines.CoroutineContext)
+class UpdateMessage(val transform: TwoArgFunction, val ack: DeferredValue, val lastState: Any?, val context: kotlin.coroutines.CoroutineContext)
 
 interface ReceiveChannel {
     fun cancel(cause: Any?)
@@ -306,7 +306,7 @@ interface ScrollScope
 enum class MutatePriority { Default, UserInput, PreventUserInput }
 
 class MutateBlock(val priority: MutatePriority, val mutex: Any?, val block: Any?, val scope: Any?, val completion: Any?) :
-    SuspendFunction2 {
+    TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
@@ -451,7 +451,7 @@ interface SendScope
 
 class SnapshotFlowBlock(val source: SnapshotSource, val kind: Int)
 
-class ScopedBlock : SuspendFunction2 {
+class ScopedBlock : TwoArgFunction {
     constructor(block: Any?, completion: Any?)
     constructor(block: Any?, signal: Any?, scope: Any?, ref: Any?, completion: Any?, kind: Int)
 

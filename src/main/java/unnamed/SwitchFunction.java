@@ -12,7 +12,7 @@ import java.util.List;
  * Dispatches on kind to one of many small unrelated conversions; each case casts input to the type
  * it expects and throws ClassCastException on a mismatch.
  */
-public final class SwitchFunction implements Handler2 {
+public final class SwitchFunction implements OneArgFunction {
     public final int kind;
 
     public SwitchFunction(final int kind) {
@@ -35,17 +35,17 @@ public final class SwitchFunction implements Handler2 {
                 // The long packs two float bit patterns, x in the high 32 bits and y in the low 32
                 // bits.
                 final long packed = ((Duration) input).packedValue;
-                Vector2 vector;
+                AnimationVector2DShim vector;
                 // Both halves holding NaN marks an unspecified value.
                 if ((0x7FFFFFFF7FFFFFFFL & packed) != 9205357640488583168L) {
-                    vector = new Vector2(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                    vector = new AnimationVector2DShim(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
                 }
                 else {
                     vector = VectorDefaults.NAN_VECTOR;
                 }
                 return vector;
             case 4:
-                final Vector2 vector2 = (Vector2) input;
+                final AnimationVector2DShim vector2 = (AnimationVector2DShim) input;
                 // Inverse of case 3: x goes to the high half, and y is masked to 32 bits so its
                 // sign extension cannot overwrite x.
                 return new Duration(((long)Float.floatToRawIntBits(vector2.x) << 32) | (Float.floatToRawIntBits(vector2.y) & 4294967295L));
@@ -248,7 +248,7 @@ public final class SwitchFunction implements Handler2 {
                 final List parts = (List) input;
                 parts.getClass();
                 // Joins with the unit separator; each part is stripped of separator characters first.
-                return SetFactory.joinToString(parts, String.valueOf('\u001F'), null, null, (Handler2) new SwitchFunction(28), 30);
+                return SetFactory.joinToString(parts, String.valueOf('\u001F'), null, null, (OneArgFunction) new SwitchFunction(28), 30);
             case 28:
                 final String value = (String) input;
                 value.getClass();

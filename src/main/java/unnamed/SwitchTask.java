@@ -394,7 +394,7 @@ public final class SwitchTask implements TypographySet {
             return new StateBinding((OwnerState)this.first, EmptyEntries.INSTANCE, (OwnerConfig)this.second);
 
          case 18: {
-            Handler2 viewModel = (Handler2)this.first;
+            OneArgFunction viewModel = (OneArgFunction)this.first;
             ScrollHolder scrollState = (ScrollHolder)this.second;
             viewModel.invoke(scrollState.state.value);
             return Unit.INSTANCE;
@@ -471,21 +471,21 @@ public final class SwitchTask implements TypographySet {
          }
 
          case 22: {
-            final Handler2 viewModel = (Handler2)this.first;
+            final OneArgFunction viewModel = (OneArgFunction)this.first;
             final CalendarEvent component = (CalendarEvent)this.second;
             viewModel.invoke(component);
             return Unit.INSTANCE;
          }
 
          case 23: {
-            final Handler2 viewModel = (Handler2)this.first;
+            final OneArgFunction viewModel = (OneArgFunction)this.first;
             final StartupItem item = (StartupItem)this.second;
             viewModel.invoke(item.id);
             return Unit.INSTANCE;
          }
 
          case 24: {
-            Handler2 viewModel2 = (Handler2)this.first;
+            OneArgFunction viewModel2 = (OneArgFunction)this.first;
             ViewEffect viewEffect = (ViewEffect)this.second;
             viewModel2.invoke(viewEffect);
             return Unit.INSTANCE;
@@ -536,7 +536,7 @@ public final class SwitchTask implements TypographySet {
 
          case 28: {
             final CoroutineScope scope = (CoroutineScope)this.first;
-            final Handler2 onClose = (Handler2)this.second;
+            final OneArgFunction onClose = (OneArgFunction)this.second;
             CoroutineLaunchers.launch(scope, null, StartMode.UNDISPATCHED, new SuspendBlock(onClose, null, 14), 1);
             return Unit.INSTANCE;
          }

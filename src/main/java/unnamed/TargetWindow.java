@@ -16,7 +16,7 @@ public final class TargetWindow {
 	public final boolean done;
 	public final boolean inProgress;
 	public final boolean paused;
-	public final WorkerState2 pomodoro;
+	public final PomodoroState pomodoro;
 	public final StalePin stalePin;
 	
 	// Bits of mask pick the default value for the matching optional argument.
@@ -24,7 +24,7 @@ public final class TargetWindow {
 		final Mode mode, final String label, final String sublabel,
 		final long startAnchorAt, final long endAt, final String color,
 		final CalendarEvent event, final boolean done, final boolean paused,
-		final WorkerState2 pomodoro, final StalePin stalePin, final int mask
+		final PomodoroState pomodoro, final StalePin stalePin, final int mask
 	) {
 		// color is the only argument checked for null here.
 		color.getClass();
@@ -75,7 +75,7 @@ public final class TargetWindow {
 		int n = HashUtilsKt.d(this.color, GlStateRestorer.c(GlStateRestorer.c(HashUtilsKt.d(this.sublabel, HashUtilsKt.d(this.label, this.mode.hashCode() * 31, 31), 31), 31, this.startAnchorAt), 31, this.endAt), 31);
 		final CalendarEvent event = this.event;
 		n = GlStateRestorer.d(GlStateRestorer.d(GlStateRestorer.d(GlStateRestorer.d((n + (event == null ? 0 : event.hashCode())) * 31, 31, this.idle), 31, this.done), 31, this.inProgress), 31, this.paused);
-		final WorkerState2 pomodoro = this.pomodoro;
+		final PomodoroState pomodoro = this.pomodoro;
 		int hashCode = 0;
 		int hashCode2;
 		if (pomodoro == null) {

@@ -45,7 +45,7 @@ class ny0 {
 class s40 { companion object { @JvmField val e = s40() } }
 
 /** TextLayoutInput: what a layout depends on. */
-data class z82(val text: ha?, val style: TextStyle, val placeholders: s40?, val maxLines: Int, val softWrap: Boolean,
+data class z82(val text: AnnotatedStringShim?, val style: TextStyle, val placeholders: s40?, val maxLines: Int, val softWrap: Boolean,
         val overflow: Int, val density: Density, val direction: LayoutDirection, val fonts: FontFamily.Resolver,
         val constraints: Long) {
     private val label = text?.f
@@ -62,7 +62,7 @@ data class nh(val input: z82)
 class a92(@JvmField val a: z82, @JvmField val b: p21, @JvmField val c: Long)
 
 /** MultiParagraphIntrinsics: c() = max intrinsic width, b() = stale fonts. */
-class fd(text: ha, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: s40?, unused: Boolean) {
+class fd(text: AnnotatedStringShim, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: s40?, unused: Boolean) {
     @JvmField val real = MultiParagraphIntrinsics(AnnotatedString(text.f), style, emptyList(), density, fonts)
     fun c(): Float = real.maxIntrinsicWidth
     fun b(): Boolean = real.hasStaleResolvedFonts

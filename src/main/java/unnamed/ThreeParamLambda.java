@@ -30,9 +30,9 @@ public final class ThreeParamLambda implements Function2<Composer, Integer, Unit
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 7) {
-            ScheduleScreens.TimeRow((LocalTime) a, (Handler2) b, (String) c, composer, flags);
+            ScheduleScreens.TimeRow((LocalTime) a, (OneArgFunction) b, (String) c, composer, flags);
         } else {
-            ScheduleScreens.ItemsBlock((List) a, b, (Handler2) c, composer, flags);
+            ScheduleScreens.ItemsBlock((List) a, b, (OneArgFunction) c, composer, flags);
         }
         return Unit.INSTANCE;
     }

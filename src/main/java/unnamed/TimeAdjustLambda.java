@@ -7,11 +7,11 @@ public final class TimeAdjustLambda implements TypographySet {
     /** The step of the workday time buttons. */
     public static final int STEP_MINUTES = 15;
 
-    private final Handler2 onPick;
+    private final OneArgFunction onPick;
     private final LocalTime time;
     private final int kind;
 
-    public TimeAdjustLambda(Handler2 onPick, LocalTime time, int kind) {
+    public TimeAdjustLambda(OneArgFunction onPick, LocalTime time, int kind) {
         this.onPick = onPick;
         this.time = time;
         this.kind = kind;

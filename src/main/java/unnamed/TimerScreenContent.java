@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /** The wide layout's details list (ScheduleUiKt.timerScreen): the mode's controls, the schedule, the footer. */
-public final class TimerScreenContent implements Handler2 {
+public final class TimerScreenContent implements OneArgFunction {
     public final TimerItem item;
-    public final Handler2 startTimer;
+    public final OneArgFunction startTimer;
     public final TypographySet startPomodoro;
     public final TypographySet toggleHold;
     public final TypographySet reset;
@@ -20,13 +20,13 @@ public final class TimerScreenContent implements Handler2 {
     public final TypographySet refresh;
     public final TypographySet reminders;
     public final List days;
-    public final Handler2 pinEvent;
+    public final OneArgFunction pinEvent;
     public final ZoneId zone;
 
-    public TimerScreenContent(TimerItem item, Handler2 startTimer, TypographySet startPomodoro,
+    public TimerScreenContent(TimerItem item, OneArgFunction startTimer, TypographySet startPomodoro,
             TypographySet toggleHold, TypographySet reset, TypographySet skip, TypographySet unpin,
             TypographySet settings, TypographySet label, TypographySet refresh, TypographySet reminders, List days,
-            Handler2 pinEvent, ZoneId zone) {
+            OneArgFunction pinEvent, ZoneId zone) {
         this.item = item;
         this.startTimer = startTimer;
         this.startPomodoro = startPomodoro;

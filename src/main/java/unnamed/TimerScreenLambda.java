@@ -16,8 +16,8 @@ public final class TimerScreenLambda implements Function2 {
     public final Object[] a;
     public final int changed;
 
-    public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, Handler2 h0,
-            Handler2 h1, TypographySet t2, TypographySet t3, TypographySet t4, TypographySet t5, Handler2 h6,
+    public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, OneArgFunction h0,
+            OneArgFunction h1, TypographySet t2, TypographySet t3, TypographySet t4, TypographySet t5, OneArgFunction h6,
             TypographySet t7, TypographySet t8, TypographySet t9, TypographySet t10, TypographySet t11,
             TypographySet t12, int changed) {
         this.item = item;
@@ -31,9 +31,9 @@ public final class TimerScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (Handler2) a[0], (Handler2) a[1],
+        ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (OneArgFunction) a[0], (OneArgFunction) a[1],
                 (TypographySet) a[2], (TypographySet) a[3], (TypographySet) a[4], (TypographySet) a[5],
-                (Handler2) a[6], (TypographySet) a[7], (TypographySet) a[8], (TypographySet) a[9],
+                (OneArgFunction) a[6], (TypographySet) a[7], (TypographySet) a[8], (TypographySet) a[9],
                 (TypographySet) a[10], (TypographySet) a[11], (TypographySet) a[12], (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;

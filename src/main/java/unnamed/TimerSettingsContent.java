@@ -11,22 +11,22 @@ import java.util.List;
  * Content for two settings screens: kind 0 draws one row per item, and kind 1 draws the timer
  * steppers.
  */
-public final class TimerSettingsContent implements SuspendFunction2 {
+public final class TimerSettingsContent implements TwoArgFunction {
     public final int kind;
     public final SandglassSettings settings;
     public final Object shortBreakContent;
     public final kotlin.Function focusContent;
     public final Object longBreakContent;
     public final kotlin.Function cycleContent;
-    public final Handler2 timerContent;
+    public final OneArgFunction timerContent;
 
     public TimerSettingsContent(
             final SandglassSettings settings,
             final TypographySet focusContent,
             final MutableState shortBreakContent,
             final List longBreakContent,
-            final SuspendFunction2 cycleContent,
-            final Handler2 timerContent) {
+            final TwoArgFunction cycleContent,
+            final OneArgFunction timerContent) {
         this.kind = 0;
         this.settings = settings;
         this.focusContent = focusContent;
@@ -38,11 +38,11 @@ public final class TimerSettingsContent implements SuspendFunction2 {
 
     public TimerSettingsContent(
             final SandglassSettings settings,
-            final Handler2 focusContent,
-            final Handler2 shortBreakContent,
-            final Handler2 longBreakContent,
-            final Handler2 cycleContent,
-            final Handler2 timerContent) {
+            final OneArgFunction focusContent,
+            final OneArgFunction shortBreakContent,
+            final OneArgFunction longBreakContent,
+            final OneArgFunction cycleContent,
+            final OneArgFunction timerContent) {
         // The fields are shifted by one position here: timerContent holds the first handler and
         // cycleContent the last, so every kind-1 field is read under a different name.
         this.kind = 1;
@@ -121,14 +121,14 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                         // Callbacks are remembered and rebuilt only when the handler or the item
                         // changes, or on the first composition.
                         if (itemChanged || toggle == ComposerSentinels.EMPTY) {
-                            composer.updateRememberedValue(toggle = new ItemCallback((SuspendFunction2)this.cycleContent, 0, item));
+                            composer.updateRememberedValue(toggle = new ItemCallback((TwoArgFunction)this.cycleContent, 0, item));
                         }
                         final boolean actionChanged = composer.changed(this.timerContent) | composer.changedInstance(item);
                         Object action = composer.rememberedValue();
                         if (actionChanged || action == ComposerSentinels.EMPTY) {
                             composer.updateRememberedValue(action = new SwitchTask(this.timerContent, 23, item));
                         }
-                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (Handler2)toggle, (TypographySet)action, composer, 0);
+                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (OneArgFunction)toggle, (TypographySet)action, composer, 0);
                         GameSettingsUi.drawBackground(null, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -171,15 +171,15 @@ public final class TimerSettingsContent implements SuspendFunction2 {
                     // range is passed alongside it.
                     ScheduleScreens.stepperRow("Custom timer", this.settings.timerMinutes, new StepRange(1, 480, 1), 5, this.timerContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Focus block", this.settings.pomodoroFocus, new StepRange(1, 240, 1), 5, (Handler2)this.focusContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Focus block", this.settings.pomodoroFocus, new StepRange(1, 240, 1), 5, (OneArgFunction)this.focusContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Short break", this.settings.pomodoroBreak, new StepRange(1, 120, 1), 1, (Handler2)this.shortBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Short break", this.settings.pomodoroBreak, new StepRange(1, 120, 1), 1, (OneArgFunction)this.shortBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Long break", this.settings.pomodoroLongBreak, new StepRange(1, 180, 1), 5, (Handler2)this.longBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Long break", this.settings.pomodoroLongBreak, new StepRange(1, 180, 1), 5, (OneArgFunction)this.longBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
                     // This row also passes a caption, so it uses different flag ints from the rows
                     // above.
-                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.pomodoroCycle, new StepRange(1, 12, 1), 1, (Handler2)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
+                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.pomodoroCycle, new StepRange(1, 12, 1), 1, (OneArgFunction)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
                     composer2.endNode();
                 }
                 else {

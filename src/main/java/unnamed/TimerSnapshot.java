@@ -9,11 +9,11 @@ public final class TimerSnapshot implements StateResult {
     public final int count;
     public final int limit;
     public final Map extras;
-    public final Handler2 actionHandler;
-    public final Handler2 callback;
+    public final OneArgFunction actionHandler;
+    public final OneArgFunction callback;
     public final SnapshotOwner owner;
 
-    public TimerSnapshot(int count, int limit, Map extras, Handler2 actionHandler, Handler2 callback, SnapshotOwner owner) {
+    public TimerSnapshot(int count, int limit, Map extras, OneArgFunction actionHandler, OneArgFunction callback, SnapshotOwner owner) {
         this.count = count;
         this.limit = limit;
         this.extras = extras;
@@ -38,7 +38,7 @@ public final class TimerSnapshot implements StateResult {
     }
 
     @Override // unnamed.StateResult
-    public Handler2 getActionHandler() {
+    public OneArgFunction getActionHandler() {
         return this.actionHandler;
     }
 

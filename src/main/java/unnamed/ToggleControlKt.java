@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * library control) restarts; nothing in the app builds that case, so this declares the call only.
  */
 public interface ToggleControlKt {
-    static void toggleControl(boolean first, Handler2 onChange, Modifier modifier, boolean second, ToggleColors colors,
+    static void toggleControl(boolean first, OneArgFunction onChange, Modifier modifier, boolean second, ToggleColors colors,
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("library copy");
     }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.List;
 
 /** A chip tapped at an index: kind 0 hands on the item itself, kind 1 the option's value (Match.first). */
-public final class ToggleSelectionLambda implements Handler2 {
-    private final Handler2 callback;
+public final class ToggleSelectionLambda implements OneArgFunction {
+    private final OneArgFunction callback;
     private final List items;
     private final int kind;
 
-    public ToggleSelectionLambda(Handler2 callback, List items, int kind) {
+    public ToggleSelectionLambda(OneArgFunction callback, List items, int kind) {
         this.callback = callback;
         this.items = items;
         this.kind = kind;

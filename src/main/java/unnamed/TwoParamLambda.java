@@ -20,7 +20,7 @@ public final class TwoParamLambda implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScheduleScreens.DayOfWeekChips((Set) selected, (Handler2) handler, composer,
+        ScheduleScreens.DayOfWeekChips((Set) selected, (OneArgFunction) handler, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in: ui-text's TypefaceDirtyTrackerLinkedList (a resolved typeface and the one before it), as DispatchFunction2 0 makes it.
+// Stand-in: ui-text's TypefaceDirtyTrackerLinkedList (a resolved typeface and the one before it), as FourArgDispatchFunction 0 makes it.
 package unnamed;
 
 public final class TypefaceLink {

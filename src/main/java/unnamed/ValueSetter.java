@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both cases write the emitted value into state and return unit; caseId does not change the
  * behaviour.
  */
-public final class ValueSetter implements c80 {
+public final class ValueSetter implements FlowCollectorShim {
    public final int caseId;
-   public final ii1 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public ValueSetter(ii1 state, int i) {
+   public ValueSetter(androidx.compose.runtime.MutableState state, int i) {
       this.caseId = i;
       this.state = state;
    }
 
    @Override
-   public final Object m(Object value, gs continuation) {
+   public final Object m(Object value, kotlin.coroutines.Continuation continuation) {
       int caseId = this.caseId;
-      Object unit = xd2.a;
-      ii1 state = this.state;
+      Object unit = Unit.INSTANCE;
+      androidx.compose.runtime.MutableState state = this.state;
       switch (caseId) {
          case 0:
             state.setValue(value);

@@ -4,7 +4,7 @@ package unnamed;
  * NAN_VECTOR serves as the unspecified value for the converter made from cases 3 and 4.
  */
 public abstract class VectorDefaults {
-    public static final Vector2 NAN_VECTOR = new Vector2(Float.NaN, Float.NaN);
+    public static final AnimationVector2DShim NAN_VECTOR = new AnimationVector2DShim(Float.NaN, Float.NaN);
     public static final StringMarker VECTOR_CONVERTER;
     public static final long MIN_SIZE_PACKED;
     public static final SpringConfig DEFAULT_SPEC;

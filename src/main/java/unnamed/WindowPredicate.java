@@ -1,7 +1,7 @@
 package unnamed;
 
 /** True for an event that starts in [start, end): the schedule's three-day window. */
-public final class WindowPredicate implements Handler2 {
+public final class WindowPredicate implements OneArgFunction {
     public final long start;
     public final long end;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.animation.core.AnimationSpec;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -262,7 +269,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
     }
 
     @Override
-    public void clearStore(d32 store) {
+    public void clearStore(ClearableStoreShim store) {
         store.clear();
     }
 
@@ -316,7 +323,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                         // Only reflection failures fall back to the display rect size; any other
                         // exception is rethrown unchanged.
                         if ((e2 instanceof NoSuchFieldException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException)) {
-                            Log.w(cf.b, e2);
+                            Log.w(WindowMetricsLogTagShim.b, e2);
                             activity.getWindowManager().getDefaultDisplay().getRectSize(rect3);
                         } else {
                             throw e2;
@@ -368,7 +375,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                             }
                         } catch (Exception e3) {
                             if ((e3 instanceof ClassNotFoundException) || (e3 instanceof NoSuchMethodException) || (e3 instanceof NoSuchFieldException) || (e3 instanceof IllegalAccessException) || (e3 instanceof InvocationTargetException) || (e3 instanceof InstantiationException)) {
-                                Log.w(cf.b, e3);
+                                Log.w(WindowMetricsLogTagShim.b, e3);
                             } else {
                                 throw e3;
                             }
@@ -406,7 +413,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                         if (!(e4 instanceof NoSuchFieldException) && !(e4 instanceof NoSuchMethodException) && !(e4 instanceof IllegalAccessException) && !(e4 instanceof InvocationTargetException)) {
                             throw e4;
                         }
-                        Log.w(cf.b, e4);
+                        Log.w(WindowMetricsLogTagShim.b, e4);
                         // When reflection fails, this falls back to the kind 2 computation, which
                         // has its own fallback to the display size.
                         return KIND_2.computeBounds(activity);
@@ -469,7 +476,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             // cleared.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
-                    modifier = n11.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 64) != 0) {
                     // The default focused border is 2.0 thick and the unfocused border is 1.0, so
@@ -491,46 +498,46 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                 }
             }
             composer.endDefaults();
-            boolean focused = ((Boolean) w50.i(interactionHolder, composer, (allDirty >> 6) & 14).getValue()).booleanValue();
+            boolean focused = ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionHolder, composer, (allDirty >> 6) & 14).getValue()).booleanValue();
             // When disabled, colors.n is used whatever the focus state; otherwise focus picks l
             // over m.
             long borderColor = !enabled ? colors.n : focused ? colors.l : colors.m;
-            e21 effect = e21.FastEffects;
-            b12 effectsSpec = u50.S(effect, composer);
-            o12 colorState;
+            MotionSchemeKeyTokens effect = MotionSchemeKeyTokens.FastEffects;
+            AnimationSpec effectsSpec = MotionSchemeValueShim.S(effect, composer);
+            State colorState;
             // Only an enabled container animates its border color and thickness. A disabled one
             // holds the value fixed with no animation.
             if (enabled) {
                 composer.startReplaceGroup(-1674507999);
-                colorState = qy1.a(borderColor, effectsSpec, composer);
+                colorState = AnimateColorAsStateShim.a(borderColor, effectsSpec, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674427244);
                 colorState = MathUtil.N(new ColorRef(borderColor), composer);
                 composer.endReplaceGroup();
             }
-            b12 spatialSpec = u50.S(e21.FastSpatial, composer);
-            o12 thicknessState;
+            AnimationSpec spatialSpec = MotionSchemeValueShim.S(MotionSchemeKeyTokens.FastSpatial, composer);
+            State thicknessState;
             if (enabled) {
                 composer.startReplaceGroup(-1674245832);
-                thicknessState = q9.a(focused ? focusedThickness : unfocusedThickness, spatialSpec, composer);
+                thicknessState = AnimateDpAsStateShim.a(focused ? focusedThickness : unfocusedThickness, spatialSpec, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1674063769);
-                thicknessState = MathUtil.N(new v00(unfocusedThickness), composer);
+                thicknessState = MathUtil.N(new DpShim(unfocusedThickness), composer);
                 composer.endReplaceGroup();
             }
-            float thickness = ((v00) thicknessState.getValue()).e;
+            float thickness = ((DpShim) thicknessState.getValue()).e;
             long color = ((ColorRef) colorState.getValue()).a;
-            o12 borderState = MathUtil.N(new af(thickness, new p02(color)), composer);
-            o12 containerColorState = qy1.a(!enabled ? colors.g : focused ? colors.e : colors.f, u50.S(effect, composer), composer);
-            af recipe1 = (af) borderState.getValue();
+            State borderState = MathUtil.N(new BorderStrokeShim(thickness, new SolidColorShim(color)), composer);
+            State containerColorState = AnimateColorAsStateShim.a(!enabled ? colors.g : focused ? colors.e : colors.f, MotionSchemeValueShim.S(effect, composer), composer);
+            BorderStrokeShim recipe1 = (BorderStrokeShim) borderState.getValue();
             float scale = recipe1.a;
-            p02 shape = recipe1.b;
-            Modifier bordered = modifier.then(new ze(scale, shape, outline));
-            cu0 valueReference = new cu0(0, 2, o12.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
-            z62 colorProducer = new z62(valueReference);
-            nf.a(dw.m(bordered, new mx1(outline, 4, colorProducer)), composer, 0);
+            SolidColorShim shape = recipe1.b;
+            Modifier bordered = modifier.then(new BorderModifierNodeElementShim(scale, shape, outline));
+            PropertyReferenceShim valueReference = new PropertyReferenceShim(0, 2, State.class, containerColorState, "value", "getValue()Ljava/lang/Object;");
+            ColorProducerShim colorProducer = new ColorProducerShim(valueReference);
+            BoxKt.Box(TextFieldSupportShim.m(bordered, new TextFieldBackgroundShim(outline, 4, colorProducer)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -538,7 +545,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         if (scope != null) {
             // The restart lambda receives the resolved modifier and thicknesses, so a
             // recomposition reuses the defaults chosen here.
-            scope.updateScope(new ja1(this, enabled, interactionHolder, modifier, colors, outline, focusedThickness, unfocusedThickness, changed, defaults));
+            scope.updateScope(new OutlinedTextFieldContainerRestart(this, enabled, interactionHolder, modifier, colors, outline, focusedThickness, unfocusedThickness, changed, defaults));
         }
     }
 
@@ -554,7 +561,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * Parameters the caller marks as unchanged in changed keep their bits; the rest are compared
      * through the composer. Several slots are passed as null or false constants.
      */
-    public void decorationBox(String value, hc0 textField, boolean enabled, boolean singleLine, ln1 transformation, Holder interactionHolder, hc0 optionalContent, hc0 content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
+    public void decorationBox(String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation, Holder interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
         PaddingValues padding;
         composer.startRestartGroup(-1732281618);
@@ -610,12 +617,12 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             boolean inputsChanged = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
-                ha annotated = new ha(value);
-                remembered = new qb2(annotated, f71.a);
+                AnnotatedStringShim annotated = new AnnotatedStringShim(value);
+                remembered = new TransformedTextShim(annotated, OffsetMappingShim.a);
                 composer.updateRememberedValue(remembered);
             }
-            String displayText = ((qb2) remembered).a.f;
-            l72 shape = new l72();
+            String displayText = ((TransformedTextShim) remembered).a.f;
+            TextFieldLabelPosition.Attached shape = new TextFieldLabelPosition.Attached();
             ComposableLambda wrappedContent;
             // A null optionalContent is passed on as null rather than wrapped, so the slot stays
             // empty.
@@ -625,12 +632,12 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
                 wrappedContent = null;
             } else {
                 composer.startReplaceGroup(1927058813);
-                wrappedContent = ik2.D(-1459717586, new hx(1, optionalContent), composer);
+                wrappedContent = RememberComposableLambdaShim.D(-1459717586, new LabelLambdaShim(1, optionalContent), composer);
                 composer.endReplaceGroup();
             }
             int shifted = dirty >> 9;
             int extraShifted = extraDirtyFinal << 21;
-            o80.a(displayText, textField, shape, wrappedContent, content, singleLine, enabled, interactionHolder, padding, colors, container, composer,
+            CommonDecorationBoxShim.a(displayText, textField, shape, wrappedContent, content, singleLine, enabled, interactionHolder, padding, colors, container, composer,
                     ((dirty << 3) & 896) | 6 | (shifted & 458752) | (shifted & 3670016) | (extraShifted & 29360128) | (extraShifted & 234881024) | (extraShifted & 1879048192),
                     (shifted & 7168) | ((extraDirtyFinal >> 9) & 14) | ((dirty >> 6) & 112) | (dirty & 896) | ((dirty >> 3) & 57344) | ((extraDirtyFinal << 6) & 3670016) | 12582912);
         } else {
@@ -641,29 +648,29 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         if (scope != null) {
             // The restart lambda receives the resolved padding, not contentPadding, when the
             // defaults were applied.
-            scope.updateScope(new ka1(this, value, textField, enabled, singleLine, transformation, interactionHolder, optionalContent, content, colors, padding, container, changed));
+            scope.updateScope(new OutlinedTextFieldDecorationBoxRestart(this, value, textField, enabled, singleLine, transformation, interactionHolder, optionalContent, content, colors, padding, container, changed));
         }
     }
 
     /**
-     * Loads the named class, which must be a subclass of dx0, and invokes its (Context,
+     * Loads the named class, which must be a subclass of ListenableWorkerShim, and invokes its (Context,
      * WorkerParameters) constructor. Each failure is logged with the class name and then rethrown.
      */
-    public dx0 createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException,
+    public ListenableWorkerShim createWorker(Context context, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException,
             IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<? extends dx0> workerClass;
+        Class<? extends ListenableWorkerShim> workerClass;
         try {
-            workerClass = Class.forName(workerClassName).asSubclass(dx0.class);
+            workerClass = Class.forName(workerClassName).asSubclass(ListenableWorkerShim.class);
         } catch (Throwable th2) {
-            LogTags.d().c(cl2.a, "Invalid class: ".concat(workerClassName), th2);
+            LogTags.d().c(WorkerFactoryLogTagShim.a, "Invalid class: ".concat(workerClassName), th2);
             throw th2;
         }
-        dx0 worker;
+        ListenableWorkerShim worker;
         try {
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
-            worker = (dx0) instance;
+            worker = (ListenableWorkerShim) instance;
         } catch (Throwable th) {
-            LogTags.d().c(cl2.a, "Could not instantiate ".concat(workerClassName), th);
+            LogTags.d().c(WorkerFactoryLogTagShim.a, "Could not instantiate ".concat(workerClassName), th);
             throw th;
         }
         // An instance already marked invoked (d) is rejected, because every call must return a new

@@ -66,9 +66,9 @@ class MainScreenTest {
 
     private fun show(state: UiState, connect: TypographySet? = null): List<SemanticsNode> {
         val click = object : TypographySet { override fun invoke(): Any? = Unit }
-        val one = object : Handler2 { override fun invoke(p: Any?): Any? = Unit }
-        val pin = object : Handler2 { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
-        val setMode = object : Handler2 { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
+        val one = object : OneArgFunction { override fun invoke(p: Any?): Any? = Unit }
+        val pin = object : OneArgFunction { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
+        val setMode = object : OneArgFunction { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {

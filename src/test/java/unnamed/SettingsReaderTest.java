@@ -127,7 +127,7 @@ public class SettingsReaderTest {
                 4);
         MutablePreferences p = prefs();
         Ref.ObjectRef<SandglassSettings> written = new Ref.ObjectRef<>();
-        Handler2 edit = old -> wanted;
+        OneArgFunction edit = old -> wanted;
         ArrayIterables.blockAll(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new ExportCoroutine(edit, written, null, 2).invoke(p, cont));
         assertSame(wanted.theme, written.element.theme);

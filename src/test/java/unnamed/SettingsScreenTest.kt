@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsScreenTest {
     private val calls = mutableListOf<Pair<String, Any?>>()
 
-    private fun h(name: String) = object : Handler2 {
+    private fun h(name: String) = object : OneArgFunction {
         override fun invoke(p: Any?): Any? { calls += name to p; return Unit }
     }
 
-    private fun h2(name: String) = object : SuspendFunction2 {
+    private fun h2(name: String) = object : TwoArgFunction {
         override fun invoke(a: Any?, b: Any?): Any? { calls += name to (a to b); return Unit }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a store that can be cleared (unidentified library type). */
+public interface ClearableStoreShim {
+    void clear();
+}

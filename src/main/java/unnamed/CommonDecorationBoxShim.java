@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material3.TextFieldLabelPosition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. The text-field layout (CommonDecorationBox). */
+public final class CommonDecorationBoxShim {
+    private CommonDecorationBoxShim() {
+    }
+
+    public static void a(String text, Function2Shim innerTextField, TextFieldLabelPosition.Attached shape, ComposableLambda label, Function2Shim placeholder, boolean singleLine,
+            boolean enabled, Holder interactionSource, PaddingValues padding, ToggleColors colors, ComposableLambda container,
+            Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("library copy: use material3");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+// Stand-in for Compose CompositionLocalProvider under its R8 name, as h01 (a copy of MaterialTheme) calls it. DispatchLambda's Back icon caches its ImageVector in o0.
+public final class CompositionLocalProviderShim {
+    private CompositionLocalProviderShim() {
+    }
+
+    public static void e(ProvidedValue[] values, Object content, ComposerShim composer, int changed) {
+        throw new UnsupportedOperationException("library copy");
+    }
+
+    public static mk0 o0;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+
+/** The counter's step action: kind 0 steps down, 1 steps up, by step within the range. */
+public final class CounterStepAction implements TypographySet {
+    private final OneArgFunction onValueChange;
+    private final int value;
+    private final int step;
+    private final IntRange range;
+    private final int kind;
+
+    public CounterStepAction(OneArgFunction onValueChange, int value, int step, IntRange range, int kind) {
+        this.onValueChange = onValueChange;
+        this.value = value;
+        this.step = step;
+        this.range = range;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        int next = kind == 0 ? value - step : value + step;
+        onValueChange.invoke(Math.max(range.getFirst(), Math.min(range.getLast(), next)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class RippleKtCopy {
+    /**
+     * An easing spec of 15 using the default easing.
+     */
+    public static final EasingSpec SPEC = new EasingSpec(15, Easings.DEFAULT_EASING);
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for the unidentified owner that StateMachineContinuation2 (a compiler-generated continuation) re-enters.
-public interface StateMachine2 {
-    Object execute(Object value, kotlin.coroutines.Continuation continuation);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The pomodoro state that a TargetWindow (the app's timer-window model, which nothing builds yet)
- * carries; TargetWindow only compares, hashes and prints it.
- */
-public interface WorkerState2 {
-}

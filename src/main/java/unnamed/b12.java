@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a piece of material3's outlined text field, which WindowSafeAreaKind copies; the app uses the real one. An animation spec. */
-public interface b12 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlinx FlowCollector under its R8 name (emit = m), which ValueSetter (collectAsState's collectors) implements.
-public interface c80 {
-    Object m(Object value, gs continuation);
-}

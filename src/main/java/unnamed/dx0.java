@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for WorkManager's ListenableWorker, as WindowSafeAreaKind's copy of WorkerFactory reads it (d = already used). */
-public abstract class dx0 {
-    public boolean d;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for TrieNodeBaseIterator under its R8 name (e = buffer, g = index), as h31 (a library copy) reads it.
-public abstract class fc2 {
-    public Object[] e;
-    public int g;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-// Stand-in for material3 LocalColorScheme under its R8 name, as h01 (a copy of MaterialTheme) provides it.
-public final class fm {
-    public static final x20 a_2 = null;
-
-    private fm() {
-    }
-}

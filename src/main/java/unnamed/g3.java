@@ -1,8 +1,0 @@
-// Stand-in for Glance Alignment.Vertical.toString (Alignment): only the members the library copies here call.
-package unnamed;
-
-public final class g3 {
-    public static String b(int value) {
-        throw new UnsupportedOperationException("library copy");
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in: kotlin's ContinuationInterceptor, as DispatchLambda 19 keeps it last.
-package unnamed;
-
-public interface ht extends dt {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose DisposableEffectResult under its R8 name (a = dispose), as h00 (a library copy) calls it.
-public interface i00 {
-    void a();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose ui-graphics Matrix (LocalToScreenFunction): only the members the library copies here call.
-package unnamed;
-
-public final class j01 {
-    public float[] a;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-// Stand-in for an unidentified base class (R8 name) that TimedState (an unidentified thin class) extends. DispatchLambda 16 (a copy of ComposeUiNode's SetResolvedCompositionLocals) pops its node stack with L.
-public abstract class jj1 {
-
-    public static p11 L(b41 stack) {
-        throw new UnsupportedOperationException("library copy");
-    }
-}

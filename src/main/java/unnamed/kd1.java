@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for PersistentHashMapBuilder under its R8 name (f = node, h = modCount), as h31 (a library copy) uses it.
-public abstract class kd1 extends java.util.AbstractMap {
-    public Object f;
-    public int h;
-}

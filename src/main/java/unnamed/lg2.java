@@ -1,5 +1,0 @@
-// Stand-in: ui's ViewConfiguration, as DispatchLambda 16 sets it.
-package unnamed;
-
-public interface lg2 {
-}

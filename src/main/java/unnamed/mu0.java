@@ -1,8 +1,0 @@
-// Stand-in: foundation's LazyListState (h = firstVisibleItemIndex, i = firstVisibleItemScrollOffset), as DispatchLambda 24 (its Saver) reads it.
-package unnamed;
-
-public interface mu0 {
-    int h();
-
-    int i();
-}

@@ -1,8 +1,0 @@
-// Stand-in: runtime-saveable's SaveableStateRegistry (e = performSave), as DispatchLambda 25 calls it.
-package unnamed;
-
-import java.util.Map;
-
-public interface pu0 {
-    Map e();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for PersistentHashMapBuilderEntriesIterator under its R8 name (f = the base iterator), as h31 (a library copy) reads it.
-public abstract class qd1 {
-    public Object f;
-}

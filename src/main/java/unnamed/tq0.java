@@ -1,8 +1,0 @@
-// Stand-in for Compose LayoutCoordinates (LocalToScreenFunction): only the members the library copies here call.
-package unnamed;
-
-public interface tq0 {
-    boolean B();
-
-    void C(float[] matrix);
-}

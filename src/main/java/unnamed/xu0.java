@@ -1,8 +1,0 @@
-// Stand-in for foundation LegacyPlatformTextInputNode (LocalToScreenFunction): only the members the library copies here call.
-package unnamed;
-
-import androidx.compose.runtime.MutableState;
-
-public abstract class xu0 {
-    public MutableState v;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-// Stand-in for PersistentList.Builder under its R8 name (f = build), as h0 (a library copy) calls it.
-public interface yd1 {
-    boolean addAll(java.util.Collection elements);
-
-    h0 f();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlin AbstractList under its R8 name (the int constructor is R8's), which h0 (a copy of AbstractPersistentList) extends.
-public abstract class z extends java.util.AbstractList {
-    public z(int unused) {
-    }
-}
