@@ -1,20 +1,22 @@
 package unnamed
 
+import androidx.glance.state.GlanceState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import android.content.Context
 import android.os.Build
 import android.util.Log
 import java.util.concurrent.CancellationException
 
 abstract class ChunkOwner {
-    val lock: LockedRunner = xv1.a
+    val lock: LockedRunner = GlanceSessionManagerShim.a
 
     suspend fun runDeleteCallback(context: Context, widgetId: Int) {
-        val callbackContext = ps0.c
+        val callbackContext = PreferencesGlanceStateDefinition
         val id = za(widgetId)
         var callbackException: Throwable? = null
 
         // The shared lock also serializes this work with widget updates.
-        lock.withLock(g(id, null, 21))
+        lock.withLock(CloseSessionLambdaShim(id, null, 21))
 
         try {
             // the deletion callback has no work to run here
@@ -31,7 +33,7 @@ abstract class ChunkOwner {
             }
         } finally {
             // In finally, so the stored state is removed even if logging throws.
-            te0.a(context, callbackContext, do0.u(widgetId))
+            GlanceState.deleteStore(context, callbackContext, MergedLibraryStaticsShim.u(widgetId))
         }
     }
 
@@ -39,11 +41,11 @@ abstract class ChunkOwner {
         @JvmStatic
         suspend fun updateWidget(owner: ChunkOwner, context: Context, widgetId: Int) {
             // Tracing runs only on API 29 or higher with the flag set.
-            if (Build.VERSION.SDK_INT >= 29 && fb2.a.get()) {
-                gb2.a.a("GlanceAppWidget::update", 0)
+            if (Build.VERSION.SDK_INT >= 29 && TracingShim.a.get()) {
+                TracingApi29ImplShim.a.a("GlanceAppWidget::update", 0)
             }
             val id = za(widgetId)
-            owner.lock.withLock(nb(context, id, owner, null))
+            owner.lock.withLock(StartSessionLambdaShim(context, id, owner, null))
         }
     }
 

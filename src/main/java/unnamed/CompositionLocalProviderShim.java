@@ -11,5 +11,5 @@ public final class CompositionLocalProviderShim {
         throw new UnsupportedOperationException("library copy");
     }
 
-    public static mk0 o0;
+    public static ImageVectorShim o0;
 }

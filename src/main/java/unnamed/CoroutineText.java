@@ -42,8 +42,8 @@ public final class CoroutineText {
         return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 
-    /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (sc2) that no app code reads. */
-    public static sc2 marker;
+    /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (TwoWayConverterShim) that no app code reads. */
+    public static TwoWayConverterShim marker;
 
     /** Stand-in: ui-graphics Matrix.setFrom (android Matrix from the 4x4 values), as CursorAnchorInfoUpdater (a library copy) calls it. */
     public static void setFromValues(android.graphics.Matrix matrix, float[] values) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +41,7 @@ public final class DispatchLambda implements Function2Shim {
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             case 1:
                 StringBuilder builder = (StringBuilder) obj;
-                o11 item = (o11) obj2;
+                Modifier.Element item = (Modifier.Element) obj2;
                 // Appends the separator only once the builder holds more than one character, which
                 // leaves room for a single opening character placed before the first item.
                 if (builder.length() > 1) {
@@ -66,7 +69,7 @@ public final class DispatchLambda implements Function2Shim {
                     // Each label case emits only a fixed string; the remaining arguments are
                     // passed unchanged, so every label here renders the same way apart from its
                     // text.
-                    x82.b("Add a calendar feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextShim.b("Add a calendar feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -74,7 +77,7 @@ public final class DispatchLambda implements Function2Shim {
             case 5:
                 ComposerShim composer4 = (ComposerShim) obj;
                 if (composer4.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    x82.b("Calendar link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextShim.b("Calendar link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.Q();
                 }
@@ -82,7 +85,7 @@ public final class DispatchLambda implements Function2Shim {
             case 6:
                 ComposerShim composer5 = (ComposerShim) obj;
                 if (composer5.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    x82.b("https:// or webcal://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextShim.b("https:// or webcal://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.Q();
                 }
@@ -90,7 +93,7 @@ public final class DispatchLambda implements Function2Shim {
             case 7:
                 ComposerShim composer6 = (ComposerShim) obj;
                 if (composer6.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    x82.b("Name (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextShim.b("Name (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.Q();
                 }
@@ -98,37 +101,37 @@ public final class DispatchLambda implements Function2Shim {
             case 8:
                 ComposerShim composer7 = (ComposerShim) obj;
                 if (composer7.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    mk0 refreshIcon = i80.d;
+                    ImageVectorShim refreshIcon = CachedIconsShim.d;
                     // The icon is built on first use and stored in the static field, so later
                     // calls reuse the same object; two threads racing here could each build one,
                     // and the last write wins.
                     if (refreshIcon == null) {
                         // built once, then cached in the static field
-                        kk0 refreshBuilder = new kk0("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int refreshFillType = kf2.a;
+                        ImageVectorBuilderShim refreshBuilder = new ImageVectorBuilderShim("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int refreshFillType = DefaultFillTypeShim.a;
                         SolidColorShim refreshFill = new SolidColorShim(ColorShim.b);
-                        xj0 refreshPath = new xj0(1);
+                        PathBuilderShim refreshPath = new PathBuilderShim(1);
                         refreshPath.f(17.65f, 6.35f);
                         ArrayList refreshNodes = refreshPath.a;
-                        refreshNodes.add(new lc1(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
+                        refreshNodes.add(new PathNode.CurveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f));
                         refreshPath.c(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         refreshPath.g(3.57f, 8.0f, 7.99f, 8.0f);
                         refreshPath.c(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-                        refreshNodes.add(new uc1(-2.08f));
+                        refreshNodes.add(new PathNode.RelativeHorizontalTo(-2.08f));
                         refreshPath.c(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
                         refreshPath.c(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
                         refreshPath.g(2.69f, -6.0f, 6.0f, -6.0f);
                         refreshPath.c(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                         refreshPath.d(13.0f, 11.0f);
-                        refreshNodes.add(new uc1(7.0f));
-                        refreshNodes.add(new bd1(4.0f));
+                        refreshNodes.add(new PathNode.RelativeHorizontalTo(7.0f));
+                        refreshNodes.add(new PathNode.VerticalTo(4.0f));
                         refreshPath.e(-2.35f, 2.35f);
-                        refreshNodes.add(kc1.c);
+                        refreshNodes.add(PathNode.Close.INSTANCE);
                         // The path nodes must all be added before this call, since the builder
                         // takes the node list as it stands at this point.
-                        kk0.a(refreshBuilder, refreshNodes, refreshFill);
+                        ImageVectorBuilderShim.a(refreshBuilder, refreshNodes, refreshFill);
                         refreshIcon = refreshBuilder.b();
-                        i80.d = refreshIcon;
+                        CachedIconsShim.d = refreshIcon;
                     }
                     IconShim.a(refreshIcon, "Sync calendars now", null, 0L, composer7, 48, 12);
                 } else {
@@ -140,13 +143,13 @@ public final class DispatchLambda implements Function2Shim {
                 if (composer8.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
                     // Same build-once-and-cache pattern as the refresh icon, using a separate
                     // static field.
-                    mk0 settingsIcon = i80.e;
+                    ImageVectorShim settingsIcon = CachedIconsShim.e;
                     if (settingsIcon == null) {
                         // built once, then cached in the static field
-                        kk0 settingsBuilder = new kk0("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int settingsFillType = kf2.a;
+                        ImageVectorBuilderShim settingsBuilder = new ImageVectorBuilderShim("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int settingsFillType = DefaultFillTypeShim.a;
                         SolidColorShim settingsFill = new SolidColorShim(ColorShim.b);
-                        xj0 settingsPath = new xj0(1);
+                        PathBuilderShim settingsPath = new PathBuilderShim(1);
                         settingsPath.f(19.14f, 12.94f);
                         settingsPath.c(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
                         settingsPath.c(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
@@ -159,16 +162,16 @@ public final class DispatchLambda implements Function2Shim {
                         settingsPath.d(14.4f, 2.81f);
                         settingsPath.c(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f);
                         ArrayList settingsNodes = settingsPath.a;
-                        settingsNodes.add(new uc1(-3.84f));
+                        settingsNodes.add(new PathNode.RelativeHorizontalTo(-3.84f));
                         settingsPath.c(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f);
                         settingsPath.d(9.25f, 5.35f);
-                        settingsNodes.add(new lc1(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f));
+                        settingsNodes.add(new PathNode.CurveTo(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f));
                         settingsPath.d(5.24f, 5.33f);
                         settingsPath.c(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f);
                         settingsPath.d(2.74f, 8.87f);
-                        settingsNodes.add(new lc1(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f));
+                        settingsNodes.add(new PathNode.CurveTo(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f));
                         settingsPath.e(2.03f, 1.58f);
-                        settingsNodes.add(new lc1(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f));
+                        settingsNodes.add(new PathNode.CurveTo(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f));
                         settingsPath.g(0.02f, 0.64f, 0.07f, 0.94f);
                         settingsPath.e(-2.03f, 1.58f);
                         settingsPath.c(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f);
@@ -178,7 +181,7 @@ public final class DispatchLambda implements Function2Shim {
                         settingsPath.c(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f);
                         settingsPath.e(0.36f, 2.54f);
                         settingsPath.c(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f);
-                        settingsNodes.add(new uc1(3.84f));
+                        settingsNodes.add(new PathNode.RelativeHorizontalTo(3.84f));
                         settingsPath.c(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f);
                         settingsPath.e(0.36f, -2.54f);
                         settingsPath.c(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f);
@@ -189,17 +192,17 @@ public final class DispatchLambda implements Function2Shim {
                         settingsPath.d(19.14f, 12.94f);
                         // The close node is shared, so it is added twice: once to end the outer
                         // outline and once to end the inner circle.
-                        kc1 close = kc1.c;
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         settingsNodes.add(close);
                         settingsPath.f(12.0f, 15.6f);
                         settingsPath.c(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f);
                         settingsPath.g(1.62f, -3.6f, 3.6f, -3.6f);
                         settingsPath.g(3.6f, 1.62f, 3.6f, 3.6f);
-                        settingsNodes.add(new qc1(13.98f, 15.6f, 12.0f, 15.6f));
+                        settingsNodes.add(new PathNode.ReflectiveCurveTo(13.98f, 15.6f, 12.0f, 15.6f));
                         settingsNodes.add(close);
-                        kk0.a(settingsBuilder, settingsNodes, settingsFill);
+                        ImageVectorBuilderShim.a(settingsBuilder, settingsNodes, settingsFill);
                         settingsIcon = settingsBuilder.b();
-                        i80.e = settingsIcon;
+                        CachedIconsShim.e = settingsIcon;
                     }
                     IconShim.a(settingsIcon, "Settings", null, 0L, composer8, 48, 12);
                 } else {
@@ -209,7 +212,7 @@ public final class DispatchLambda implements Function2Shim {
             case 10:
                 ComposerShim composer9 = (ComposerShim) obj;
                 if (composer9.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    iq1.f(composer9, 0);
+                    UnidentifiedComposableShim.f(composer9, 0);
                 } else {
                     composer9.Q();
                 }
@@ -217,8 +220,8 @@ public final class DispatchLambda implements Function2Shim {
             case 11:
                 ComposerShim composer10 = (ComposerShim) obj;
                 if (composer10.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    n70 titleColor = new n70(ColorShim.d);
-                    GlanceTextShim.g("Sandglass", null, new p92(titleColor, null, null, null, 126), 0, composer10, 6, 10);
+                    ColorProviderShim titleColor = new ColorProviderShim(ColorShim.d);
+                    GlanceTextShim.g("Sandglass", null, new GlanceTextStyleShim(titleColor, null, null, null, 126), 0, composer10, 6, 10);
                 } else {
                     composer10.Q();
                 }
@@ -226,27 +229,27 @@ public final class DispatchLambda implements Function2Shim {
             case 12:
                 ComposerShim composer11 = (ComposerShim) obj;
                 if (composer11.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    mk0 backIcon = CompositionLocalProviderShim.o0;
+                    ImageVectorShim backIcon = CompositionLocalProviderShim.o0;
                     if (backIcon == null) {
                         // built once, then cached in the static field
-                        kk0 backBuilder = new kk0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int backFillType = kf2.a;
+                        ImageVectorBuilderShim backBuilder = new ImageVectorBuilderShim("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int backFillType = DefaultFillTypeShim.a;
                         SolidColorShim backFill = new SolidColorShim(ColorShim.b);
                         // Nodes are added straight to a list rather than through a path helper;
                         // the order of the list is the drawing order.
                         ArrayList backNodes = new ArrayList<>(32);
-                        backNodes.add(new oc1(20.0f, 11.0f));
-                        backNodes.add(new mc1(7.83f));
-                        backNodes.add(new vc1(5.59f, -5.59f));
-                        backNodes.add(new nc1(12.0f, 4.0f));
-                        backNodes.add(new vc1(-8.0f, 8.0f));
-                        backNodes.add(new vc1(8.0f, 8.0f));
-                        backNodes.add(new vc1(1.41f, -1.41f));
-                        backNodes.add(new nc1(7.83f, 13.0f));
-                        backNodes.add(new mc1(20.0f));
-                        backNodes.add(new ad1(-2.0f));
-                        backNodes.add(kc1.c);
-                        kk0.a(backBuilder, backNodes, backFill);
+                        backNodes.add(new PathNode.MoveTo(20.0f, 11.0f));
+                        backNodes.add(new PathNode.HorizontalTo(7.83f));
+                        backNodes.add(new PathNode.RelativeLineTo(5.59f, -5.59f));
+                        backNodes.add(new PathNode.LineTo(12.0f, 4.0f));
+                        backNodes.add(new PathNode.RelativeLineTo(-8.0f, 8.0f));
+                        backNodes.add(new PathNode.RelativeLineTo(8.0f, 8.0f));
+                        backNodes.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        backNodes.add(new PathNode.LineTo(7.83f, 13.0f));
+                        backNodes.add(new PathNode.HorizontalTo(20.0f));
+                        backNodes.add(new PathNode.RelativeVerticalTo(-2.0f));
+                        backNodes.add(PathNode.Close.INSTANCE);
+                        ImageVectorBuilderShim.a(backBuilder, backNodes, backFill);
                         backIcon = backBuilder.b();
                         CompositionLocalProviderShim.o0 = backIcon;
                     }
@@ -280,7 +283,7 @@ public final class DispatchLambda implements Function2Shim {
                 ProvidableCompositionLocalShim densityLocal = CompositionLocalsShim.h;
                 PersistentCompositionLocalMap locals = (PersistentCompositionLocalMap) localMap;
                 locals.getClass();
-                layoutNode.b0((ey) ViewModelScopeShim.H(locals, densityLocal));
+                layoutNode.b0((Density) ViewModelScopeShim.H(locals, densityLocal));
                 LayoutDirection layoutDirection = (LayoutDirection) ViewModelScopeShim.H(locals, CompositionLocalsShim.n);
                 // Layout direction is applied only when it changes; an unchanged direction skips
                 // the invalidation steps that follow.
@@ -411,7 +414,7 @@ public final class DispatchLambda implements Function2Shim {
                 return Intrinsics.areEqual(obj, obj2);
             case 24:
                 LazyListStateShim range = (LazyListStateShim) obj2;
-                return do0.H(new Integer[]{range.h(), range.i()});
+                return MergedLibraryStaticsShim.H(new Integer[]{range.h(), range.i()});
             case 25:
                 Map entries = ((SaveableStateRegistryShim) obj2).e();
                 // An empty map gives null rather than an empty map.

@@ -13,7 +13,7 @@ public final class DisposableEffectImplCopy implements RememberObserverShim {
     */
    @Override
    public final void a() {
-      f = (DisposableEffectResultShim) e.h(do0.g);
+      f = (DisposableEffectResultShim) e.h(MergedLibraryStaticsShim.g);
    }
 
    @Override

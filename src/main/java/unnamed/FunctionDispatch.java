@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import android.graphics.drawable.Drawable;
@@ -23,7 +27,7 @@ public final class FunctionDispatch implements OneArgFunction {
     /**
      * Always builds kind 26, which forwards to the given dispatcher. marker is not read.
      */
-    public FunctionDispatch(final FunctionDispatch state, final h marker) {
+    public FunctionDispatch(final FunctionDispatch state, final DispatchConstructorMarker marker) {
         this.kind = 26;
         this.state = state;
     }
@@ -37,10 +41,10 @@ public final class FunctionDispatch implements OneArgFunction {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0:
-                ((m31) this.state).a((o11) o);
+                ((ModifierElementVectorShim) this.state).a((Modifier.Element) o);
                 return Boolean.TRUE;
             case 1:
-                ((wp) this.state).y(o);
+                ((ValueReceiverShim) this.state).y(o);
                 return Unit.INSTANCE;
             case 2:
                 final ComposeContent v = (ComposeContent) this.state;
@@ -75,12 +79,12 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((ek1) this.state).a((i30) o);
+                ((ItemHandlerShim) this.state).a((HandledItemShim) o);
                 return Unit.INSTANCE;
             case 4:
                 final List list = (List) this.state;
-                final q31 preferences = (q31) o;
-                final TagKey key = pz0.m;
+                final MutablePreferencesShim preferences = (MutablePreferencesShim) o;
+                final TagKey key = RowPreferenceKeys.m;
                 preferences.getClass();
                 // An empty list removes the key instead of storing an empty string.
                 if (list.isEmpty()) {
@@ -93,7 +97,7 @@ public final class FunctionDispatch implements OneArgFunction {
                         if (sb.length() > 0) {
                             sb.append('\u001e');
                         }
-                        sb.append(lk0.k(ie.a));
+                        sb.append(RowSeparatorStripper.k(ie.a));
                         sb.append('\u001f');
                         sb.append(ie.b);
                         sb.append('\u001f');
@@ -101,11 +105,11 @@ public final class FunctionDispatch implements OneArgFunction {
                         sb.append('\u001f');
                         sb.append(ie.d);
                         sb.append('\u001f');
-                        sb.append(lk0.k(ie.e));
+                        sb.append(RowSeparatorStripper.k(ie.e));
                         sb.append('\u001f');
-                        sb.append(lk0.k(ie.f));
+                        sb.append(RowSeparatorStripper.k(ie.f));
                         sb.append('\u001f');
-                        sb.append(lk0.k(ie.g));
+                        sb.append(RowSeparatorStripper.k(ie.g));
                         sb.append('\u001f');
                         String s2;
                         // A null h is written as an empty last field, so every row still has eight
@@ -113,7 +117,7 @@ public final class FunctionDispatch implements OneArgFunction {
                         if ((s2 = ie.h) == null) {
                             s2 = "";
                         }
-                        sb.append(lk0.k(s2));
+                        sb.append(RowSeparatorStripper.k(s2));
                     }
                     preferences.e(key, sb.toString());
                 }
@@ -158,7 +162,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 return SandglassSettings.copy$default(mp5, null, false, false, null, 0, 0, 0, 0, 0, null, null, set, null, null, null, false, null, false, null, null, null, 8386559);
             case 11:
-                final sq1 validator = ((SavedValueOwner) this.state).g;
+                final ParentSaveableRegistryShim validator = ((SavedValueOwner) this.state).g;
                 // Without a validator every value is accepted.
                 return validator != null ? validator.d(o) : true;
             case 12:
@@ -166,7 +170,7 @@ public final class FunctionDispatch implements OneArgFunction {
             case 13:
                 final Slider postEventLoop = (Slider) this.state;
                 final float value = (Float) o;
-                final yb1 a = postEventLoop.a;
+                final MutableIntStateShim a = postEventLoop.a;
                 // carry holds the fraction left over from earlier rounding, so slow drags of under
                 // half a step still add up.
                 final float n = a.g() + value + postEventLoop.carry;
@@ -185,18 +189,18 @@ public final class FunctionDispatch implements OneArgFunction {
                 return (n2 != 0) ? value : n3;
             case 14:
                 final Scroller kt = (Scroller) this.state;
-                final long round2 = kt.d(kt.k, ((d71) o).a, kt.j);
-                return new d71(round2);
+                final long round2 = kt.d(kt.k, ((OffsetShim) o).a, kt.j);
+                return new OffsetShim(round2);
             case 15:
                 final Tracker oy = (Tracker) this.state;
                 final Pointer qf = (Pointer) o;
                 final long c = qf.c;
-                final c82 d2 = (c82) oy.d;
+                final SelectionTextStateShim d2 = (SelectionTextStateShim) oy.d;
                 int consumed = 0;
                 // The pointer is consumed only when i() holds, l().a.f is non-empty and d has a
                 // non-null d(). Otherwise it passes on untouched.
                 if (d2.i() && d2.l().a.f.length() != 0) {
-                    final cv0 d1 = d2.d;
+                    final TextLayoutSourceShim d1 = d2.d;
                     if (d1 != null && d1.d() != null) {
                         oy.c(d2.l(), c, false, AppSettings.IntPrefKeyCompanion);
                         consumed = 1;
@@ -207,11 +211,11 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                final kn1 kn = (kn1) this.state;
-                yu1.d((av1) o, kn.a);
+                final SemanticsValueHolderShim kn = (SemanticsValueHolderShim) this.state;
+                SemanticsValueSetterShim.d((SemanticsScopeShim) o, kn.a);
                 return Unit.INSTANCE;
             case 17:
-                ((List) o).add((Float) ((vt0) this.state).a());
+                ((List) o).add((Float) ((FloatSupplierShim) this.state).a());
                 return true;
             case 18:
                 final StartupItem item = (StartupItem) this.state;
@@ -246,7 +250,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 return copy;
             case 19: {
-                final rx1 rx = (rx1) this.state;
+                final ShadowGraphicsLayerElementShim rx = (ShadowGraphicsLayerElementShim) this.state;
                 final Layer layer = (Layer) o;
                 // f receives three times x.b() on every call.
                 layer.f(layer.x.b() * 3.0f);
@@ -262,7 +266,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final ky1 ky = (ky1) this.state;
+                final GraphicsLayerModifierShim ky = (GraphicsLayerModifierShim) this.state;
                 final Layer layer = (Layer) o;
                 // Each changed value also sets its bit in the layer's change mask.
                 final float newF = ky.s;
@@ -311,7 +315,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 final long newR = ky.C;
                 final long currentR = layer.r;
-                final int staticValue = pb2.b;
+                final int staticValue = TransformOriginShim.b;
                 if (currentR != newR) {
                     layer.e |= 0x1000;
                     layer.r = newR;
@@ -334,12 +338,12 @@ public final class FunctionDispatch implements OneArgFunction {
                     layer.e |= 0x80000;
                     layer.A = newA;
                 }
-                final pe newZ = ky.J;
+                final ColorFilterShim newZ = ky.J;
                 if (!Objects2.equalsByPolicy(layer.z, newZ)) {
                     layer.e |= 0x40000;
                     layer.z = newZ;
                 }
-                final nq0 newW = ky.K;
+                final RenderEffectShim newW = ky.K;
                 if (!Objects2.equalsByPolicy(layer.w, newW)) {
                     layer.e |= 0x100000;
                     layer.w = newW;
@@ -348,21 +352,21 @@ public final class FunctionDispatch implements OneArgFunction {
             }
             case 21:
                 final Pending pending = (Pending) this.state;
-                final iv1 f = pending.f;
+                final SnapshotFlowSubscriberShim f = pending.f;
                 f.getClass();
                 if (!Objects2.equalsByPolicy(pending.f, f)) {
-                    sg1.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    PreconditionsKt.throwIllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                final v31 e = pending.e;
+                final MutableScatterSetShim e = pending.e;
                 final Object c2 = pending.c;
                 // One watched object is held in c. Only when a second arrives do both move into a
-                // v31 set; from then on c stays null and every object goes into e.
+                // MutableScatterSetShim set; from then on c stays null and every object goes into e.
                 if (e == null) {
                     if (c2 == null) {
                         pending.c = o;
                     } else {
-                        final v31 empty = qr1.a;
-                        final v31 watchSet = new v31();
+                        final MutableScatterSetShim empty = EmptyScatterSetShim.a;
+                        final MutableScatterSetShim watchSet = new MutableScatterSetShim();
                         watchSet.a(c2);
                         watchSet.a(o);
                         pending.e = watchSet;
@@ -370,25 +374,25 @@ public final class FunctionDispatch implements OneArgFunction {
                     }
                 } else {
                     if (c2 != null) {
-                        sg1.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        PreconditionsKt.throwIllegalStateException("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     e.a(o);
                 }
                 return Unit.INSTANCE;
             case 22:
-                final l02 registry = (l02) this.state;
+                final SnapshotStateObserverShim registry = (SnapshotStateObserverShim) this.state;
                 final Object g2 = registry.g;
-                // While holding g, the i31 is created lazily and registered with f under b only on
+                // While holding g, the MutableObjectIntMapShim is created lazily and registered with f under b only on
                 // first use.
                 synchronized (g2) {
-                    final k02 i2 = registry.i;
+                    final ObservedScopeMapShim i2 = registry.i;
                     i2.getClass();
                     final Object b = i2.b;
                     b.getClass();
                     final int d3 = i2.d;
-                    i31 c3;
+                    MutableObjectIntMapShim c3;
                     if ((c3 = i2.c) == null) {
-                        final i31 c4 = new i31();
+                        final MutableObjectIntMapShim c4 = new MutableObjectIntMapShim();
                         i2.c = c4;
                         c3 = c4;
                         i2.f.l(b, c3);
@@ -397,32 +401,32 @@ public final class FunctionDispatch implements OneArgFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                final hl1 m = (hl1) this.state;
-                final sc2 f2 = CoroutineText.marker;
-                final u9 animation = (u9) o;
+                final AnimateBlockShim m = (AnimateBlockShim) this.state;
+                final TwoWayConverterShim f2 = CoroutineText.marker;
+                final AnimationScopeShim animation = (AnimationScopeShim) o;
                 m.f(animation.e.getValue(), f2.b.h(animation.f));
                 return Unit.INSTANCE;
             case 24:
                 final Drawable drawable = (Drawable) this.state;
-                final m20 m2 = new m20((androidx.compose.ui.graphics.drawscope.DrawScope) o);
+                final DrawScopeShim m2 = new DrawScopeShim((androidx.compose.ui.graphics.drawscope.DrawScope) o);
                 final androidx.compose.ui.graphics.Canvas p1 = m2.D().p();
                 // d() packs the width as float bits in the high 32 bits and the height in the low
                 // 32. For example, a width of 100.0f sits there as 0x42C80000. The int casts
                 // truncate fractions.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (m2.d() >> 32)), (int) Float.intBitsToFloat((int) (m2.d() & 0xFFFFFFFFL)));
-                drawable.draw(x3.b(p1));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(p1));
                 return Unit.INSTANCE;
             case 25:
-                ((OneArgFunction) o).invoke((c62) this.state);
+                ((OneArgFunction) o).invoke((CallbackScopeShim) this.state);
                 return Unit.INSTANCE;
             case 26:
                 final FunctionDispatch functionDispatch = (FunctionDispatch) this.state;
-                final ac2 node = (ac2) o;
+                final TraversableNodeShim node = (TraversableNodeShim) o;
                 Boolean result = null;
-                // Only q2 nodes are accepted. Any other node is reported through
+                // Only TextContextMenuDataNodeShim nodes are accepted. Any other node is reported through
                 // CoroutineUtils.error, and null is returned if that call returns.
-                if (node instanceof q2) {
-                    functionDispatch.invoke(((q2) node).s);
+                if (node instanceof TextContextMenuDataNodeShim) {
+                    functionDispatch.invoke(((TextContextMenuDataNodeShim) node).s);
                     result = Boolean.TRUE;
                 } else {
                     CoroutineUtils.error("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -434,9 +438,9 @@ public final class FunctionDispatch implements OneArgFunction {
             case 28:
                 final Value2 value2 = (Value2) this.state;
                 float value3 = (Float) o;
-                final xb1 a2 = value2.a;
+                final MutableFloatStateShim a2 = value2.a;
                 final float value4 = a2.g() + value3;
-                final xb1 b2 = value2.b;
+                final MutableFloatStateShim b2 = value2.b;
                 // Caps the delta so a stays within [0, b]. For example, with a=5 and b=8, an input
                 // of 4 is cut to 3. The delta returned is the one applied.
                 if (value4 > b2.g()) {
@@ -447,9 +451,9 @@ public final class FunctionDispatch implements OneArgFunction {
                 a2.h(a2.g() + value3);
                 return value3;
             default:
-                final sb0 supplier = (sb0) this.state;
-                final ey scope = (ey) o;
-                return (d71) supplier.a();
+                final OffsetSourceShim supplier = (OffsetSourceShim) this.state;
+                final Density scope = (Density) o;
+                return (OffsetShim) supplier.a();
         }
     }
 }

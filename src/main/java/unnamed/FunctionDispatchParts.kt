@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 // Stand-ins: the library types that FunctionDispatch's copies of library lambdas (vector fill,
@@ -10,13 +10,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 // only the members they call. The app runs the real libraries; none of these is reached by the
 // app's own cases.
 
-interface o11
 
-interface m31 {
-    fun a(element: o11)
+interface ModifierElementVectorShim {
+    fun a(element: Modifier.Element)
 }
 
-interface wp {
+interface ValueReceiverShim {
     fun y(value: Any?)
 }
 
@@ -28,10 +27,10 @@ interface RecomposerStateFlow {
 
 class Task(val owner: ComposeContent, val kind: Int, val cause: Throwable?)
 
-interface i30
+interface HandledItemShim
 
-interface ek1 {
-    fun a(value: i30)
+interface ItemHandlerShim {
+    fun a(value: HandledItemShim)
 }
 
 interface Chunk
@@ -40,30 +39,30 @@ class ChunkSink {
     @JvmField var chunk: Chunk? = null
 }
 
-interface sq1 {
+interface ParentSaveableRegistryShim {
     fun d(value: Any?): Boolean
 }
 
 /** The saveable-state holder whose parent registry (g) checks the values (FunctionDispatch 11). */
 abstract class SavedValueOwner {
-    @JvmField var g: sq1? = null
+    @JvmField var g: ParentSaveableRegistryShim? = null
 }
 
-interface yb1 {
+interface MutableIntStateShim {
     fun g(): Float
 
     fun h(value: Float)
 }
 
-interface xb1 {
+interface MutableFloatStateShim {
     fun g(): Float
 
     fun h(value: Float)
 }
 
 abstract class Slider {
-    @JvmField var a: yb1? = null
-    @JvmField var f: xb1? = null
+    @JvmField var a: MutableIntStateShim? = null
+    @JvmField var f: MutableFloatStateShim? = null
     @JvmField var carry: Float = 0f
 }
 
@@ -77,12 +76,12 @@ abstract class Scroller {
     open fun scrollBy(scope: ScrollHandle?, delta: Float): Float = throw UnsupportedOperationException("library copy")
 }
 
-interface cv0 {
+interface TextLayoutSourceShim {
     fun d(): Any?
 }
 
-abstract class c82 {
-    @JvmField var d: cv0? = null
+abstract class SelectionTextStateShim {
+    @JvmField var d: TextLayoutSourceShim? = null
 
     abstract fun i(): Boolean
 
@@ -105,18 +104,18 @@ abstract class Pointer {
     abstract fun a()
 }
 
-interface av1
+interface SemanticsScopeShim
 
-abstract class kn1 {
+abstract class SemanticsValueHolderShim {
     @JvmField var a: Any? = null
 }
 
-object yu1 {
+object SemanticsValueSetterShim {
     @JvmStatic
-    fun d(semantics: av1, value: Any?): Unit = throw UnsupportedOperationException("library copy")
+    fun d(semantics: SemanticsScopeShim, value: Any?): Unit = throw UnsupportedOperationException("library copy")
 }
 
-interface vt0 {
+interface FloatSupplierShim {
     fun a(): Any?
 }
 
@@ -139,8 +138,8 @@ abstract class Layer {
     @JvmField var t: Boolean = false
     @JvmField var u: Int = 0
     @JvmField var A: Int = 0
-    @JvmField var z: pe? = null
-    @JvmField var w: nq0? = null
+    @JvmField var z: ColorFilterShim? = null
+    @JvmField var w: RenderEffectShim? = null
 
     abstract fun f(value: Float)
 
@@ -153,18 +152,18 @@ abstract class Layer {
     abstract fun c(value: Float)
 }
 
-abstract class rx1 {
+abstract class ShadowGraphicsLayerElementShim {
     @JvmField var a: Any? = null
     @JvmField var b: Boolean = false
     @JvmField var c: Any? = null
     @JvmField var d: Any? = null
 }
 
-interface pe
+interface ColorFilterShim
 
-interface nq0
+interface RenderEffectShim
 
-abstract class ky1 {
+abstract class GraphicsLayerModifierShim {
     @JvmField var s: Float = 0f
     @JvmField var t: Float = 0f
     @JvmField var u: Float = 0f
@@ -182,11 +181,11 @@ abstract class ky1 {
     @JvmField var G: Any? = null
     @JvmField var H: Int = 0
     @JvmField var I: Int = 0
-    @JvmField var J: pe? = null
-    @JvmField var K: nq0? = null
+    @JvmField var J: ColorFilterShim? = null
+    @JvmField var K: RenderEffectShim? = null
 }
 
-object pb2 {
+object TransformOriginShim {
     @JvmField val b: Int = 0
 }
 
@@ -195,52 +194,48 @@ object Objects2 {
     fun equalsByPolicy(a: Any?, b: Any?): Boolean = a == b
 }
 
-interface iv1
+interface SnapshotFlowSubscriberShim
 
-open class v31 {
+open class MutableScatterSetShim {
     open fun a(value: Any?): Unit = throw UnsupportedOperationException("library copy")
 }
 
-object qr1 {
-    @JvmField val a: v31? = null
+object EmptyScatterSetShim {
+    @JvmField val a: MutableScatterSetShim? = null
 }
 
-object sg1 {
-    @JvmStatic
-    fun b(message: String): Unit = throw IllegalStateException(message)
-}
 
 abstract class Pending {
-    @JvmField var f: iv1? = null
-    @JvmField var e: v31? = null
+    @JvmField var f: SnapshotFlowSubscriberShim? = null
+    @JvmField var e: MutableScatterSetShim? = null
     @JvmField var c: Any? = null
 }
 
-class i31
+class MutableObjectIntMapShim
 
 interface ObserverMap {
     fun l(key: Any?, value: Any?)
 }
 
-abstract class k02 {
+abstract class ObservedScopeMapShim {
     @JvmField var b: Any? = null
     @JvmField var d: Int = 0
-    @JvmField var c: i31? = null
+    @JvmField var c: MutableObjectIntMapShim? = null
     @JvmField var f: ObserverMap? = null
 
-    abstract fun b(value: Any?, token: Int, scope: Any?, map: i31)
+    abstract fun b(value: Any?, token: Int, scope: Any?, map: MutableObjectIntMapShim)
 }
 
-abstract class l02 {
+abstract class SnapshotStateObserverShim {
     @JvmField var g: Any = Any()
-    @JvmField var i: k02? = null
+    @JvmField var i: ObservedScopeMapShim? = null
 }
 
 interface AnimatedValue {
     fun getValue(): Any?
 }
 
-abstract class u9 {
+abstract class AnimationScopeShim {
     @JvmField var e: AnimatedValue? = null
     @JvmField var f: Any? = null
 }
@@ -249,11 +244,11 @@ interface VectorConversion {
     fun h(value: Any?): Any?
 }
 
-abstract class sc2 {
+abstract class TwoWayConverterShim {
     @JvmField var b: VectorConversion? = null
 }
 
-interface hl1 {
+interface AnimateBlockShim {
     fun f(value: Any?, velocity: Any?)
 }
 
@@ -265,7 +260,7 @@ interface DrawContextRef2 {
  * A DrawScope under the names FunctionDispatch 24 (draw a Drawable at the draw area's size) calls:
  * D() its draw context's canvas, d() its size packed as Size packs it (width's float bits high).
  */
-class m20(private val scope: DrawScope) {
+class DrawScopeShim(private val scope: DrawScope) {
     fun D(): DrawContextRef2 = object : DrawContextRef2 {
         override fun p(): ComposeCanvas = scope.drawContext.canvas
     }
@@ -273,16 +268,12 @@ class m20(private val scope: DrawScope) {
     fun d(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
-object x3 {
-    @JvmStatic
-    fun b(canvas: ComposeCanvas): android.graphics.Canvas = canvas.nativeCanvas
-}
 
-class h
+class DispatchConstructorMarker
 
-interface ac2
+interface TraversableNodeShim
 
-abstract class q2 : ac2 {
+abstract class TextContextMenuDataNodeShim : TraversableNodeShim {
     @JvmField var s: Any? = null
 }
 
@@ -291,28 +282,27 @@ interface ValueSupplier {
 }
 
 abstract class Value2 {
-    @JvmField var a: xb1? = null
-    @JvmField var b: xb1? = null
+    @JvmField var a: MutableFloatStateShim? = null
+    @JvmField var b: MutableFloatStateShim? = null
 }
 
-interface sb0 {
+interface OffsetSourceShim {
     fun a(): Any?
 }
 
-interface ey
 
 /** The demo events as the schedule list keys them (FunctionDispatch 12: "event-" + id). */
 class EventList(@JvmField val b: List<CalendarEvent>)
 
 /** The preferences edit FunctionDispatch 4 writes through: d removes a key, e sets it. */
-interface q31 {
+interface MutablePreferencesShim {
     fun d(key: TagKey?)
 
     fun e(key: TagKey?, value: Any?)
 }
 
 /** The key FunctionDispatch 4 stores its rows under; the store that reads them is not in the checkout. */
-object pz0 {
+object RowPreferenceKeys {
     @JvmField val m: TagKey? = null
 }
 
@@ -322,7 +312,7 @@ class Row(
     @JvmField val e: String, @JvmField val f: String, @JvmField val g: String, @JvmField val h: String?,
 )
 
-object lk0 {
+object RowSeparatorStripper {
     /** The text with the row and field separators (U+001E, U+001F) taken out. */
     @JvmStatic
     fun k(text: String): String = text.replace("\u001e", "").replace("\u001f", "")

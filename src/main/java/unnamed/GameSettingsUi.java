@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -102,10 +103,10 @@ public abstract class GameSettingsUi {
             // The measurer is rebuilt whenever fonts, density or layout direction change, or when
             // the slot still holds the empty marker on first composition.
             if (measurerInvalid || cachedMeasurer == empty) {
-                cachedMeasurer = new e92(fontResolver, density, layoutDirection);
+                cachedMeasurer = new TextMeasurerShim(fontResolver, density, layoutDirection);
                 composer.updateRememberedValue(cachedMeasurer);
             }
-            e92 measurer = (e92) cachedMeasurer;
+            TextMeasurerShim measurer = (TextMeasurerShim) cachedMeasurer;
             Density currentDensity = (Density) composer.consume(densityLocal);
             // The widths are remeasured when the measurer, style or density changes, or when the
             // labels argument is marked changed (dirty bits 0xe equal to 4).
@@ -119,30 +120,30 @@ public abstract class GameSettingsUi {
                 cachedWidths = widths;
                 for (String label : (List<String>) labels) {
                     TextStyle labelStyle = TextStyles.copy(textStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, 16777211);
-                    long constraints = fr.b(0, 0, 0, 0, 15);
+                    long constraints = ConstraintsKtShim.b(0, 0, 0, 0, 15);
                     LayoutDirection measurerDirection = measurer.c;
                     Density measurerDensity = measurer.b;
                     FontFamily.Resolver measurerFonts = measurer.a;
                     AnnotatedStringShim text = new AnnotatedStringShim(label);
-                    xa cache = measurer.d;
-                    s40 placeholders = s40.e;
-                    z82 layoutInput = new z82(text, labelStyle, placeholders, Integer.MAX_VALUE, true, 1, measurerDensity,
+                    TextLayoutCacheShim cache = measurer.d;
+                    EmptyPlaceholderListShim placeholders = EmptyPlaceholderListShim.e;
+                    TextLayoutInputShim layoutInput = new TextLayoutInputShim(text, labelStyle, placeholders, Integer.MAX_VALUE, true, 1, measurerDensity,
                             measurerDirection, measurerFonts, constraints);
-                    a92 cachedLayout;
+                    TextLayoutResultShim cachedLayout;
                     lookup: {
                         if (cache != null) {
-                            nh key = new nh(layoutInput);
-                            ny0 lruCache = (ny0) cache.a_2;
+                            CacheTextLayoutInputShim key = new CacheTextLayoutInputShim(layoutInput);
+                            LruCacheShim lruCache = (LruCacheShim) cache.a_2;
                             if (lruCache != null) {
-                                cachedLayout = (a92) lruCache.a(key);
+                                cachedLayout = (TextLayoutResultShim) lruCache.a(key);
                             } else {
                                 // A single-slot cache holds only the last key. Any other key is a
                                 // miss, and the labeled break skips the remaining checks.
-                                if (!CharClasses.areEqual((nh) cache.b, key)) {
+                                if (!CharClasses.areEqual((CacheTextLayoutInputShim) cache.b, key)) {
                                     cachedLayout = null;
                                     break lookup;
                                 }
-                                cachedLayout = (a92) cache.c;
+                                cachedLayout = (TextLayoutResultShim) cache.c;
                             }
                             // A hit is thrown away when the cached paragraph's state reports b(),
                             // so stale layouts get measured again instead of reused.
@@ -153,19 +154,19 @@ public abstract class GameSettingsUi {
                             cachedLayout = null;
                         }
                     }
-                    a92 layout;
+                    TextLayoutResultShim layout;
                     if (cachedLayout != null) {
-                        p21 paragraph = cachedLayout.b;
-                        long size = fr.d(constraints,
+                        MultiParagraphShim paragraph = cachedLayout.b;
+                        long size = ConstraintsKtShim.d(constraints,
                                 (long) (int) (float) Math.ceil(paragraph.d) << 32 | (int) (float) Math.ceil(paragraph.e) & 0xffffffffL);
-                        layout = new a92(layoutInput, paragraph, size);
+                        layout = new TextLayoutResultShim(layoutInput, paragraph, size);
                     } else {
                         TextStyle resolvedStyle = TextStyleKt.resolveDefaults(labelStyle, measurerDirection);
-                        fd intrinsics = new fd(text, measurerDensity, measurerFonts, resolvedStyle, placeholders, true);
-                        int minWidth = er.j(constraints);
+                        MultiParagraphIntrinsicsShim intrinsics = new MultiParagraphIntrinsicsShim(text, measurerDensity, measurerFonts, resolvedStyle, placeholders, true);
+                        int minWidth = ConstraintsShim.j(constraints);
                         int maxWidth;
-                        if (er.d(constraints)) {
-                            maxWidth = er.h(constraints);
+                        if (ConstraintsShim.d(constraints)) {
+                            maxWidth = ConstraintsShim.h(constraints);
                         } else {
                             maxWidth = Integer.MAX_VALUE;
                         }
@@ -173,22 +174,22 @@ public abstract class GameSettingsUi {
                         // rounded-up intrinsic width of the text. The paragraph is then no wider
                         // than its content, up to the maximum.
                         if (minWidth != maxWidth) {
-                            maxWidth = t80.o((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
+                            maxWidth = RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.c()), minWidth, maxWidth);
                         }
-                        long paragraphConstraints = do0.y(0, maxWidth, 0, er.g(constraints));
-                        p21 paragraph = new p21(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
+                        long paragraphConstraints = MergedLibraryStaticsShim.y(0, maxWidth, 0, ConstraintsShim.g(constraints));
+                        MultiParagraphShim paragraph = new MultiParagraphShim(intrinsics, paragraphConstraints, Integer.MAX_VALUE, 1);
                         int width = (int) (float) Math.ceil(paragraph.d);
-                        long size = fr.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
-                        layout = new a92(layoutInput, paragraph, size);
+                        long size = ConstraintsKtShim.d(constraints, (int) (float) Math.ceil(paragraph.e) & 0xffffffffL | (long) width << 32);
+                        layout = new TextLayoutResultShim(layoutInput, paragraph, size);
                         // A fresh layout is written back to whichever cache form is present: the
                         // LRU when it exists, otherwise the single slot. With no cache, nothing is
                         // kept.
                         if (cache != null) {
-                            ny0 lruCache = (ny0) cache.a_2;
+                            LruCacheShim lruCache = (LruCacheShim) cache.a_2;
                             if (lruCache != null) {
-                                lruCache.b(new nh(layoutInput), layout);
+                                lruCache.b(new CacheTextLayoutInputShim(layoutInput), layout);
                             } else {
-                                cache.b = new nh(layoutInput);
+                                cache.b = new CacheTextLayoutInputShim(layoutInput);
                                 cache.c = layout;
                             }
                         }

@@ -7,7 +7,7 @@ public final class GlanceTextShim {
     private GlanceTextShim() {
     }
 
-    public static void g(String text, GlanceModifier modifier, p92 style, int maxLines, ComposerShim composer, int changed, int mask) {
+    public static void g(String text, GlanceModifier modifier, GlanceTextStyleShim style, int maxLines, ComposerShim composer, int changed, int mask) {
         IconBuildersKt.dispatchGlanceText(text, (mask & 2) != 0 || modifier == null ? GlanceModifier.Companion : modifier,
                 style == null ? null : style.toGlance(), (mask & 8) != 0 ? Integer.MAX_VALUE : maxLines, composer.composer, 0);
     }

@@ -6,8 +6,6 @@ import androidx.glance.GlanceId;
 import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.AppWidgetUtilsKt;
 import androidx.glance.appwidget.GlanceAppWidget;
-import androidx.glance.state.GlanceState;
-import androidx.glance.state.GlanceStateDefinition;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -45,9 +43,5 @@ public final class GlanceWidgetCalls {
     /** The name of a widget's state store. */
     public static String uniqueName(int appWidgetId) {
         return AppWidgetUtilsKt.createUniqueRemoteUiName(appWidgetId);
-    }
-
-    public static Object deleteStore(Context context, Object definition, String fileKey, Continuation continuation) {
-        return GlanceState.INSTANCE.deleteStore(context, (GlanceStateDefinition) definition, fileKey, continuation);
     }
 }

@@ -7,7 +7,7 @@ public final class IconShim {
     private IconShim() {
     }
 
-    public static void a(mk0 icon, String contentDescription, Modifier modifier, long tint, ComposerShim composer, int changed, int mask) {
+    public static void a(ImageVectorShim icon, String contentDescription, Modifier modifier, long tint, ComposerShim composer, int changed, int mask) {
         IconBuildersKt.dispatchIcon(icon.vector, contentDescription, (mask & 4) != 0 || modifier == null ? Modifier.Companion : modifier,
                 tint, (mask & 8) != 0, composer.composer, 0);
     }

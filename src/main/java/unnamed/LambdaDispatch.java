@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +35,8 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
       switch (this.caseId) {
          case 0: {
             boolean enabled = (Boolean) arg;
-            xk node = (xk) receiver;
-            f31 pending = node.I;
+            AbstractClickableNodeShim node = (AbstractClickableNodeShim) receiver;
+            MutableLongObjectMapShim pending = node.I;
             // Turning on delegates to T0; turning off cancels every pending interaction and clears
             // the set, even when node.u is null.
             if (enabled) {
@@ -58,8 +61,8 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
                               // A control byte below 128 marks an occupied slot whose key is a
                               // pending interaction.
                               if ((word & 0xffL) < 128L) {
-                                 th1 interaction = (th1) keys[(index << 3) + slot];
-                                 CoroutineLaunchShim.x(node.z0(), null, null, new m(node, interaction, null, 0), 3);
+                                 androidx.compose.foundation.interaction.PressInteraction.Press interaction = (androidx.compose.foundation.interaction.PressInteraction.Press) keys[(index << 3) + slot];
+                                 CoroutineLaunchShim.x(node.z0(), null, null, new OnFocusChangeLambdaShim(node, interaction, null, 0), 3);
                               }
                               // Shifting by 8 moves the next slot's control byte into the low
                               // bits.
@@ -77,9 +80,9 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
                   }
                   // The current interaction is ended separately because it is held in node.K
                   // rather than in the pending set.
-                  th1 current = node.K;
+                  androidx.compose.foundation.interaction.PressInteraction.Press current = node.K;
                   if (current != null) {
-                     CoroutineLaunchShim.x(node.z0(), null, null, new m(node, current, null, 1), 3);
+                     CoroutineLaunchShim.x(node.z0(), null, null, new OnFocusChangeLambdaShim(node, current, null, 1), 3);
                   }
                }
                // Clearing happens after the launches, which already captured their interaction, so
@@ -90,7 +93,7 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
             return unit;
          }
          case 1: {
-            so0 source = (so0) receiver;
+            ListenerMapShim source = (ListenerMapShim) receiver;
             ReentrantLock lock = source.d;
             // Values are copied under the lock, so iteration afterwards runs without holding it.
             lock.lock();
@@ -102,13 +105,13 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
             }
             Iterator iterator = entries.iterator();
             if (iterator.hasNext()) {
-               ((c71) iterator.next()).getClass();
+               ((ListenerShim) iterator.next()).getClass();
                throw null;
             }
             return unit;
          }
          case 2: {
-            ((dp0) receiver).n((Throwable) arg);
+            ((CauseHandlerShim) receiver).n((Throwable) arg);
             return unit;
          }
          case 3: {
@@ -144,7 +147,7 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
             int value = ((Number) arg).intValue();
             MainViewModel viewModel = (MainViewModel) receiver;
             // one minute up to a full day
-            int minutes = t80.o(value, 1, 1440);
+            int minutes = RangesKt.coerceIn(value, 1, 1440);
             CoroutineLaunchShim.x(ViewModelScopeShim.u(viewModel), null, null, new SaveIntervalTask(viewModel, minutes, null, 1), 3);
             return unit;
          }
@@ -246,31 +249,31 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
             return unit;
          }
          case 25: {
-            long position = ((d71) arg).a;
-            j62 node = (j62) receiver;
-            n62 target = (n62) RememberComposableLambdaShim.s(node, o62.a);
+            long position = ((OffsetShim) arg).a;
+            TextContextMenuGestureNodeShim node = (TextContextMenuGestureNodeShim) receiver;
+            TextContextMenuProvider target = (TextContextMenuProvider) RememberComposableLambdaShim.s(node, TextContextMenuProviderLocalsShim.a);
             // Without an ancestor of the required kind, the position is dropped.
             if (target != null) {
-               i62 update = new i62(node, position);
-               CoroutineLaunchShim.x(node.z0(), null, null, new j(node, position, target, update, null), 3);
+               ClickTextContextMenuDataProviderShim update = new ClickTextContextMenuDataProviderShim(node, position);
+               CoroutineLaunchShim.x(node.z0(), null, null, new TryShowContextMenuLambdaShim(node, position, target, update, null), 3);
             }
             return unit;
          }
          case 26: {
             Function1Shim callback = (Function1Shim) arg;
-            ((c62) receiver).b.a(callback);
+            ((CallbackScopeShim) receiver).b.a(callback);
             return unit;
          }
          default: {
-            KeyEvent keyEvent = ((yp0) arg).a;
-            j72 input = (j72) receiver;
-            h92 state = input.f;
+            KeyEvent keyEvent = ((KeyEventShim) arg).a;
+            TextFieldKeyInputShim input = (TextFieldKeyInputShim) receiver;
+            TextPreparedSelectionStateShim state = input.f;
             boolean editable = input.d;
-            cn command;
+            CommitTextCommand command;
             // Only key-down events carrying a printable character produce typed text; other events
             // fall through to key-command handling.
             if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-               bw combiner = input.i;
+               DeadKeyCombinerShim combiner = input.i;
                int unicodeChar = keyEvent.getUnicodeChar();
                Integer codePoint;
                // The high bit of getUnicodeChar marks a combining accent, and the lower 31 bits
@@ -298,7 +301,7 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
                if (codePoint != null) {
                   int value = codePoint;
                   String typed = new StringBuilder().appendCodePoint(value).toString();
-                  command = new cn(typed, 1);
+                  command = new CommitTextCommand(typed, 1);
                } else {
                   command = null;
                }
@@ -309,26 +312,26 @@ public final class LambdaDispatch extends FunctionReferenceImplShim implements F
                // Typed text in a read-only field is consumed from the combiner but reports not
                // handled.
                if (editable) {
-                  input.a(do0.G(command));
+                  input.a(MergedLibraryStaticsShim.G(command));
                   state.a = null;
                   handled = true;
                }
-            } else if (p50.D(keyEvent) == 2) {
-               xp0 keyCommand = TextFieldSupportShim.h.v(keyEvent);
+            } else if (KeyEventTypeShim.D(keyEvent) == 2) {
+               KeyCommandShim keyCommand = TextFieldSupportShim.h.v(keyEvent);
                // Commands flagged e need an editable field; the rest, such as navigation, work in
                // read-only fields too.
                if (keyCommand != null && (!keyCommand.e || editable)) {
-                  kk1 consumed = new kk1();
+                  BooleanRefShim consumed = new BooleanRefShim();
                   consumed.e = true;
-                  l9 action = new l9(keyCommand, input, consumed, 14);
-                  l82 value = input.c;
-                  n72 selection = new n72(value, input.g, input.a.d(), state);
+                  ProcessKeyCommandLambdaShim action = new ProcessKeyCommandLambdaShim(keyCommand, input, consumed, 14);
+                  TextFieldValueShim value = input.c;
+                  TextFieldPreparedSelectionShim selection = new TextFieldPreparedSelectionShim(value, input.g, input.a.d(), state);
                   action.h(selection);
-                  boolean sameRange = i92.b(selection.f, value.b);
+                  boolean sameRange = TextRangeShim.b(selection.f, value.b);
                   AnnotatedStringShim newText = selection.g;
                   // The new value is pushed only when the selection or the text actually changed.
                   if (!sameRange || !Intrinsics.areEqual(newText, value.a)) {
-                     input.j.h(l82.a(value, newText, selection.f, 4));
+                     input.j.h(TextFieldValueShim.a(value, newText, selection.f, 4));
                   }
                   input.h.e = true;
                   handled = consumed.e;

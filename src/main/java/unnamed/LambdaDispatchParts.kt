@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import android.view.KeyEvent
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
@@ -9,55 +10,53 @@ import kotlinx.coroutines.CoroutineScope
 // only the members they call. The app runs the real libraries; none of these is reached by the
 // app's own cases.
 
-abstract class xk {
-    @JvmField var I: f31? = null
+abstract class AbstractClickableNodeShim {
+    @JvmField var I: MutableLongObjectMapShim? = null
     @JvmField var u: Any? = null
-    @JvmField var K: th1? = null
+    @JvmField var K: androidx.compose.foundation.interaction.PressInteraction.Press? = null
 
     abstract fun T0()
 
     abstract fun z0(): CoroutineScope
 }
 
-abstract class f31 {
+abstract class MutableLongObjectMapShim {
     @JvmField var c: Array<Any?> = emptyArray()
     @JvmField var a_2: LongArray = LongArray(0)
 
     abstract fun a()
 }
 
-interface th1
 
-class m(node: xk, interaction: th1, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class OnFocusChangeLambdaShim(node: AbstractClickableNodeShim, interaction: androidx.compose.foundation.interaction.PressInteraction.Press, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("library copy")
 }
 
-abstract class so0 {
+abstract class ListenerMapShim {
     @JvmField var d: ReentrantLock = ReentrantLock()
     @JvmField var c: Map<Any?, Any?> = emptyMap()
 }
 
-interface c71
+interface ListenerShim
 
-interface dp0 {
+interface CauseHandlerShim {
     fun n(cause: Throwable?)
 }
 
-class d71(@JvmField val a: Long)
+class OffsetShim(@JvmField val a: Long)
 
-abstract class j62 {
+abstract class TextContextMenuGestureNodeShim {
     abstract fun z0(): CoroutineScope
 }
 
-interface n62
 
-object o62 {
+object TextContextMenuProviderLocalsShim {
     @JvmField val a: Any? = null
 }
 
-open class i62(node: j62, position: Long)
+open class ClickTextContextMenuDataProviderShim(node: TextContextMenuGestureNodeShim, position: Long)
 
-class j(node: j62, position: Long, target: n62, update: i62, completion: Any?) : (Any?, Any?) -> Any? {
+class TryShowContextMenuLambdaShim(node: TextContextMenuGestureNodeShim, position: Long, target: TextContextMenuProvider, update: ClickTextContextMenuDataProviderShim, completion: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = throw UnsupportedOperationException("library copy")
 }
 
@@ -65,20 +64,20 @@ interface c62Callbacks {
     fun a(callback: Function1Shim)
 }
 
-abstract class c62 {
+abstract class CallbackScopeShim {
     @JvmField var b: c62Callbacks? = null
 }
 
-class yp0(@JvmField val a: KeyEvent)
+class KeyEventShim(@JvmField val a: KeyEvent)
 
-abstract class j72 {
-    @JvmField var f: h92? = null
+abstract class TextFieldKeyInputShim {
+    @JvmField var f: TextPreparedSelectionStateShim? = null
     @JvmField var d: Boolean = false
-    @JvmField var i: bw? = null
-    @JvmField var c: l82? = null
+    @JvmField var i: DeadKeyCombinerShim? = null
+    @JvmField var c: TextFieldValueShim? = null
     @JvmField var g: Any? = null
     @JvmField var a: j72Layout? = null
-    @JvmField var h: kk1? = null
+    @JvmField var h: BooleanRefShim? = null
     @JvmField var j: Function1Shim? = null
 
     abstract fun a(commands: Any?)
@@ -88,55 +87,54 @@ interface j72Layout {
     fun d(): Any?
 }
 
-abstract class h92 {
+abstract class TextPreparedSelectionStateShim {
     @JvmField var a: Any? = null
 }
 
-abstract class bw {
+abstract class DeadKeyCombinerShim {
     @JvmField var a: Int? = null
 }
 
-open class cn(text: String, cursor: Int)
 
-abstract class xp0 {
+abstract class KeyCommandShim {
     @JvmField var e: Boolean = false
 }
 
-open class kk1 {
+open class BooleanRefShim {
     @JvmField var e: Boolean = false
 }
 
-open class l9(command: xp0, input: j72, consumed: kk1, kind: Int) {
-    open fun h(selection: n72): Any? = throw UnsupportedOperationException("library copy")
+open class ProcessKeyCommandLambdaShim(command: KeyCommandShim, input: TextFieldKeyInputShim, consumed: BooleanRefShim, kind: Int) {
+    open fun h(selection: TextFieldPreparedSelectionShim): Any? = throw UnsupportedOperationException("library copy")
 }
 
-abstract class l82 {
+abstract class TextFieldValueShim {
     @JvmField var a: AnnotatedStringShim? = null
     @JvmField var b: Long = 0L
 
     companion object {
         @JvmStatic
-        fun a(value: l82, text: AnnotatedStringShim?, selection: Long, mask: Int): l82 = throw UnsupportedOperationException("library copy")
+        fun a(value: TextFieldValueShim, text: AnnotatedStringShim?, selection: Long, mask: Int): TextFieldValueShim = throw UnsupportedOperationException("library copy")
     }
 }
 
-open class n72(value: l82, offsets: Any?, layout: Any?, state: h92) {
+open class TextFieldPreparedSelectionShim(value: TextFieldValueShim, offsets: Any?, layout: Any?, state: TextPreparedSelectionStateShim) {
     @JvmField var f: Long = 0L
     @JvmField var g: AnnotatedStringShim? = null
 }
 
 
-object p50 {
+object KeyEventTypeShim {
     /** KeyEvent's type: 2 for a key down. */
     @JvmStatic
     fun D(event: KeyEvent): Int = if (event.action == KeyEvent.ACTION_DOWN) 2 else 1
 }
 
-object i92 {
+object TextRangeShim {
     @JvmStatic
     fun b(a: Long, b: Long): Boolean = a == b
 }
 
 interface KeyMapping {
-    fun v(event: KeyEvent): xp0?
+    fun v(event: KeyEvent): KeyCommandShim?
 }

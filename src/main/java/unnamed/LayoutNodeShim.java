@@ -1,6 +1,7 @@
 // Stand-in: ui's LayoutNode with the members DispatchLambda's node setters (15-18) call.
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -18,7 +19,7 @@ public abstract class LayoutNodeShim implements ComposeUiNode {
 
     public abstract void e0(MeasurePolicy measurePolicy);
 
-    public abstract void b0(ey density);
+    public abstract void b0(Density density);
 
     public abstract void g0(ViewConfiguration viewConfiguration);
 

@@ -22,17 +22,17 @@ interface StartupTask {
 }
 
 /** kotlinx Channel (e = close). */
-interface sg {
+interface ChannelShim {
     fun e(cause: Throwable?): Boolean
 }
 
 /** combine's collector that sends IndexedValue(index, value) to the channel. */
-class TaskContext(val channel: sg, val index: Int) : FlowCollector<Any?> {
+class TaskContext(val channel: ChannelShim, val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = standIn()
 }
 
 /** The holder of the flow that StageDispatcher collects (e). */
-abstract class pj1 {
+abstract class FlowHolderShim {
     abstract val e: StartupTask
 }
 

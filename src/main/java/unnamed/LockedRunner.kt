@@ -1,7 +1,7 @@
 package unnamed
 
-class LockedRunner : rv1 {
-    val mutex = n41()
+class LockedRunner : SessionManagerShim {
+    val mutex = MutexShim()
     val scope = ChunkLoader(this)
 
     suspend fun <T> withLock(block: suspend ChunkLoader.() -> T): T {

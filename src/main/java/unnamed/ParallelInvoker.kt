@@ -6,7 +6,7 @@ class ParallelInvoker(
     private val tasks: Array<StartupTask>,
     private val index: Int,
     private val pending: AtomicInteger,
-    private val completion: sg,
+    private val completion: ChannelShim,
 ) {
     suspend fun invoke() {
         // The counter is decremented in finally, so a failing task still counts toward completion.

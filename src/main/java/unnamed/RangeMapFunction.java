@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class RangeMapFunction extends Lambda<Object> implements Function1Shim {
@@ -17,13 +18,13 @@ public final class RangeMapFunction extends Lambda<Object> implements Function1S
         switch (this.mode) {
             case 0:
                 double signal = ((Number) obj).doubleValue();
-                // Mode 0 calls t80.m with the scaler's e and f before applying n.
-                return this.scaler.n.c(t80.m(signal, this.scaler.e, this.scaler.f));
+                // Mode 0 calls RangesKt.coerceIn with the scaler's e and f before applying n.
+                return this.scaler.n.c(RangesKt.coerceIn(signal, this.scaler.e, this.scaler.f));
             default:
                 double signal2 = ((Number) obj).doubleValue();
-                // Other modes apply k first and call t80.m on the result, the reverse order of
+                // Other modes apply k first and call RangesKt.coerceIn on the result, the reverse order of
                 // mode 0.
-                return t80.m(this.scaler.k.c(signal2), this.scaler.e, this.scaler.f);
+                return RangesKt.coerceIn(this.scaler.k.c(signal2), this.scaler.e, this.scaler.f);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as d41
+import androidx.compose.foundation.MutatePriority
 
 class RefreshLoop(
     private val source: Any,
@@ -10,11 +10,11 @@ class RefreshLoop(
     suspend fun invoke() {
         when (kind) {
             0 -> {
-                // Kind 0 requires source to be xt0; any other kind casts it to MainViewModel.
-                val owner = source as xt0
+                // Kind 0 requires source to be ScrollStateOwnerShim; any other kind casts it to MainViewModel.
+                val owner = source as ScrollStateOwnerShim
                 val state = owner.t
                 val target = state.b
-                target.d(d41.Default, iw(target, intervalMinutes, null))
+                target.d(MutatePriority.Default, ScrollToItemBlockShim(target, intervalMinutes, null))
             }
 
             else -> {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.MutatePriority
 // Stand-ins for the library names RefreshLoop's kind 0 (a lazy list's scroll to an item) uses;
 // the app scrolls its lists through the real LazyListState.
 
-interface xt0 {
+interface ScrollStateOwnerShim {
     val t: ScrollStateRef
 }
 
@@ -14,7 +14,7 @@ interface ScrollStateRef {
 }
 
 interface ScrollTarget {
-    suspend fun d(priority: MutatePriority, block: iw)
+    suspend fun d(priority: MutatePriority, block: ScrollToItemBlockShim)
 }
 
-class iw(val target: ScrollTarget, val index: Int, val completion: Any?)
+class ScrollToItemBlockShim(val target: ScrollTarget, val index: Int, val completion: Any?)

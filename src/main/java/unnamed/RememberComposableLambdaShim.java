@@ -14,7 +14,7 @@ public final class RememberComposableLambdaShim {
     }
 
     /** The nearest ancestor node of the kind key (a text context-menu gesture's target); none in the copies. */
-    public static Object s(j62 node, Object key) {
+    public static Object s(TextContextMenuGestureNodeShim node, Object key) {
         return null;
     }
 

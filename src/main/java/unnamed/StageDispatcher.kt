@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class StageDispatcher(
-    private val host: pj1,
+    private val host: FlowHolderShim,
     private val stage: Int,
 ) : StartupTask {
     /**

@@ -15,7 +15,7 @@ public final class StartDelayAnimationSpecCopy implements AnimationSpecShim {
    }
 
    @Override
-   public final VectorizedAnimationSpecShim a(sc2 converter) {
+   public final VectorizedAnimationSpecShim a(TwoWayConverterShim converter) {
       VectorizedAnimationSpecShim vectorized = a.a(converter);
       return new StartDelayVectorizedAnimationSpecShim(vectorized, b);
    }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.MultiParagraphIntrinsics
@@ -21,19 +22,19 @@ import androidx.compose.ui.unit.constrain
  */
 
 /** TextMeasurer: fonts, density, direction and its layout cache. */
-class e92(@JvmField val a: FontFamily.Resolver, @JvmField val b: Density, @JvmField val c: LayoutDirection) {
-    @JvmField val d: xa? = xa()
+class TextMeasurerShim(@JvmField val a: FontFamily.Resolver, @JvmField val b: Density, @JvmField val c: LayoutDirection) {
+    @JvmField val d: TextLayoutCacheShim? = TextLayoutCacheShim()
 }
 
 /** TextLayoutCache: an LRU of 8 layouts (a_2); b/c are the single-slot form, unused here. */
-class xa {
-    @JvmField val a_2: Any? = ny0()
+class TextLayoutCacheShim {
+    @JvmField val a_2: Any? = LruCacheShim()
     @JvmField var b: Any? = null
     @JvmField var c: Any? = null
 }
 
 /** LruCache of 8 entries: a = get, b = put. */
-class ny0 {
+class LruCacheShim {
     private val map = object : LinkedHashMap<Any, Any>(8, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<Any, Any>?) = size > 8
     }
@@ -42,34 +43,34 @@ class ny0 {
 }
 
 /** The empty placeholder list. */
-class s40 { companion object { @JvmField val e = s40() } }
+class EmptyPlaceholderListShim { companion object { @JvmField val e = EmptyPlaceholderListShim() } }
 
 /** TextLayoutInput: what a layout depends on. */
-data class z82(val text: AnnotatedStringShim?, val style: TextStyle, val placeholders: s40?, val maxLines: Int, val softWrap: Boolean,
+data class TextLayoutInputShim(val text: AnnotatedStringShim?, val style: TextStyle, val placeholders: EmptyPlaceholderListShim?, val maxLines: Int, val softWrap: Boolean,
         val overflow: Int, val density: Density, val direction: LayoutDirection, val fonts: FontFamily.Resolver,
         val constraints: Long) {
     private val label = text?.f
-    override fun equals(other: Any?) = other is z82 && other.label == label && other.style == style &&
+    override fun equals(other: Any?) = other is TextLayoutInputShim && other.label == label && other.style == style &&
         other.maxLines == maxLines && other.softWrap == softWrap && other.overflow == overflow &&
         other.density == density && other.direction == direction && other.fonts == fonts && other.constraints == constraints
     override fun hashCode() = listOf(label, style, maxLines, density, direction, constraints).hashCode()
 }
 
 /** CacheTextLayoutInput: the cache key. */
-data class nh(val input: z82)
+data class CacheTextLayoutInputShim(val input: TextLayoutInputShim)
 
 /** TextLayoutResult: input, paragraph (b) and packed size (c, width in the high 32 bits). */
-class a92(@JvmField val a: z82, @JvmField val b: p21, @JvmField val c: Long)
+class TextLayoutResultShim(@JvmField val a: TextLayoutInputShim, @JvmField val b: MultiParagraphShim, @JvmField val c: Long)
 
 /** MultiParagraphIntrinsics: c() = max intrinsic width, b() = stale fonts. */
-class fd(text: AnnotatedStringShim, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: s40?, unused: Boolean) {
+class MultiParagraphIntrinsicsShim(text: AnnotatedStringShim, density: Density, fonts: FontFamily.Resolver, style: TextStyle, placeholders: EmptyPlaceholderListShim?, unused: Boolean) {
     @JvmField val real = MultiParagraphIntrinsics(AnnotatedString(text.f), style, emptyList(), density, fonts)
     fun c(): Float = real.maxIntrinsicWidth
     fun b(): Boolean = real.hasStaleResolvedFonts
 }
 
 /** MultiParagraph laid out in the constraints: d = width, e = height, a_2 = its intrinsics. */
-class p21(@JvmField val a_2: fd, constraints: Long, maxLines: Int, overflow: Int) {
+class MultiParagraphShim(@JvmField val a_2: MultiParagraphIntrinsicsShim, constraints: Long, maxLines: Int, overflow: Int) {
     private val real = MultiParagraph(a_2.real, Constraints(constraints), maxLines,
         if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip)
     @JvmField val d: Float = real.width
@@ -77,7 +78,7 @@ class p21(@JvmField val a_2: fd, constraints: Long, maxLines: Int, overflow: Int
 }
 
 /** Constraints(): the default, unbounded constraints (mask 15: every argument omitted). */
-object fr {
+object ConstraintsKtShim {
     @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long = Constraints().value
     /** constraints.constrain(size) for a packed IntSize. */
     @JvmStatic fun d(constraints: Long, size: Long): Long =
@@ -87,7 +88,7 @@ object fr {
 }
 
 /** Constraints getters: j minWidth, d hasBoundedWidth, h maxWidth, g maxHeight. */
-object er {
+object ConstraintsShim {
     @JvmStatic fun j(c: Long) = Constraints(c).minWidth
     @JvmStatic fun d(c: Long) = Constraints(c).hasBoundedWidth
     @JvmStatic fun h(c: Long) = Constraints(c).maxWidth
@@ -95,7 +96,7 @@ object er {
 }
 
 /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
-object do0 {
+object MergedLibraryStaticsShim {
     /** The DisposableEffectScope that h00 (a copy of DisposableEffectImpl) hands its effect. */
     @JvmField val g = androidx.compose.runtime.DisposableEffectScope()
 
@@ -103,14 +104,8 @@ object do0 {
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 
     /** LambdaDispatch's key-input copy: the edit commands of one typed text. */
-    @JvmStatic fun G(command: cn): List<Any?> = listOf(command)
+    @JvmStatic fun G(command: CommitTextCommand): List<Any?> = listOf(command)
 
     /** listOf(vararg), as DispatchLambda 24 (LazyListState's Saver) calls it. */
     @JvmStatic fun H(elements: Array<Any?>): List<Any?> = listOf(*elements)
-}
-
-/** coerceIn. */
-object t80 {
-    @JvmStatic fun o(v: Int, min: Int, max: Int) = v.coerceIn(min, max)
-    @JvmStatic fun m(v: Double, min: Double, max: Double) = v.coerceIn(min, max)
 }
