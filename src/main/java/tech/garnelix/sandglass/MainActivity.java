@@ -19,7 +19,6 @@ import androidx.activity.EdgeToEdge;
 import unnamed.EmptyContext;
 import unnamed.AppContainer;
 import unnamed.SettingsStore;
-import unnamed.IndexedLambda;
 import unnamed.LaunchJob;
 import unnamed.ModelClass;
 import unnamed.PageHost;
@@ -27,7 +26,6 @@ import unnamed.Prompt;
 import unnamed.SandglassHolder;
 import unnamed.ScopeHelpers;
 import unnamed.ServiceRegistry;
-import unnamed.ServiceSlot;
 import unnamed.SettingsRepository;
 import unnamed.StartupComponent;
 import unnamed.StateMachine;
@@ -46,7 +44,6 @@ public final class MainActivity extends BaseActivity {
     }
 
     public MainActivity() {
-        new IndexedLambda(28);
         ModelClass modelClass = ClassReferences.of(MainViewModel.class);
         ActivityProducer storeProducer = new ActivityProducer(this, 0);
         ActivityProducer factoryProducer = new ActivityProducer(this, 1);
@@ -67,10 +64,9 @@ public final class MainActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         // Null check only: fails fast if the application context is missing.
         applicationContext.getClass();
-        AppContainer server = AppContainer.from(applicationContext);
-        ServiceSlot slot = ServiceRegistry.slot;
+        AppContainer container = AppContainer.from(applicationContext);
         SyncLock lock = SandglassHolder.LOCK;
-        SettingsStore settingsStore = server.getSettingsRepository();
+        SettingsStore settingsStore = container.getSettingsRepository();
 
         // Create the shared holder once, checking again under its lock.
         SandglassHolder holder = SandglassHolder.instance;
@@ -88,8 +84,8 @@ public final class MainActivity extends BaseActivity {
             }
         }
 
-        SettingsRepository repository = new SettingsRepository(server.getAppScope(), server.getSettingsRepository(),
-                new StateMachine(server.getSettingsRepository(), server.getAppScope(),
+        SettingsRepository repository = new SettingsRepository(container.getAppScope(), settingsStore,
+                new StateMachine(settingsStore, container.getAppScope(),
                         new ActivityCallback(27, this)));
         // A null holder leaves the previous registry slot in place; the repository is replaced on
         // every creation.
@@ -113,13 +109,10 @@ public final class MainActivity extends BaseActivity {
 
         // Probe the live OS grant, so a grant or revoke made elsewhere is picked up on resume.
         boolean granted = ChunkKeys.isGranted(this, "android.permission.READ_CALENDAR");
-        StartupComponent holder = this.viewModelHolder;
-        MainViewModel viewModel = (MainViewModel) holder.getValue();
+        MainViewModel viewModel = (MainViewModel) this.viewModelHolder.getValue();
         // The prompt is built from the saved flag, so a user already asked is not asked again in
         // this session.
-        Prompt prompt = CalendarPrompts.prompt(this, this,
-                ((MainViewModel) holder.getValue()).askedForCalendar
-        );
+        Prompt prompt = CalendarPrompts.prompt(this, this, viewModel.askedForCalendar);
         // Loading runs in the view model scope, so it is cancelled when the view model is cleared,
         // not when the activity pauses.
         CoroutineLaunchers.launch(ScopeHelpers.viewModelScope(viewModel), null, null,

@@ -13,7 +13,7 @@ import unnamed.Defaults;
 import unnamed.Jobs;
 import unnamed.SuspendTask;
 
-/** Receives the fired reminder alarm and hands the remaining work to [ReminderJob]. */
+/** Receives the fired reminder alarm and hands the remaining work to the reminder pass (SuspendTask 16). */
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -27,7 +27,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             return;
         }
 
-        // goAsync keeps the broadcast alive past onReceive; ReminderJob owns the result and must
+        // goAsync keeps the broadcast alive past onReceive; the reminder pass owns the result and must
         // finish it, or the system will kill the receiver.
         final PendingResult result = goAsync();
         // The application context is passed on because the receiver context becomes invalid once

@@ -44,20 +44,19 @@ public final class ReminderSettingsActivity extends BaseActivity {
 
         Context context = getApplicationContext();
         context.getClass();
-        AppContainer server = AppContainer.from(context);
+        AppContainer container = AppContainer.from(context);
 
-        StateObserverJob job = new StateObserverJob(server);
+        StateObserverJob job = new StateObserverJob(container);
         // Reads the current settings synchronously on the main thread so the first frame shows
         // real values instead of defaults.
         SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);
-        ReminderContent content = new ReminderContent(server, current, this, 5);
+        ReminderContent content = new ReminderContent(container, current, this, 5);
         ComposeHost.setContent(this, new ComposableLambda(1417161058, true, content));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LaunchCounter launchCounter = this.launchCounter;
         // Counts resumes; a change lets observers of launchCounter re-read state after the user
         // returns from system settings.
         launchCounter.set(launchCounter.get() + 1);

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,6 +22,7 @@ import unnamed.LaunchJob;
 import unnamed.SandglassWidget;
 import unnamed.ScopeHelpers;
 import unnamed.WidgetIdLoopJob;
+import unnamed.WidgetJobs;
 import unnamed.WidgetRefreshJob;
 
 /**
@@ -66,7 +69,7 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
             try {
                 PendingIntent broadcast = PendingIntent.getBroadcast(context.getApplicationContext(), 0,
                         new Intent(context.getApplicationContext(), SandglassWidgetTicker.class)
-                        .setAction("tech.garnelix.sandglass.widget.TICK"), 201326592);
+                        .setAction(WidgetJobs.TICK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 broadcast.getClass();
                 alarmManager.cancel(broadcast);
             } catch (Throwable th) {
@@ -81,7 +84,7 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
         try {
             // Sends one tick right away to start the ticker loop when the first widget is added.
             context.sendBroadcast(new Intent(context.getApplicationContext(), SandglassWidgetTicker.class)
-                    .setAction("tech.garnelix.sandglass.widget.TICK"));
+                    .setAction(WidgetJobs.TICK));
         } catch (Throwable th) {
         }
     }
@@ -113,16 +116,16 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
                         ScopeHelpers.goAsync(this, dispatcher, new WidgetRefreshJob(this, context, appWidgetId, actionKey, null, 1));
                         return;
                     }
-                    if (!action.equals("androidx.glance.appwidget.action.DEBUG_UPDATE")) {
+                    if (!action.equals(GlanceAppWidgetReceiver.ACTION_DEBUG_UPDATE)) {
                         super.onReceive(context, intent);
                         return;
                     }
-                } else if (!action.equals("android.intent.action.LOCALE_CHANGED")) {
+                } else if (!action.equals(Intent.ACTION_LOCALE_CHANGED)) {
                     super.onReceive(context, intent);
                     return;
                 }
                 // Debug update or locale change: refresh the given widgets, or all of this provider's.
-                AppWidgetManager instance = AppWidgetManager.getInstance(context);
+                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                 String packageName = context.getPackageName();
                 String canonicalName = getClass().getCanonicalName();
                 if (canonicalName == null) {
@@ -130,13 +133,13 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
                 }
                 ComponentName componentName = new ComponentName(packageName, canonicalName);
                 int[] appWidgetIds;
-                if (intent.hasExtra("appWidgetIds")) {
-                    appWidgetIds = intent.getIntArrayExtra("appWidgetIds");
+                if (intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
+                    appWidgetIds = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
                     appWidgetIds.getClass();
                 } else {
-                    appWidgetIds = instance.getAppWidgetIds(componentName);
+                    appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                 }
-                onUpdate(context, instance, appWidgetIds);
+                onUpdate(context, appWidgetManager, appWidgetIds);
                 return;
             }
             super.onReceive(context, intent);
@@ -156,7 +159,7 @@ public final class SandglassWidgetReceiver extends AppWidgetProvider {
         // Every update re-sends a tick so the ticker keeps running even if its alarm was lost.
         try {
             context.sendBroadcast(new Intent(context.getApplicationContext(), SandglassWidgetTicker.class)
-                    .setAction("tech.garnelix.sandglass.widget.TICK"));
+                    .setAction(WidgetJobs.TICK));
         } catch (Throwable th) {
         }
     }

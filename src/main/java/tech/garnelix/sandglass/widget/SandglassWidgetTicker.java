@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ArrayIterables;
-import unnamed.CharClasses;
 import unnamed.ContextMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.Jobs;
 import unnamed.LaunchJob;
+import unnamed.WidgetJobs;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SandglassWidgetTicker extends BroadcastReceiver {
@@ -24,16 +24,16 @@ public final class SandglassWidgetTicker extends BroadcastReceiver {
         context.getClass();
         intent.getClass();
 
-        if (!CharClasses.matches(intent.getAction(), "tech.garnelix.sandglass.widget.TICK")) {
+        if (!WidgetJobs.TICK.equals(intent.getAction())) {
             return;
         }
 
-        final Context app = context.getApplicationContext();
-        app.getClass();
+        final Context appContext = context.getApplicationContext();
+        appContext.getClass();
         // goAsync is taken only after the action check; the launched job is responsible for
         // finishing the result.
         final PendingResult result = goAsync();
-        LaunchJob job = new LaunchJob(app, result, null, 15);
+        LaunchJob job = new LaunchJob(appContext, result, null, 15);
         CoroutineLaunchers.launch(tickScope, null, null, job, 3);
     }
 }

@@ -23,13 +23,13 @@ class CalendarSyncWorker(
     override suspend fun doWork(): Result {
         val force = inputData.getBoolean(KEY_FORCE, false)
         val context = applicationContext
-        val graph = AppContainer.from(context)
+        val container = AppContainer.from(context)
         return try {
-            val result = graph.syncEngine.sync(force)
+            val result = container.syncEngine.sync(force)
             // Reminders are replanned right after the sync succeeds, from the current time; a
             // failing sync throws first and skips this.
             ReminderScheduler.replan(context, System.currentTimeMillis())
-            val settings = graph.settingsRepository.settings.first()
+            val settings = container.settingsRepository.settings.first()
             // a per-source override wins over the source's own default
             val anyEnabled = settings.icsSources.any { source ->
                 settings.calendarPrefs[source.id]?.enabled ?: source.enabled
@@ -37,7 +37,7 @@ class CalendarSyncWorker(
             // The periodic jobs follow the same rule as after a reboot: on when any source is
             // enabled, off otherwise.
             AppSettings.scheduleCalendarSync(context, anyEnabled)
-            CalendarRefresh.refresh(context.applicationContext)
+            CalendarRefresh.refresh(context)
             Log.i(
                 TAG,
                 "sync ok (force=$force, events=${result.events.size}, " +

@@ -20,7 +20,6 @@ import unnamed.Outcomes;
 import unnamed.SandglassStartupWorker;
 import unnamed.ServiceFactory;
 import unnamed.ServiceRegistry;
-import unnamed.ServiceSlot;
 import unnamed.UnitValue;
 
 public final class SandglassStartup implements Initializer {
@@ -58,7 +57,6 @@ public final class SandglassStartup implements Initializer {
         if (error != null) {
             Log.w("SandglassStartup", "could not create the notification channel", error);
         }
-        ServiceSlot slot = ServiceRegistry.slot;
         ServiceRegistry.factory = new ServiceFactory(app, 3);
         CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
                 null, null, new SandglassStartupWorker(app, null, 4), 3);

@@ -42,14 +42,14 @@ class ReminderBootReceiverTest {
         val repository = AppContainer.from(context).settingsRepository
         val feed = StartupItem("ics:1", "https://example.invalid/a.ics", "A", null, true)
         runBlocking {
-            repository.updateSettings { SandglassSettings.`copy$default`(it, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, listOf(feed), null, 7340031) }
+            repository.updateSettings { SandglassSettings.`copy$default`(it, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, listOf(feed), null, 0x7FFFFF and (1 shl 20).inv()) }
         }
         broadcast(Intent.ACTION_BOOT_COMPLETED)
         awaitFeedSync(listOf(WorkInfo.State.ENQUEUED))
 
         // A per-source override that turns the only feed off cancels the feed sync.
         runBlocking {
-            repository.updateSettings { SandglassSettings.`copy$default`(it, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, mapOf("ics:1" to CalendarPref(false, null)), null, null, 7864319) }
+            repository.updateSettings { SandglassSettings.`copy$default`(it, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, mapOf("ics:1" to CalendarPref(false, null)), null, null, 0x7FFFFF and (1 shl 19).inv()) }
         }
         broadcast(Intent.ACTION_TIMEZONE_CHANGED)
         awaitFeedSync(listOf(WorkInfo.State.CANCELLED))

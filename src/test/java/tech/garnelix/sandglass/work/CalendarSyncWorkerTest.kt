@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppContainer
 import unnamed.SandglassSettings
 import unnamed.StartupItem
+import unnamed.WidgetJobs
 
 /** The worker syncs and succeeds; a failing sync asks for a retry, and gives up after three. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,14 +31,14 @@ class CalendarSyncWorkerTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
     }
 
-    private fun sources(vararg sources: StartupItem) = runBlocking {
+    private fun setSources(vararg sources: StartupItem) = runBlocking {
         AppContainer.from(context).settingsRepository.updateSettings {
             SandglassSettings.`copy$default`(it, null, false, true, null, 0, 0, 0, 0, 0, null, null, null, null, null, null,
                 false, null, false, null, sources.toList(), null, 0x7FFFFF and (1 shl 2).inv() and (1 shl 20).inv())
         }
     }
 
-    private fun run(attempt: Int): Result = runBlocking {
+    private fun runWorker(attempt: Int): Result = runBlocking {
         TestListenableWorkerBuilder.from(context, CalendarSyncWorker::class.java)
             .setInputData(workDataOf(CalendarSyncWorker.KEY_FORCE to true))
             .setRunAttemptCount(attempt)
@@ -47,7 +48,7 @@ class CalendarSyncWorkerTest {
 
     @Test
     fun syncsThenRetriesAndGivesUpWhenTheFeedsFail() {
-        sources()
+        setSources()
         // Enqueued like AppSettings.syncNow does, so WorkManager creates the worker by its class.
         val request = OneTimeWorkRequestBuilder<CalendarSyncWorker>().build()
         val workManager = WorkManager.getInstance(context)
@@ -64,11 +65,11 @@ class CalendarSyncWorkerTest {
             workManager.getWorkInfosForUniqueWork("sandglass-calendar-sync").get().map { it.state },
         )
         val widgetTick = shadowOf(context).broadcastIntents.last()
-        assertEquals("tech.garnelix.sandglass.widget.TICK", widgetTick.action)
+        assertEquals(WidgetJobs.TICK, widgetTick.action)
 
-        sources(StartupItem("ics:down", "https://localhost:1/down.ics", "Down", null, true))
-        assertEquals(Result.retry(), run(0))
-        assertEquals(Result.retry(), run(2))
-        assertEquals(Result.failure(), run(3))
+        setSources(StartupItem("ics:down", "https://localhost:1/down.ics", "Down", null, true))
+        assertEquals(Result.retry(), runWorker(0))
+        assertEquals(Result.retry(), runWorker(2))
+        assertEquals(Result.failure(), runWorker(3))
     }
 }
