@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.datastore.core.CorruptionException;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -149,7 +153,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             // Stored keys are trimmed and matched without regard to case. A missing key never
             // matches, because equalsIgnoreCase(null) is false. An unknown key falls back to the
             // fixed default after the loop, not to a field of the defaults object.
-            if (candidate.key.equalsIgnoreCase(string != null ? StringUtils.trim(string).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(string != null ? StringsKt.trim(string).toString() : null)) {
                 theme1 = candidate;
                 break;
             }
@@ -164,7 +168,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final String s = (String) prefs.get(AppSettings.MODE);
         Mode mode1 = null;
         for (Mode candidate : Mode.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(s != null ? StringUtils.trim(s).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(s != null ? StringsKt.trim(s).toString() : null)) {
                 mode1 = candidate;
                 break;
             }
@@ -211,14 +215,14 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             // A stored but empty or all-invalid list gives an empty set, not the default days.
             final LinkedHashSet daySet = new LinkedHashSet<>();
             set = daySet;
-            SetFactory.toCollection(days, daySet);
+            CollectionsKt.toCollection(days, daySet);
         } else {
             set = d.workdayDays;
         }
         final String string2 = (String) prefs.get(AppSettings.SAND_STYLE);
         SandStyle sandStyle = null;
         for (SandStyle candidate : SandStyle.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(string2 != null ? StringUtils.trim(string2).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(string2 != null ? StringsKt.trim(string2).toString() : null)) {
                 sandStyle = candidate;
                 break;
             }
@@ -227,7 +231,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final String paletteKey = (String) prefs.get(AppSettings.SAND_PALETTE);
         SandPalette h = null;
         for (SandPalette candidate : SandPalette.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(paletteKey != null ? StringUtils.trim(paletteKey).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(paletteKey != null ? StringsKt.trim(paletteKey).toString() : null)) {
                 h = candidate;
                 break;
             }
@@ -238,7 +242,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final String string3 = (String) prefs.get(AppSettings.PHYSICS);
         Physics auto = null;
         for (Physics candidate : Physics.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(string3 != null ? StringUtils.trim(string3).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(string3 != null ? StringsKt.trim(string3).toString() : null)) {
                 auto = candidate;
                 break;
             }
@@ -270,7 +274,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                         final String s5 = (String) SetFactory.getOrNull(1, list2);
                         // Field 1 is read as three states. "1" means true, "0" means false, and a
                         // missing or any other value means null (unset).
-                        final Boolean b8 = CharClasses.areEqual(s5, "1") ? Boolean.TRUE : (CharClasses.areEqual(s5, "0") ? Boolean.FALSE : null);
+                        final Boolean b8 = Intrinsics.areEqual(s5, "1") ? Boolean.TRUE : (Intrinsics.areEqual(s5, "0") ? Boolean.FALSE : null);
                         String s6 = (String) SetFactory.getOrNull(2, list2);
                         // "-" marks an unset value
                         if (s6 == null || StringUtils.isBlank(s6) || s6.equals("-")) {
@@ -310,7 +314,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                         final String o = d9 != null && !StringUtils.isBlank(d9) && !d9.equals("-") ? d9 : null;
                         // A source stays enabled unless field 4 is exactly "0", so a record with
                         // only four fields is enabled.
-                        final boolean enabled = !CharClasses.areEqual(SetFactory.getOrNull(4, list3), "0");
+                        final boolean enabled = !Intrinsics.areEqual(SetFactory.getOrNull(4, list3), "0");
                         item = new StartupItem(sourceId, value4, o2, o, enabled);
                     } else {
                         item = null;
@@ -332,7 +336,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final String sourceKey = (String) prefs.get(AppSettings.WALLPAPER_SOURCE);
         WallpaperSource source = null;
         for (WallpaperSource candidate : WallpaperSource.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(sourceKey != null ? StringUtils.trim(sourceKey).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(sourceKey != null ? StringsKt.trim(sourceKey).toString() : null)) {
                 source = candidate;
                 break;
             }
@@ -367,7 +371,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final String polarityKey = (String) prefs.get(AppSettings.WALLPAPER_POLARITY);
         WallpaperPolarity polarity = null;
         for (WallpaperPolarity candidate : WallpaperPolarity.ENTRIES) {
-            if (candidate.key.equalsIgnoreCase(polarityKey != null ? StringUtils.trim(polarityKey).toString() : null)) {
+            if (candidate.key.equalsIgnoreCase(polarityKey != null ? StringsKt.trim(polarityKey).toString() : null)) {
                 polarity = candidate;
                 break;
             }
@@ -401,7 +405,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         final Iterable parts = StringUtils.split(s, new char[]{','});
         final ArrayList collection = new ArrayList<>();
         for (final String s2 : (Iterable<String>) parts) {
-            final Integer n = StringsKt.toIntOrNull(StringUtils.trim(s2).toString());
+            final Integer n = StringsKt.toIntOrNull(StringsKt.trim(s2).toString());
             if (n != null) {
                 collection.add(n);
             }
@@ -486,7 +490,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         // Primary events are reordered only when there is more than one. The others list keeps
         // group order, then input order.
         if (primary.size() > 1) {
-            ListSorting.sortWith(primary, new VariantComparator(11));
+            CollectionsKt.sortWith(primary, new VariantComparator(11));
         }
         return new ActiveEvents(primary, others);
     }
@@ -532,7 +536,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             final PeriodicWorkRequest.Builder pk3 = new PeriodicWorkRequest.Builder(SyncWork.workerClass(), 60L, TimeUnit.MINUTES);
             final LinkedHashSet set = new LinkedHashSet<>();
             final NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-            final Set triggers = SetFactory.toSet(set);
+            final Set triggers = CollectionsKt.toSet(set);
             final NetworkType networkType = NetworkType.CONNECTED;
             final Constraints dr1 = new Constraints(networkRequest, networkType, false, false, true, false, -1L, -1L, triggers);
             pk3.setConstraints(dr1);
@@ -601,11 +605,11 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                 }
                 proto = PreferencesProto.parseFrom(reader);
             } catch (final ProtoParseException ex) {
-                throw new InvalidProtocolException("Unable to parse preferences proto.", ex);
+                throw new CorruptionException("Unable to parse preferences proto.", ex);
             }
-            final PreferenceBinding[] elements = new PreferenceBinding[0];
+            final Preferences.Pair[] elements = new Preferences.Pair[0];
             final MutablePreferences mutablePreferences = new MutablePreferences(false);
-            final PreferenceBinding[] bindings = Arrays.copyOf(elements, 0);
+            final Preferences.Pair[] bindings = Arrays.copyOf(elements, 0);
             mutablePreferences.checkNotFrozen();
             if (bindings.length > 0) {
                 throw null;
@@ -622,7 +626,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                 // instead of being skipped.
                 switch (valueCase == 0 ? -1 : ValueCaseMapping.ORDINALS[EnumOrdinals.ordinalOf(valueCase)]) {
                     case -1:
-                        throw new InvalidProtocolException("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     case 1:
                         mutablePreferences.set(new TagKey(key), value.getBoolean());
                         continue;
@@ -651,7 +655,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                         strings.getClass();
                         // A string set comes back as a Set. writePreferences turns any Set back
                         // into a string set.
-                        mutablePreferences.set(tagKey, SetFactory.toSet(strings));
+                        mutablePreferences.set(tagKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
@@ -661,7 +665,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                         byte[] b;
                         // A zero-length value uses the shared empty array instead of a new one.
                         if (size == 0) {
-                            b = ProtoInternal.EMPTY_BYTE_ARRAY;
+                            b = androidx.datastore.preferences.protobuf.Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             b = new byte[size];
                             bytes.copyTo(size, b);
@@ -673,7 +677,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
                     // A value that is not set is an error, so one bad entry makes the whole read
                     // fail.
                     case 9:
-                        throw new InvalidProtocolException("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     default:
                         Diagnostics.unreachable();
                         return null;
@@ -823,10 +827,10 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         // Layout is centred either way. For right-to-left direction, the positions are computed
         // reversed.
         if (layoutDirection == LayoutDirection.Ltr) {
-            ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
+            Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, false);
             return;
         }
-        ArrangementMath.placeCenter(totalSize, sizes, outPositions, true);
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, true);
     }
 
     @Override
@@ -836,7 +840,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
             case 3:
                 return a == b;
             default:
-                return CharClasses.areEqual(a, b);
+                return Intrinsics.areEqual(a, b);
         }
     }
 
@@ -894,7 +898,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
 
     @Override
     public void arrangeVertically(int totalSize, Density density, int[] sizes, int[] outPositions) {
-        ArrangementMath.placeCenter(totalSize, sizes, outPositions, false);
+        Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, false);
     }
 
     public void drawableBackground(Drawable drawable, Composer composer, int changed) {

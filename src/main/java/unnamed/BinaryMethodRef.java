@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The screens' two-argument references to the view model (ScreenLambda): kind 2 is
  * setCalendarEnabled(id, enabled), kind 3 setFeedEnabled(id, enabled).
@@ -20,6 +22,6 @@ public final class BinaryMethodRef extends FunctionRef implements TwoArgFunction
         } else {
             viewModel.setFeedEnabled((String) id, (Boolean) enabled);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

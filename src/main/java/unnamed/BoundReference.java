@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 /**
  * Property reference with no receiver; its accessors always throw.
  */
 public final class BoundReference extends PropertyReferenceBase implements PropertyAccessor, Invocable {
     public BoundReference(String name, String signature) {
-        super(ReferenceReceivers.NONE, ReferenceOwner.class, name, signature, 1);
+        super(CallableReference.NO_RECEIVER, ReferenceOwner.class, name, signature, 1);
     }
 
     @Override

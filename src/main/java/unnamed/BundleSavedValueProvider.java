@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlin.jvm.functions.Function1;
+import androidx.collection.internal.ContainerHelpersKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,7 +12,7 @@ import kotlin.Unit;
 public final class BundleSavedValueProvider implements SaveableHolder {
 
 	public static final StateSaver SAVER = new StateSaver(new SaveLambda(3), new RestoreLambda(18));
-	public ParentRegistry owner;
+	public SaveableStateRegistry owner;
 	public final Scope saver;
 	public final CallbackFunction keyCheck;
 
@@ -17,7 +20,7 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 
 	public BundleSavedValueProvider(Map map) {
 		this.values = map;
-		long[] emptyLongs = EmptyArrays.LONGS;
+		long[] emptyLongs = ContainerHelpersKt.EMPTY_LONGS;
 		this.saver = new Scope();
 		// The same checker validates keys here and is handed to every SaveableRegistry created
 		// below.
@@ -48,7 +51,7 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 			// new one.
 			composer.startReusableGroup(207, key);
 			Object remembered = composer.rememberedValue();
-			Object sentinel = Sentinels.EMPTY;
+			Object sentinel = Composer.Companion.getEmpty();
 			if (remembered == sentinel) {
 				CallbackFunction check = this.keyCheck;
 				// An unsupported key type fails here, before any registry is created.
@@ -77,7 +80,7 @@ public final class BundleSavedValueProvider implements SaveableHolder {
 				effect = new EffectLambda(this, currentKey, registryHolder, 11);
 				composer.updateRememberedValue(effect);
 			}
-			ChunkKeys.effect(Unit.INSTANCE, (UnaryFunction) effect, composer);
+			ChunkKeys.effect(Unit.INSTANCE, (Function1<Object, Object>) effect, composer);
 			composer.endReusableGroup();
 		} else {
 			composer.skipToGroupEnd();

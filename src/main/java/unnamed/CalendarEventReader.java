@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -33,7 +37,7 @@ public final class CalendarEventReader {
     public static final String[] INSTANCE_BRIEF_COLUMNS = {"event_id", "begin", "end", "title", "allDay",
             "calendar_id", "calendar_displayName", "calendar_color"};
     /** Hosts of online meeting services. */
-    public static final List MEETING_HOSTS = ArrayOps.asList(new String[]{"meet.google.com", "teams.microsoft.com",
+    public static final List MEETING_HOSTS = ArraysKt.asList(new String[]{"meet.google.com", "teams.microsoft.com",
             "teams.live.com", "zoom.us", "webex.com", "whereby.com", "meet.jit.si", "chime.aws", "bluejeans.com",
             "gotomeeting.com", "goto.com", "ringcentral.com", "join.skype.com", "8x8.vc"});
 
@@ -78,7 +82,7 @@ public final class CalendarEventReader {
                     try {
                         throw exception;
                     } finally {
-                        Closeables.closeFinally(cursor, exception);
+                        kotlin.io.CloseableKt.closeFinally(cursor, exception);
                     }
                 }
                 cursor.close();
@@ -93,20 +97,20 @@ public final class CalendarEventReader {
 
     /** Layers per-event attendee counts onto the tagged rows; best-effort (no counts on failure). */
     public final List<CalendarEvent> withAttendeeCounts(ArrayList<EventInstance> tagged) {
-        if (tagged.isEmpty()) return NoElementsList.INSTANCE;
+        if (tagged.isEmpty()) return Collections.emptyList();
         Map<Long, Integer> counts;
         try {
-            List<Long> ids = new ArrayList<Long>(IterableOps.sizeOrDefault(tagged, 10));
+            List<Long> ids = new ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(tagged, 10));
             for (EventInstance it : tagged) ids.add(it.eventId);
             // Distinct ids keep the IN list short when one recurring event has many instances in
             // the window.
-            counts = countAttendees(ListOps.distinct(ids));
+            counts = countAttendees(CollectionsKt.distinct(ids));
         } catch (Exception e) {
             // Any failure in the lookup leaves every event with its existing count rather than
             // dropping the list.
-            counts = NoEntriesMap.INSTANCE;   // best-effort: never lose events over a failed count lookup
+            counts = Collections.emptyMap();   // best-effort: never lose events over a failed count lookup
         }
-        ArrayList<CalendarEvent> list = new ArrayList<>(IterableOps.sizeOrDefault(tagged, 10));
+        ArrayList<CalendarEvent> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagged, 10));
         for (EventInstance it : tagged) {
             Integer count = counts.get(it.eventId);
             int attendees = count != null ? count : 0;
@@ -175,7 +179,7 @@ public final class CalendarEventReader {
             Iterator<Long> iterator = eventIds.iterator();
             Iterator chunkIterator;
             if (!iterator.hasNext()) {
-                chunkIterator = NoElementsIterator.INSTANCE;
+                chunkIterator = Collections.emptyIterator();
             } else {
                 // Non-random-access lists are chunked through an iterator so get(index) is never
                 // called on them.
@@ -189,7 +193,7 @@ public final class CalendarEventReader {
             // Builds one placeholder per id, so each chunk becomes "event_id IN (?,?,...)" with
             // ids bound as arguments.
             String placeholders = ListOps.joinToString(chunk, ",", null, null, new ShapeTokenKey(28), 30);
-            ArrayList<String> args = new ArrayList<>(IterableOps.sizeOrDefault(chunk, 10));
+            ArrayList<String> args = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (Long eventId : chunk) {
                 args.add(String.valueOf(eventId.longValue()));
             }
@@ -217,7 +221,7 @@ public final class CalendarEventReader {
                     try {
                         throw exception;
                     } finally {
-                        Closeables.closeFinally(cursor, exception);
+                        kotlin.io.CloseableKt.closeFinally(cursor, exception);
                     }
                 }
                 cursor.close();
@@ -240,15 +244,15 @@ public final class CalendarEventReader {
         long calendarId = idValue;
         String accountName = reader.getString(cursor, "account_name");
         String displayName = reader.getString(cursor, "calendar_displayName");
-        if (TextOps.isBlank(displayName)) {
-            if (TextOps.isBlank(accountName)) {
+        if (StringsKt.isBlank(displayName)) {
+            if (StringsKt.isBlank(accountName)) {
                 displayName = "Calendar";
             } else {
                 displayName = accountName;
             }
         }
         // Calendar names are cut to 120 characters.
-        String name = TextOps.take(displayName, 120);
+        String name = StringsKt.take(displayName, 120);
         String accountType = reader.getString(cursor, "account_type");
         Integer colorValue = reader.getInt(cursor, "calendar_color");
         // A missing color reads as 0; if that yields no hex string a fixed purple is used.
@@ -332,20 +336,20 @@ public final class CalendarEventReader {
         String rawDescription = reader.getString(cursor, "description");
         String rawLocation = reader.getString(cursor, "eventLocation");
         String displayName = reader.getString(cursor, "calendar_displayName");
-        String calendarName = TextOps.take(TextOps.isBlank(displayName) ? "Calendar" : displayName, 120);
+        String calendarName = StringsKt.take(StringsKt.isBlank(displayName) ? "Calendar" : displayName, 120);
         // The id carries the instance start, so each occurrence of a recurring event gets its own
         // id.
         String id = "device:" + calendarId + ":" + eventId + "@" + startMillis;
-        String uid = TextOps.take(reader.getString(cursor, "uid2445"), 256);
+        String uid = StringsKt.take(reader.getString(cursor, "uid2445"), 256);
         String calendarKey = "device:" + calendarId;
-        String trimmedTitle = TextOps.take(TextOps.trim(reader.getString(cursor, "title")).toString(), 300);
+        String trimmedTitle = StringsKt.take(StringsKt.trim(reader.getString(cursor, "title")).toString(), 300);
         String title = trimmedTitle.length() == 0 ? "(no title)" : trimmedTitle;
-        String location = TextOps.take(TextOps.trim(rawLocation).toString(), 300);
+        String location = StringsKt.take(StringsKt.trim(rawLocation).toString(), 300);
         String plainDescription;
         if (rawDescription.length() == 0) {
             plainDescription = "";
         } else if (TextOps.indexOf(rawDescription, '<', 0, 6) < 0 && TextOps.indexOf(rawDescription, '&', 0, 6) < 0) {
-            plainDescription = TextOps.trim(rawDescription).toString();
+            plainDescription = StringsKt.trim(rawDescription).toString();
         } else {
             // Strip tags (line breaks for br and closing p/div/li) and decode character entities.
             StringBuilder builder = new StringBuilder(rawDescription.length());
@@ -366,9 +370,9 @@ public final class CalendarEventReader {
                         i = rawDescription.length();
                         continue;
                     }
-                    String tag = TextOps.trim(rawDescription.substring(tagStart, tagEnd)).toString().toLowerCase(Locale.US);
-                    if (TextChecks.startsWith(tag, "br", false) || TextChecks.startsWith(tag, "/p", false)
-                            || TextChecks.startsWith(tag, "/div", false) || TextChecks.startsWith(tag, "/li", false)) {
+                    String tag = StringsKt.trim(rawDescription.substring(tagStart, tagEnd)).toString().toLowerCase(Locale.US);
+                    if (StringsKt.startsWith(tag, "br", false) || StringsKt.startsWith(tag, "/p", false)
+                            || StringsKt.startsWith(tag, "/div", false) || StringsKt.startsWith(tag, "/li", false)) {
                         // Only br and closing p, div and li become newlines; other tags vanish.
                         builder.append('\n');
                     }
@@ -415,14 +419,14 @@ public final class CalendarEventReader {
                             decoded = "\"";
                             break;
                         default: {
-                            String digits = TextOps.removePrefix(entity, "#");
+                            String digits = StringsKt.removePrefix(entity, "#");
                             boolean allDigits = digits.length() > 0;
                             for (int index = 0; allDigits && index < digits.length(); index++) {
                                 if (!Character.isDigit(digits.charAt(index))) {
                                     allDigits = false;
                                 }
                             }
-                            Integer codePoint = allDigits ? TextChecks.toIntOrNull(digits) : null;
+                            Integer codePoint = allDigits ? StringsKt.toIntOrNull(digits) : null;
                             // Numeric references below 32 or past U+10FFFF stay as literal text.
                             if (codePoint != null && 32 <= codePoint.intValue() && codePoint.intValue() < 1114112) {
                                 decoded = new String(Character.toChars(codePoint.intValue()));
@@ -445,9 +449,9 @@ public final class CalendarEventReader {
                     i = semicolon + 1;
                 }
             }
-            plainDescription = TextOps.trim(builder.toString()).toString();
+            plainDescription = StringsKt.trim(builder.toString()).toString();
         }
-        String description = TextOps.take(plainDescription, 4000);
+        String description = StringsKt.take(plainDescription, 4000);
         String eventColor = CalendarFormat.colorToHex(reader.getInt(cursor, "eventColor"));
         // Event color wins; the calendar color is used only when the event has none.
         String color = eventColor == null ? CalendarFormat.colorToHex(reader.getInt(cursor, "calendar_color")) : eventColor;
@@ -468,8 +472,8 @@ public final class CalendarEventReader {
         } else {
             selfStatus = null;
         }
-        boolean recurring = !TextOps.isBlank(reader.getString(cursor, "rrule")) || !TextOps.isBlank(reader.getString(cursor, "rdate"));
-        String organizer = TextOps.take(reader.getString(cursor, "organizer"), 200);
+        boolean recurring = !StringsKt.isBlank(reader.getString(cursor, "rrule")) || !StringsKt.isBlank(reader.getString(cursor, "rdate"));
+        String organizer = StringsKt.take(reader.getString(cursor, "organizer"), 200);
         // New instances start with 0 attendees and 0 updated time; the calendar name also fills
         // the label.
         CalendarEvent event = new CalendarEvent(id, startMillis, endMillis, uid, calendarKey, calendarName, EventSource.DEVICE,

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.CalendarContract;
@@ -22,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * loads device calendars and their events in one pass; read failures become messages in LoadResult
  * instead of exceptions
  */
-public final class CalendarEventsLoader extends ContinuationImpl implements BinaryFunction {
+public final class CalendarEventsLoader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final CalendarRepository repository;
     public final SandglassSettings overrides;
     public final TimeRange timeRange;
@@ -38,35 +45,35 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Bina
         this.timestampMs = timestampMs;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         // each call builds a fresh loader bound to the given continuation and runs it from the
         // start
-        return ((CalendarEventsLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CalendarEventsLoader) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Continuation create(Continuation continuation, Object obj) {
         return new CalendarEventsLoader(this.repository, this.overrides, this.timeRange, this.zone, this.timestampMs, continuation);
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // rethrows if the value passed in carries a failure
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CalendarRepository repository = this.repository;
         CalendarEventReader reader = repository.reader;
         Context context = reader.context;
         // checked against the host context first; a refusal returns before any query
-        if (ChunkKeys.checkPermission((Context) repository.host.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission((Context) repository.host.context, "android.permission.READ_CALENDAR") != 0) {
             return new LoadResult(null, 31);
         }
         String permissionMessage = "Sandglass needs permission to read this device's calendars.";
-        List emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = Collections.emptyList();
         CalendarResult listCalendars;
         // checked again for the reader's context; a SecurityException gets the permission message,
         // any other exception the generic one
-        if (ChunkKeys.checkPermission(context, "android.permission.READ_CALENDAR") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
             try {
                 ArrayList calendars = new ArrayList();
                 Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarEventReader.CALENDAR_COLUMNS, null, null, "calendar_displayName ASC");
@@ -82,7 +89,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Bina
                     } catch (Throwable t) {
                         // closes with t attached, then rethrows so the outer catch turns it into a
                         // message
-                        ResourceCleanup.closeFinally(cursor, t);
+                        kotlin.io.CloseableKt.closeFinally(cursor, t);
                         throw t;
                     }
                     cursor.close();
@@ -130,7 +137,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Bina
             timeRange.getClass();
             ZoneId zoneId = this.zone;
             zoneId.getClass();
-            if (ChunkKeys.checkPermission(context, "android.permission.READ_CALENDAR") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
                 try {
                     ArrayList instances;
                     try {
@@ -153,32 +160,32 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Bina
         if (list3 == null) {
             list3 = emptyItems;
         }
-        // counts events per calendarKey in first-seen order; each Counter is replaced by its
+        // counts events per calendarKey in first-seen order; each IntRef is replaced by its
         // Integer total below
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj3 : list3) {
             CalendarEvent demoEvent = (CalendarEvent) obj3;
             Object obj4 = linkedHashMap.get(demoEvent.calendarKey);
             if (obj4 == null && !linkedHashMap.containsKey(demoEvent.calendarKey)) {
-                obj4 = new Counter();
+                obj4 = new Ref.IntRef();
             }
-            Counter counter = (Counter) obj4;
-            counter.count++;
+            Ref.IntRef counter = (Ref.IntRef) obj4;
+            counter.element++;
             linkedHashMap.put(demoEvent.calendarKey, counter);
         }
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             entry.getClass();
             // read-only Kotlin entries cannot be mutated
             if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
-                CoroutineLaunchers.throwClassCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
+                TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
-            entry.setValue(Integer.valueOf(((Counter) entry.getValue()).count));
+            entry.setValue(Integer.valueOf(((Ref.IntRef) entry.getValue()).element));
         }
-        Map immutableMap = CoroutineLaunchers.toImmutableMap(linkedHashMap);
+        Map immutableMap = TypeIntrinsics.asMutableMap(linkedHashMap);
         // one entry per calendar, hidden ones included; hidden calendars and those without events
         // get count 0
-        ArrayList entries = new ArrayList(ListFactory.collectionSizeOrDefault(list, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CalendarInfo calendarInfo2 : list) {
             String calendarKey = "device:" + calendarInfo2.id;
             String str = calendarInfo2.name;
@@ -207,7 +214,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Bina
         if (calendarInfo3 != null) {
             str3 = calendarInfo3.ownerAccount;
         } else {
-            CalendarInfo calendarInfo4 = (CalendarInfo) SetFactory.firstOrNull(list);
+            CalendarInfo calendarInfo4 = (CalendarInfo) CollectionsKt.firstOrNull(list);
             str3 = calendarInfo4 != null ? calendarInfo4.ownerAccount : null;
             if (str3 == null) {
                 str3 = "";

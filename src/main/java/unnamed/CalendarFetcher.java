@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.SetsKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -26,7 +29,7 @@ import javax.net.ssl.SSLException;
  */
 public abstract class CalendarFetcher {
 
-    public static final Set REDIRECT_CODES = ArrayHelpers.toSet(new Integer[]{301, 302, 303, 307, 308});
+    public static final Set REDIRECT_CODES = SetsKt.setOf(new Integer[]{301, 302, 303, 307, 308});
 
     /**
      * Returns a CalendarError for every failure instead of throwing; now is passed through
@@ -173,7 +176,7 @@ public abstract class CalendarFetcher {
             if (semicolon >= 0) {
                 rest = rest.substring(0, semicolon);
             }
-            String name = StringHelpers.trimChar(StringHelpers.trim(rest).toString(), '"');
+            String name = StringHelpers.trimChar(StringsKt.trim(rest).toString(), '"');
             try {
                 if (name.length() == 0) {
                     return StandardCharsets.UTF_8;
@@ -205,7 +208,7 @@ public abstract class CalendarFetcher {
 
     /** webcal/webcals → https; anything that isn't then https:// with a host → null. */
     public static String normalizeUrl(String raw) {
-        String url = StringHelpers.trim(raw).toString();
+        String url = StringsKt.trim(raw).toString();
         if (url.length() != 0) {
             if (url.regionMatches(true, 0, "webcal://", 0, 9)) {
                 url = "https://".concat(url.substring(9));
@@ -230,7 +233,7 @@ public abstract class CalendarFetcher {
     public static FetchResult parseBody(String body, String host, String contentType, long now) {
         // Case-insensitive search anywhere in the body, so leading junk before the marker is
         // tolerated.
-        if (StringHelpers.contains(body, "BEGIN:VCALENDAR", true)) {
+        if (StringsKt.contains(body, "BEGIN:VCALENDAR", true)) {
             return new IcsCalendar(body, now);
         }
         int length = body.length();
@@ -241,7 +244,7 @@ public abstract class CalendarFetcher {
                 trimmed = "";
                 break;
             }
-            if (!CharClasses.isWhitespace(body.charAt(i))) {
+            if (!CharsKt.isWhitespace(body.charAt(i))) {
                 trimmed = body.subSequence(i, body.length());
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Function;
@@ -7,7 +10,7 @@ import kotlin.Function;
 /**
  * One function class for two composables: kind 0 draws the banner, kind 1 the toggle.
  */
-public final class CallbackWrapper implements BinaryFunction {
+public final class CallbackWrapper implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public final Function owner;
@@ -56,7 +59,7 @@ public final class CallbackWrapper implements BinaryFunction {
 	@Override
 	public final Object invoke(Object first, Object second) {
 		int kind = this.kind;
-		Object unit = UnitValue.INSTANCE;
+		Object unit = Unit.INSTANCE;
 		int mask = this.mask;
         Object payload = this.payload;
         Function owner = this.owner;
@@ -67,7 +70,7 @@ public final class CallbackWrapper implements BinaryFunction {
                 Composer c = (Composer)first;
                 ((Integer)second).getClass();
                 // Bit 0 is set in the forwarded changed flags before the call re-enters.
-                int changed = RecomposeFlags.updateChangedFlags(mask | 0b1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(mask | 0b1);
                 ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (Composer)c, changed, bits);
                 return unit;
             default:
@@ -75,7 +78,7 @@ public final class CallbackWrapper implements BinaryFunction {
 	            ToggleColors tuning = (ToggleColors)payload;
 	            Composer composer2 = (Composer)first;
 	            ((Integer)second).getClass();
-	            int wrapped = RecomposeFlags.updateChangedFlags(mask | 0b1);
+	            int wrapped = RecomposeScopeImplKt.updateChangedFlags(mask | 0b1);
 	            ToggleControlKt.toggleControl(enabled, handler2, shape, checked, tuning, (Composer)composer2, wrapped, bits);
                return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -36,7 +37,7 @@ public final class ChunkKeys {
     }
 
     /** DisposableEffect(key, effect), as BundleSavedValueProvider (a library copy) calls it. */
-    public static void effect(Object key, UnaryFunction effect, androidx.compose.runtime.Composer composer) {
+    public static void effect(Object key, Function1<Object, Object> effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer, 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Trace
 import androidx.glance.state.GlanceState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import android.content.Context
@@ -42,7 +43,7 @@ abstract class ChunkOwner {
         suspend fun updateWidget(owner: ChunkOwner, context: Context, widgetId: Int) {
             // Tracing runs only on API 29 or higher with the flag set.
             if (Build.VERSION.SDK_INT >= 29 && TracingShim.a.get()) {
-                TracingApi29ImplShim.a.a("GlanceAppWidget::update", 0)
+                Trace.beginAsyncSection("GlanceAppWidget::update", 0)
             }
             val id = za(widgetId)
             owner.lock.withLock(StartSessionLambdaShim(context, id, owner, null))

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 // Stand-in for Compose VectorizedAnimationSpec's value/velocity members, as StartedStrategy (a merged library copy, snap spec case) implements them.
 public interface ClassFactory {
-    MotionVector velocityAt(long time, MotionVector start, MotionVector end, MotionVector velocity);
+    AnimationVector velocityAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    MotionVector valueAt(long time, MotionVector start, MotionVector end, MotionVector velocity);
+    AnimationVector valueAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 }

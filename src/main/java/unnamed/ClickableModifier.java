@@ -1,6 +1,8 @@
 // Stand-in: foundation's ClickableElement, as ComposeLambda makes it.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableModifier implements UiModifier {
     public final InteractionSourceState interactionSource;
     public final Object indicationNodeFactory;
@@ -8,10 +10,10 @@ public final class ClickableModifier implements UiModifier {
     public final boolean enabled;
     public final String onClickLabel;
     public final SemanticRole role;
-    public final Action onClick;
+    public final Function0 onClick;
 
     public ClickableModifier(InteractionSourceState interactionSource, Object indicationNodeFactory, boolean useLocalIndication,
-            boolean enabled, String onClickLabel, SemanticRole role, Action onClick) {
+            boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.useLocalIndication = useLocalIndication;

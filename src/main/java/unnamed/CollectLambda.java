@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -24,10 +25,10 @@ public final class CollectLambda extends ContinuationImpl implements TwoArgFunct
             default: {
                 // Each call creates a new instance bound to the receiver and continuation, so a
                 // shared instance never carries state from one call into another.
-                return ((CollectLambda) this.create((Continuation) completion, (ScopeReceiver) scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CollectLambda) this.create((Continuation) completion, (ScopeReceiver) scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((CollectLambda) this.create((Continuation) completion, (ScopeReceiver) scope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CollectLambda) this.create((Continuation) completion, (ScopeReceiver) scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

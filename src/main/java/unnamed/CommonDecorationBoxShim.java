@@ -10,7 +10,7 @@ public final class CommonDecorationBoxShim {
     }
 
     public static void a(String text, Function2Shim innerTextField, TextFieldLabelPosition.Attached shape, ComposableLambda label, Function2Shim placeholder, boolean singleLine,
-            boolean enabled, Holder interactionSource, PaddingValues padding, ToggleColors colors, ComposableLambda container,
+            boolean enabled, androidx.compose.foundation.interaction.InteractionSource interactionSource, PaddingValues padding, ToggleColors colors, ComposableLambda container,
             Composer composer, int changed, int changed1) {
         throw new UnsupportedOperationException("library copy: use material3");
     }

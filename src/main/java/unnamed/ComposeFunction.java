@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -39,14 +41,14 @@ public final class ComposeFunction implements TwoArgFunction {
             default: {
                 // Setting bit 0 of the changed flags before updating them forces the call to run
                 // again.
-                ScheduleUiKt.scheduleItem((TimerItem) this.first, (FractionValue) this.second, (TextStyle) this.third, (Composer) composer, UiSupport.updateChangedFlags(this.flags | 0x1), this.size);
-                return UnitValue.INSTANCE;
+                ScheduleUiKt.scheduleItem((TimerItem) this.first, (FractionValue) this.second, (TextStyle) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.size);
+                return Unit.INSTANCE;
             }
             case 0: {
                 // In this mode size holds the changed flags, so the bit is set on size rather than
                 // on flags.
-                MathUtil.renderContent(this.first, this.flags, (RenderTarget) this.second, (ContentBlock) this.third, (Composer) composer, UiSupport.updateChangedFlags(this.size | 0x1));
-                return UnitValue.INSTANCE;
+                MathUtil.renderContent(this.first, this.flags, (RenderTarget) this.second, (ContentBlock) this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.size | 0x1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds a modifier inside a composition: a remembered interaction source feeds both the
  * indication and the element added after it.
  */
-public final class ComposeLambda implements TriFunction {
-    public final VisualIndication indication;
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
+    public final Indication indication;
     public final boolean enabled;
     public final SemanticRole role;
-    public final Action onClick;
+    public final Function0 onClick;
 
-    public ComposeLambda(VisualIndication indication, boolean enabled, SemanticRole role, Action onClick) {
+    public ComposeLambda(Indication indication, boolean enabled, SemanticRole role, Function0 onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;
@@ -26,14 +31,14 @@ public final class ComposeLambda implements TriFunction {
         Object remembered = composer.rememberedValue();
         // Creates the interaction source only on first composition; later passes reuse it so
         // interaction state survives.
-        if (remembered == SlotMarkers.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionSourceState();
             composer.updateRememberedValue(remembered);
         }
         InteractionSourceState source = (InteractionSourceState) remembered;
         UiModifier withIndication = IndicationModifiers.indication(EmptyModifier.INSTANCE, source, indication);
         SemanticRole role = this.role;
-        Action onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         // The same source is passed to the indication and the click element so that presses show
         // up in the indication.

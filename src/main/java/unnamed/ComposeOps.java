@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +11,7 @@ public final class ComposeOps {
 
     /** Updater.set: applies value through setter when inserting or when it differs from the last one. */
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.getInserting() || !CharClasses.areEqual(composer.rememberedValue(), value)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

@@ -1,10 +1,12 @@
 // Stand-in for WorkManager ConstraintController (ConstraintMatcher): only the members the library copies here call.
 package unnamed;
 
-public abstract class ConstraintCheck {
-    public final TrackerHandle tracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-    public ConstraintCheck(TrackerHandle tracker) {
+public abstract class ConstraintCheck {
+    public final ConstraintTracker tracker;
+
+    public ConstraintCheck(ConstraintTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -1,6 +1,10 @@
 // Stand-in for WorkManager WorkSpec and its Constraints (ConstraintMatcher): only the members the library copies here call.
 package unnamed;
 
+import androidx.work.NetworkType;
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+
 public final class ConstraintInput {
     public Constraints constraints;
 
@@ -8,7 +12,7 @@ public final class ConstraintInput {
         public boolean requiresCharging;
         public boolean requiresBatteryNotLow;
         public boolean requiresStorageNotLow;
-        public NetworkRequirement requiredNetworkType;
+        public NetworkType requiredNetworkType;
     }
 
     // The WorkSpec fields that StartedStrategy (a merged copy of WorkSpec's insert adapter) binds.
@@ -22,13 +26,13 @@ public final class ConstraintInput {
     public long visible;
     public long count;
     public long priority;
-    public SortOrder order;
+    public BackoffPolicy order;
     public long selectionMode;
     public long builderFlags;
     public long width;
     public long retentionMillis;
     public boolean urgent;
-    public QuotaPolicy quotaPolicy;
+    public OutOfQuotaPolicy quotaPolicy;
     public long periodCount;
     public long generation;
     public long overrideTime;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 /**
  * Checks one kind of work constraint, chosen by mode: 0 charging, 1 battery not low, 2 connected
  * network, 3 unmetered network, any other value storage not low.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ConstraintMatcher extends ConstraintCheck {
    public final int mode;
 
-   public ConstraintMatcher(TrackerHandle trackerHandle, int mode) {
+   public ConstraintMatcher(ConstraintTracker trackerHandle, int mode) {
       super(trackerHandle);
       this.mode = mode;
    }
@@ -21,9 +24,9 @@ public final class ConstraintMatcher extends ConstraintCheck {
          case 1:
             return input.constraints.requiresBatteryNotLow;
          case 2:
-            return input.constraints.requiredNetworkType == NetworkRequirement.CONNECTED;
+            return input.constraints.requiredNetworkType == NetworkType.CONNECTED;
          case 3:
-            return input.constraints.requiredNetworkType == NetworkRequirement.UNMETERED;
+            return input.constraints.requiredNetworkType == NetworkType.UNMETERED;
          default:
             return input.constraints.requiresStorageNotLow;
       }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that supplies the theme body style and this color to the wrapped content.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2<Object, Object, Object> {
    public final long color;
    public final LayoutState state;
    public final ComposableContent content;
@@ -29,6 +32,6 @@ public final class ContentLambda implements BinaryFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,9 +9,9 @@ public interface ContinuationHolder {
         throw new UnsupportedOperationException("library copy");
     }
 
-    Object await(ContinuationBase continuation);
+    Object await(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 
     boolean isActive();
 
@@ -23,5 +23,5 @@ public interface ContinuationHolder {
 
     java.util.concurrent.CancellationException getCancellationException();
 
-    DisposableHandle invokeOnCompletion(OneArgFunction handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(OneArgFunction handler);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin ContinuationImpl under its R8 name (u = invokeSuspend), which h21 (a compiler-generated continuation) extends.
-public abstract class ContinuationImplShim extends ContinuationBase {
+public abstract class ContinuationImplShim extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContinuationImplShim(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
 /** The counter's step action: kind 0 steps down, 1 steps up, by step within the range. */
@@ -22,6 +23,6 @@ public final class CounterStepAction implements TypographySet {
     public Object invoke() {
         int next = kind == 0 ? value - step : value + step;
         onValueChange.invoke(Math.max(range.getFirst(), Math.min(range.getLast(), next)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class CursorAnchorInfoUpdater {
 
     public LayoutState textLayout;
 
-    public UnaryFunction transform;
+    public Function1<Object, Object> transform;
     public final Matrix matrix;
 
     public CursorAnchorInfoUpdater(PlatformSession session, GlContext viewContext) {
@@ -42,7 +43,7 @@ public final class CursorAnchorInfoUpdater {
 
     public final void updateCursorAnchorInfo2() {
         GlContext context = this.viewContext;
-        LazyValue value = (LazyValue) context.manager;
+        kotlin.Lazy value = (kotlin.Lazy) context.manager;
         View view = (View) context.view;
         if (((InputMethodManager) value.getValue()).isActive(view)) {
             float[] matrixValues = this.matrixValues;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -18,10 +22,10 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class DateTimeUtils {
-    public static final Set MONTH_LETTERS = CollectionUtils.toSet(new Character[]{'M', 'L'});
+    public static final Set MONTH_LETTERS = SetsKt.setOf(new Character[]{'M', 'L'});
     public static final Map PATTERN_OVERRIDES = Collections.singletonMap("en-GB", "EEE d MMM");
-    public static final Set WEEKDAY_LETTERS = CollectionUtils.toSet(new Character[]{'E', 'c', 'e'});
-    public static final Set YEAR_LETTERS = CollectionUtils.toSet(new Character[]{'y', 'u', 'Y', 'G'});
+    public static final Set WEEKDAY_LETTERS = SetsKt.setOf(new Character[]{'E', 'c', 'e'});
+    public static final Set YEAR_LETTERS = SetsKt.setOf(new Character[]{'y', 'u', 'Y', 'G'});
     public static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern("HH:mm");
     public static final PatternWrapper WHITESPACE = new PatternWrapper("  +");
     /**
@@ -66,13 +70,13 @@ public final class DateTimeUtils {
         locale.getClass();
         LocalDate date = Instant.ofEpochMilli(timeMillis).atZone(zone).toLocalDate();
         LocalDate today = Instant.ofEpochMilli(nowMillis).atZone(zone).toLocalDate();
-        if (CharClasses.areEqual(date, today)) {
+        if (Intrinsics.areEqual(date, today)) {
             return "Today";
         }
-        if (CharClasses.areEqual(date, today.plusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.plusDays(1L))) {
             return "Tomorrow";
         }
-        if (CharClasses.areEqual(date, today.minusDays(1L))) {
+        if (Intrinsics.areEqual(date, today.minusDays(1L))) {
             return "Yesterday";
         }
         ConcurrentHashMap cache = FORMATTER_CACHE;
@@ -195,7 +199,7 @@ public final class DateTimeUtils {
                     }
                 }
             }
-            trimmed = EmptyLists.EMPTY;
+            trimmed = CollectionsKt.emptyList();
         }
         boolean hasDay = false;
         if (!(trimmed.isEmpty())) {
@@ -225,7 +229,7 @@ public final class DateTimeUtils {
         // Removed fields can leave double spaces; runs of spaces collapse to one.
         String collapsed = WHITESPACE.pattern.matcher(joined).replaceAll(" ");
         collapsed.getClass();
-        String trim = StringUtils.trim(collapsed).toString();
+        String trim = StringsKt.trim(collapsed).toString();
         if (trim.length() == 0) {
             return fallback;
         }

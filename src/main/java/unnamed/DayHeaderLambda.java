@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -16,6 +17,6 @@ public final class DayHeaderLambda implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         ScheduleRows.dayHeader(group.label, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function4;
@@ -30,6 +31,6 @@ public final class DayItemsContent implements Function4 {
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         CalendarEvent event = (CalendarEvent) group.events.get((Integer) index);
         ScheduleRows.eventRow(event, now, peek, event.id.equals(pinnedId), zone, clock24, onPin, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

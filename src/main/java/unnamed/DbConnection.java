@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DbConnection {
-    DbStatement prepare(String sql);
+    androidx.sqlite.SQLiteStatement prepare(String sql);
 }

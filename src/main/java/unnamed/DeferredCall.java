@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Continuation that stores the resumed value and calls owner.execute again with itself.
  */
-public final class DeferredCall extends ContinuationBase {
+public final class DeferredCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StartupComponent owner;
     public Object pendingArg;
     public int flags;
 
-    public DeferredCall(StartupComponent owner, ContinuationBase completion) {
+    public DeferredCall(StartupComponent owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

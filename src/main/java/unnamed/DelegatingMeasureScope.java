@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
@@ -84,12 +85,12 @@ public final class DelegatingMeasureScope implements MeasureScope {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1<Object, Object> placementBlock) {
         return this.measureMode.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final MeasureResult layoutWithRulers(int i, int i1, Map map, UnaryFunction unaryFunction, UnaryFunction unaryFunction1) {
+    public final MeasureResult layoutWithRulers(int i, int i1, Map map, Function1<Object, Object> unaryFunction, Function1<Object, Object> unaryFunction1) {
         return this.measureMode.layoutWithRulers(i, i1, map, unaryFunction, unaryFunction1);
     }
 

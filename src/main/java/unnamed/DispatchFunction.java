@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DerivedState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Unit;
@@ -36,10 +39,10 @@ public final class DispatchFunction implements OneArgFunction {
             case 0:
                 ChildState child = (ChildState) target;
                 Scheduler scheduler = (Scheduler) extra;
-                CompositionElement element = (CompositionElement) arg;
+                ControlledComposition element = (ControlledComposition) arg;
                 // Nothing is done unless the generation and scheduler still match the child and
                 // the element is a CompositionHost.
-                if (child.generation != index || !CharClasses.equal(scheduler, child.scheduler) || !(element instanceof CompositionHost)) {
+                if (child.generation != index || !Intrinsics.areEqual(scheduler, child.scheduler) || !(element instanceof CompositionHost)) {
                     return unit;
                 }
                 long[] controlBytes = scheduler.controlBytes;
@@ -70,8 +73,8 @@ public final class DispatchFunction implements OneArgFunction {
                                     CompositionHost host = (CompositionHost) element;
                                     Scope scope = host.scope;
                                     ZoneIdParser.attach(scope, obj, child);
-                                    if (obj instanceof ScopeEntry) {
-                                        ScopeEntry functionToEvaluateKt = (ScopeEntry) obj;
+                                    if (obj instanceof DerivedState) {
+                                        DerivedState functionToEvaluateKt = (DerivedState) obj;
                                         if (!scope.contains(functionToEvaluateKt)) {
                                             ZoneIdParser.detach(host.registry, functionToEvaluateKt);
                                         }

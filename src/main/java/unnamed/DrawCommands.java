@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 public interface DrawCommands {
     static void drawRectOf(DrawCommands canvas, RectCopy rect) {
         float left = rect.left;
@@ -10,7 +12,7 @@ public interface DrawCommands {
         canvas.drawRectInt(left, top, right, rect.bottom, 1);
     }
 
-    void drawPath(ImageSource image, DrawPaint paint);
+    void drawPath(ImageBitmap image, DrawPaint paint);
 
     void scale(float sx, float sy);
 
@@ -18,7 +20,7 @@ public interface DrawCommands {
 
     void drawCircle(float radius, long center, DrawPaint paint);
 
-    void drawRoundPath(ImageSource image, long offset, long srcSize, long dstSize, DrawPaint paint);
+    void drawRoundPath(ImageBitmap image, long offset, long srcSize, long dstSize, DrawPaint paint);
 
     void drawRectInt(float left, float top, float right, float bottom, int op);
 

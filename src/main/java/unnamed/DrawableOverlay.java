@@ -7,9 +7,9 @@ public final class DrawableOverlay extends NodeBase implements DrawNode {
     public boolean active;
     public boolean hovered;
     public boolean dragging;
-    public final Holder state;
+    public final androidx.compose.foundation.interaction.InteractionSource state;
 
-    public DrawableOverlay(final Holder state) {
+    public DrawableOverlay(final androidx.compose.foundation.interaction.InteractionSource state) {
         this.state = state;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +26,6 @@ public final class DurationPickerLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.durationPicker(item, onStart, first, second, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for SaveableStateHolderImpl's DisposableEffect body (BundleSavedValueProvider): only the members the library copies here call.
 package unnamed;
 
-public final class EffectLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class EffectLambda implements Function1<Object, Object> {
     public EffectLambda(BundleSavedValueProvider owner, Object key, RegistryHolder holder, int kind) {
     }
 

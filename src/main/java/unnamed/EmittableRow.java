@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -38,7 +39,7 @@ public final class EmittableRow extends EmittableWithChildren {
         ArrayList children = this.children;
         // Children are copied first and then added all at once, keeping the new row's list in the
         // same order.
-        ArrayList copies = new ArrayList(ListFactory.sizeOrDefault(children, 10));
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         int size = children.size();
         int index = 0;
         while (index < size) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Coroutine context element that handles exceptions.
  */
-public interface ErrorHandler extends CoroutineContextElement {
+public interface ErrorHandler extends kotlin.coroutines.CoroutineContext.Element {
    /**
     * May rethrow the exception to pass it on.
     */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.util.Arrays;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import androidx.room.RoomDatabase;
 import java.time.DayOfWeek;
 import java.util.AbstractCollection;
@@ -24,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One class serves three coroutine bodies, chosen by label; first and second change type with the
  * label, so create must rebuild with matching casts.
  */
-public final class ExportCoroutine extends ContinuationImpl implements BinaryFunction {
+public final class ExportCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
    public Object scope;
    public final int label;
    public final Object first;
@@ -43,14 +50,14 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
          case 0: {
             // Labels 0 and 1 return the body's result; any other label discards it and returns
             // unit.
-            return ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(Unit.INSTANCE);
          }
          case 1: {
-            return ((ExportCoroutine)this.create((Continuation)completion, (CoroutineScope)receiver)).invokeSuspend(UnitValue.INSTANCE);
+            return ((ExportCoroutine)this.create((Continuation)completion, (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
          }
          default: {
-            ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(UnitValue.INSTANCE);
-            return UnitValue.INSTANCE;
+            ((ExportCoroutine)this.create((Continuation)completion, (MutablePreferences)receiver)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
       }
    }
@@ -80,7 +87,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
    public final Object invokeSuspend(Object obj) {
       switch (this.label) {
          case 0: {
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             MutablePreferences prefs = (MutablePreferences)this.scope;
             String name = (String)this.first;
             String value = (String)this.second;
@@ -91,12 +98,12 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             Set set = (Set)prefs.get(namesKey);
             // A missing set is treated as empty so the first name still gets saved.
             if (set == null) {
-               set = PlatformFilters.EMPTY_SET;
+               set = Collections.emptySet();
             }
 
             // A linked set keeps insertion order and drops a repeated name; capacity leaves room
             // for one more entry.
-            AbstractCollection collection = new LinkedHashSet<>(CollectionSizing.mapCapacity(set.size() + 1));
+            AbstractCollection collection = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
             collection.addAll((Collection)set);
             collection.add(name);
             scope.set(namesKey, collection);
@@ -104,7 +111,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             return scope.toPreferences();
          }
          case 1: {
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope)this.scope;
             UpdateLaunch listener = (UpdateLaunch)this.first;
             RoomDatabase roomDatabase = (RoomDatabase)this.second;
@@ -118,7 +125,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
          }
          default: {
             MutablePreferences prefs = (MutablePreferences)this.scope;
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // Other labels apply the handler to the current settings, normalize the result and
             // write every field back to preferences.
             SandglassSettings settings = SettingsNormalizer.normalize((SandglassSettings)((Function1)this.first).invoke(AppSettings.toSettings(prefs)));
@@ -137,14 +144,14 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             days.getClass();
             // Days are stored as sorted numbers joined by commas; for example Monday, Sunday and
             // Friday become "0,1,5".
-            ArrayList dayNumbers = new ArrayList<>(ListFactory.sizeOrDefault(days, 10));
+            ArrayList dayNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             for (DayOfWeek day : (Iterable<DayOfWeek>)days) {
                day.getClass();
                // Sunday is stored as 0, Monday to Saturday as 1 to 6.
                dayNumbers.add(Integer.valueOf(day.getValue() % 7));
             }
 
-            prefs.set(AppSettings.WORKDAY_DAYS, SetFactory.joinToString(SetFactory.sorted(dayNumbers), ",", null, null, null, 62));
+            prefs.set(AppSettings.WORKDAY_DAYS, SetFactory.joinToString(CollectionsKt.sorted(dayNumbers), ",", null, null, null, 62));
             prefs.set(AppSettings.SAND_STYLE, settings.sandStyle.key);
             prefs.set(AppSettings.SAND_PALETTE, settings.sandPalette.key);
             prefs.set(AppSettings.PHYSICS, settings.physics.key);
@@ -159,13 +166,13 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
 
             while(entryIterator.hasNext()) {
                Object entry = entryIterator.next();
-               if (!StringChecks.isBlank((CharSequence)((Map.Entry)entry).getKey())) {
+               if (!StringsKt.isBlank((CharSequence)((Map.Entry)entry).getKey())) {
                   nonBlankEntries.add(entry);
                }
             }
 
             entries = (Iterable)nonBlankEntries;
-            Collection overrideRows = new ArrayList(ListFactory.sizeOrDefault(entries, 10));
+            Collection overrideRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator rowIterator = entries.iterator();
 
             while(rowIterator.hasNext()) {
@@ -174,7 +181,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
                CalendarPref item = (CalendarPref)entry.getValue();
                // Each override row is key, enabled flag ("1", "0" or "-" when unset) and label,
                // with "-" standing for a missing label.
-               overrideRows.add(ChunkKeys.asList(new String[]{key, item.enabled != null ? (item.enabled ? "1" : "0") : "-", item.label != null ? item.label : "-"}));
+               overrideRows.add(Arrays.asList(new String[]{key, item.enabled != null ? (item.enabled ? "1" : "0") : "-", item.label != null ? item.label : "-"}));
             }
 
             // Rows are separated by the ASCII record separator.
@@ -186,20 +193,20 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             while(itemIterator.hasNext()) {
                Object candidate = itemIterator.next();
                // Feeds with a blank id are skipped.
-               if (!StringChecks.isBlank(((StartupItem)candidate).id)) {
+               if (!StringsKt.isBlank(((StartupItem)candidate).id)) {
                   nonBlankItems.add(candidate);
                }
             }
 
             Iterable filteredItems = (Iterable)nonBlankItems;
-            Collection itemRows = new ArrayList(ListFactory.sizeOrDefault(filteredItems, 10));
+            Collection itemRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
             Iterator itemRowIterator = filteredItems.iterator();
 
             while(itemRowIterator.hasNext()) {
                StartupItem startupItem = (StartupItem)itemRowIterator.next();
                // Rows hold id, link, name, colour ("-" when null) and "1" or "0" for
                // enabled.
-               itemRows.add(ChunkKeys.asList(new String[]{startupItem.id, startupItem.url, startupItem.name, startupItem.color != null ? startupItem.color : "-", startupItem.enabled ? "1" : "0"}));
+               itemRows.add(Arrays.asList(new String[]{startupItem.id, startupItem.url, startupItem.name, startupItem.color != null ? startupItem.color : "-", startupItem.enabled ? "1" : "0"}));
             }
 
             prefs.set(AppSettings.ICS_SOURCES, SetFactory.joinToString((Iterable)((List)itemRows), String.valueOf('\u001e'), null, null, new SwitchFunction(27), 30));
@@ -223,7 +230,7 @@ public final class ExportCoroutine extends ContinuationImpl implements BinaryFun
             // Written after all fields so the version marks a complete settings layout.
             prefs.set(AppSettings.SCHEMA_VERSION, 4);
             ((Ref.ObjectRef)this.second).element = settings;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

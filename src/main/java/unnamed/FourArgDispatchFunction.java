@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function4;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Four-argument closure selected by kind, with delegate as its captured state.
  */
-public final class FourArgDispatchFunction implements QuadFunction {
+public final class FourArgDispatchFunction implements Function4<Object, Object, Object, Object, Object> {
    public final int kind;
    public final Object delegate;
 
@@ -28,8 +30,8 @@ public final class FourArgDispatchFunction implements QuadFunction {
       switch (this.kind) {
          case 0: {
             final FontLoader loader = (FontLoader)this.delegate;
-            final FamilyKey family = (FamilyKey)first;
-            final WeightSpec weight = (WeightSpec)second;
+            final androidx.compose.ui.text.font.FontFamily family = (androidx.compose.ui.text.font.FontFamily)first;
+            final FontWeight weight = (FontWeight)second;
             final StyleSpec style = (StyleSpec)third;
             final SynthesisSpec synthesis = (SynthesisSpec)fourth;
             final ResolverBase resolverBase = loader.resolver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.runtime.PreconditionsKt;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 final Throwable cause = (Throwable) o;
                 // The completion cause is wrapped so that whoever receives the cancellation still
                 // sees the original throwable.
-                final CancellationException cancellationException = CoroutineText.create("Recomposer effect job completed", cause);
+                final CancellationException cancellationException = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
                 Object object = v.lock;
                 Object s = object;
                 // Both branches change the state and the fields under the same lock, so a reader
@@ -174,7 +176,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 // carry holds the fraction left over from earlier rounding, so slow drags of under
                 // half a step still add up.
                 final float n = a.g() + value + postEventLoop.carry;
-                final float clamp = MathUtil.clamp(n, 0.0f, postEventLoop.f.g());
+                final float clamp = RangesKt.coerceIn(n, 0.0f, postEventLoop.f.g());
                 // This is an exact float comparison. It is true only when clamping left the target
                 // unchanged.
                 final int n2 = (n == clamp) ? 1 : 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -91,7 +94,7 @@ public abstract class GameSettingsUi {
                 // When no spacing is given, it defaults to 6.
                 spacing = 6.0F;
             }
-            TextStyle textStyle = ((Typography) composer.consume(MaterialLocals.typography())).getLabelMedium();
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
@@ -115,7 +118,7 @@ public abstract class GameSettingsUi {
             Object cachedWidths = composer.rememberedValue();
             if (widthsInvalid || cachedWidths == empty) {
                 // Width of every label, measured with the label style and cached by the measurer.
-                int capacity = ListFactory.sizeOrDefault(labels, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(labels, 10);
                 ArrayList widths = new ArrayList<>(capacity);
                 cachedWidths = widths;
                 for (String label : (List<String>) labels) {
@@ -139,7 +142,7 @@ public abstract class GameSettingsUi {
                             } else {
                                 // A single-slot cache holds only the last key. Any other key is a
                                 // miss, and the labeled break skips the remaining checks.
-                                if (!CharClasses.areEqual((CacheTextLayoutInputShim) cache.b, key)) {
+                                if (!Intrinsics.areEqual((CacheTextLayoutInputShim) cache.b, key)) {
                                     cachedLayout = null;
                                     break lookup;
                                 }
@@ -371,11 +374,11 @@ public abstract class GameSettingsUi {
             TextStyle style;
             if (showFrame) {
                 composer.startReplaceGroup(1028014488);
-                style = ((Typography) composer.consume(MaterialLocals.typography())).getLabelMedium();
+                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1028087865);
-                style = ((Typography) composer.consume(MaterialLocals.typography())).getLabelLarge();
+                style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 composer.endReplaceGroup();
             }
             // Selected labels use the heavier weight FontWeight.Companion.getSemiBold() and unselected ones use FontWeight.Companion.getMedium(), so
@@ -397,7 +400,7 @@ public abstract class GameSettingsUi {
         int dirty = changed | 0x30;
         Modifier currentModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextStyle style = ((Typography) composer.consume(MaterialLocals.typography())).getLabelLarge();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             long color = ((ThemeHolder) composer.consume(ThemeLocals.colors)).onSurfaceVariant;
             Modifier emptyModifier = Modifier.Companion;
             CoroutineText.text(label, LayoutModifiers.paddingSidesDefault(emptyModifier, 4.0F, 20.0F, 0.0F, 8.0F, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -456,7 +459,7 @@ public abstract class GameSettingsUi {
             currentTrailing = trailingDefault != 0 ? null : currentTrailing;
             Modifier rowModifier = LayoutModifiers.padding(currentModifier.then(SizeModifiers.fullWidth), 16.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -495,7 +498,7 @@ public abstract class GameSettingsUi {
             ComposeOps.set(setHash, composer, columnHash);
             ComposeOps.commitKeyHash(composer);
             ComposeOps.set(setModifier, composer, columnModifier);
-            CompositionLocal typographyLocal = MaterialLocals.typography();
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             CoroutineText.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer,
                     dirty & 0xe, 0, 131070);
             // Both branches open and close a group under their own keys, so switching a
@@ -577,7 +580,7 @@ public abstract class GameSettingsUi {
             }
             composer.endDefaults();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -616,7 +619,7 @@ public abstract class GameSettingsUi {
             // An empty unit shows the bare number, for example "5". A non-empty unit is appended
             // after a space, for example "5 min".
             String valueText = unit.length() == 0 ? String.valueOf(value) : value + " " + unit;
-            TextStyle valueStyle = ((Typography) composer.consume(MaterialLocals.typography())).getBodyLarge();
+            TextStyle valueStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             CoroutineText.text(valueText, SizeModifiers.width(72.0F), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0,
                     130044);
             String increaseLabel = "Increase ".concat(label);
@@ -681,7 +684,7 @@ public abstract class GameSettingsUi {
             // The whole row toggles the switch, and the same callback receives the click.
             Modifier rowModifier = LayoutModifiers.padding(ModifierBridge.toggleable(SizeModifiers.fullWidth, checked, 2, suspend), 16.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -720,7 +723,7 @@ public abstract class GameSettingsUi {
             ComposeOps.set(setHash, composer, columnHash);
             ComposeOps.commitKeyHash(composer);
             ComposeOps.set(setModifier, composer, columnModifier);
-            CompositionLocal typographyLocal = MaterialLocals.typography();
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             CoroutineText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyLarge(), composer, 6,
                     0, 131070);
             if (currentDescription != null) {
@@ -765,7 +768,7 @@ public abstract class GameSettingsUi {
             AtomicInteger counter = null;
             Modifier measured = SemanticsModifierKt.semantics(modifier, true, (Function1) sizeCallback);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measured);
@@ -791,7 +794,7 @@ public abstract class GameSettingsUi {
             // by zero.
             while (index < 4) {
                 String letter = String.valueOf("Sand".charAt(index));
-                TextStyle style = ((Typography) composer.consume(MaterialLocals.typography())).getTitleMedium();
+                TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 FontWeight weight = FontWeight.Companion.getBold();
                 ArrayList palette = theme.palette;
                 // Each colour is adjusted by am.e using 4.5 and the theme value m.
@@ -801,7 +804,7 @@ public abstract class GameSettingsUi {
                 colorIndex++;
             }
             composer.endReplaceGroup();
-            TextStyle style = ((Typography) composer.consume(MaterialLocals.typography())).getTitleMedium();
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();
             CoroutineText.text("glass", null, ((ThemeHolder) composer.consume(ThemeLocals.colors)).onSurface, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer,
                     1572870, 0, 131002);

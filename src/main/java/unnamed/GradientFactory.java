@@ -14,18 +14,18 @@ public final class GradientFactory {
    public final LinearGradient createLinearGradient(long from, long to, long[] colors, float[] stops, int tileMode) {
       // For example, a start offset packing 10f high and 20f low yields a gradient starting at x
       // 10, y 20.
-      return GradientShaders.linear(Float.intBitsToFloat((int)(from >> 32)), Float.intBitsToFloat((int)(from & 4294967295L)), Float.intBitsToFloat((int)(to >> 32)), Float.intBitsToFloat((int)(to & 4294967295L)), colors, stops, CoroutineLaunchers.toTileMode(tileMode));
+      return new LinearGradient(Float.intBitsToFloat((int)(from >> 32)), Float.intBitsToFloat((int)(from & 4294967295L)), Float.intBitsToFloat((int)(to >> 32)), Float.intBitsToFloat((int)(to & 4294967295L)), colors, stops, CoroutineLaunchers.toTileMode(tileMode));
    }
 
    /**
     * The center is packed the same way; radius and stops pass through unchanged.
     */
    public final RadialGradient createRadialGradient(long center, float radius, long[] colors, float[] stops, int tileMode) {
-      return GradientShaders.radial(Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 4294967295L)), radius, colors, stops, CoroutineLaunchers.toTileMode(tileMode));
+      return new RadialGradient(Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 4294967295L)), radius, colors, stops, CoroutineLaunchers.toTileMode(tileMode));
    }
 
    public final SweepGradient createSweepGradient(long center, long[] colors, float[] stops) {
       // Sweep gradients take no tile mode.
-      return GradientShaders.sweep(Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 4294967295L)), colors, stops);
+      return new SweepGradient(Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 4294967295L)), colors, stops);
    }
 }

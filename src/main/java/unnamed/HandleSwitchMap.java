@@ -1,8 +1,10 @@
-// Stand-in: the switch map over HandleKind that SwitchTask's default case reads.
+// Stand-in: the switch map over Handle that SwitchTask's default case reads.
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+
 public final class HandleSwitchMap {
-    public static final int[] $SwitchMap$unnamed$HandleKind = new int[HandleKind.values().length];
+    public static final int[] $SwitchMap$unnamed$HandleKind = new int[Handle.values().length];
 
     private HandleSwitchMap() {
     }

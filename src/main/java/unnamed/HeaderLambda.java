@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +20,6 @@ public final class HeaderLambda implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         ScheduleRows.scheduleHeader((Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RadialGradient;
 
@@ -224,7 +226,7 @@ public final class HourglassGeometry {
         this.rippleAlphas = new float[]{0.55f, 0.26f, 0.13f, 0.06f};
 
         // Fixed-seed xorshift noise, stored as pairs of values in [0, 1).
-        int grainN = MathUtil.clamp(MathOps.roundToInt(width * height / 900f), 60, 240);
+        int grainN = RangesKt.coerceIn(MathKt.roundToInt(width * height / 900f), 60, 240);
         this.grainNoise = new float[grainN * 2];
         // A fixed seed makes the grain pattern identical on every construction.
         int seed = 0x2545F491;

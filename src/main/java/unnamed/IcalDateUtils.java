@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class IcalDateUtils {
-    public static final List DAY_CODES = ChunkKeys.listOf(new String[]{"SU", "MO", "TU", "WE", "TH", "FR", "SA"});
+    public static final List DAY_CODES = CollectionsKt.listOf(new String[]{"SU", "MO", "TU", "WE", "TH", "FR", "SA"});
 
     /**
      * Returns entries in the range 0 to max, in input order; entries that are empty, unparsable or
@@ -18,7 +20,7 @@ public abstract class IcalDateUtils {
      */
     public static List parseIntList(String str, int max) {
         if (str == null) {
-            return EmptyValues.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(4);
         int count = 0;
@@ -73,7 +75,7 @@ public abstract class IcalDateUtils {
     public static List parseNonZeroIntList(String str, int max) {
         List arrayList;
         if (str == null) {
-            return EmptyValues.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         arrayList = new ArrayList(4);
         int count = 0;
@@ -118,7 +120,7 @@ public abstract class IcalDateUtils {
         if (str == null) {
             return null;
         }
-        String string = StringUtils.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         if (string == null || string.length() == 0 || string.length() > 32) {
             return null;
         }
@@ -185,7 +187,7 @@ public abstract class IcalDateUtils {
 
     // Parses an ISO-8601 style duration (e.g. "-P1DT2H") into milliseconds.
     public static Long parseDuration(String str) {
-        String string = StringUtils.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         if (string != null && string.length() != 0 && string.length() <= 40) {
             boolean negative;
             int pos;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Map;
@@ -93,7 +94,7 @@ public final class IcsVEvent {
                 IcsVEvent icsVEvent = (IcsVEvent) other;
                 // Only color, dtEnd, recurrenceId and recurrenceIdCivil may be null; any other
                 // null field here throws NullPointerException.
-                return this.uid.equals(icsVEvent.uid) && this.summary.equals(icsVEvent.summary) && this.location.equals(icsVEvent.location) && this.description.equals(icsVEvent.description) && this.url.equals(icsVEvent.url) && this.conference.equals(icsVEvent.conference) && this.status.equals(icsVEvent.status) && this.categories.equals(icsVEvent.categories) && this.organizer.equals(icsVEvent.organizer) && this.attendees == icsVEvent.attendees && this.partStats.equals(icsVEvent.partStats) && CharClasses.areEqual(this.color, icsVEvent.color) && this.transparent == icsVEvent.transparent && this.sequence == icsVEvent.sequence && this.updated == icsVEvent.updated && this.dtStart.equals(icsVEvent.dtStart) && CharClasses.areEqual(this.dtEnd, icsVEvent.dtEnd) && this.durationMs == icsVEvent.durationMs && this.allDay == icsVEvent.allDay && this.start == icsVEvent.start && this.end == icsVEvent.end && this.rrules.equals(icsVEvent.rrules) && this.rdates.equals(icsVEvent.rdates) && this.exInstants.equals(icsVEvent.exInstants) && this.exDates.equals(icsVEvent.exDates) && CharClasses.areEqual(this.recurrenceId, icsVEvent.recurrenceId) && CharClasses.areEqual(this.recurrenceIdCivil, icsVEvent.recurrenceIdCivil) && this.recurrenceIdAllDay == icsVEvent.recurrenceIdAllDay && this.recurrenceRange.equals(icsVEvent.recurrenceRange);
+                return this.uid.equals(icsVEvent.uid) && this.summary.equals(icsVEvent.summary) && this.location.equals(icsVEvent.location) && this.description.equals(icsVEvent.description) && this.url.equals(icsVEvent.url) && this.conference.equals(icsVEvent.conference) && this.status.equals(icsVEvent.status) && this.categories.equals(icsVEvent.categories) && this.organizer.equals(icsVEvent.organizer) && this.attendees == icsVEvent.attendees && this.partStats.equals(icsVEvent.partStats) && Intrinsics.areEqual(this.color, icsVEvent.color) && this.transparent == icsVEvent.transparent && this.sequence == icsVEvent.sequence && this.updated == icsVEvent.updated && this.dtStart.equals(icsVEvent.dtStart) && Intrinsics.areEqual(this.dtEnd, icsVEvent.dtEnd) && this.durationMs == icsVEvent.durationMs && this.allDay == icsVEvent.allDay && this.start == icsVEvent.start && this.end == icsVEvent.end && this.rrules.equals(icsVEvent.rrules) && this.rdates.equals(icsVEvent.rdates) && this.exInstants.equals(icsVEvent.exInstants) && this.exDates.equals(icsVEvent.exDates) && Intrinsics.areEqual(this.recurrenceId, icsVEvent.recurrenceId) && Intrinsics.areEqual(this.recurrenceIdCivil, icsVEvent.recurrenceIdCivil) && this.recurrenceIdAllDay == icsVEvent.recurrenceIdAllDay && this.recurrenceRange.equals(icsVEvent.recurrenceRange);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The preview of a calendar feed before it is added: its url, its name, how many events it holds,
  * or the error that stops it from being added.
@@ -34,8 +36,8 @@ public final class ImportResult {
             return false;
         }
         ImportResult that = (ImportResult) other;
-        return CharClasses.areEqual(url, that.url) && CharClasses.areEqual(title, that.title) && count == that.count
-                && CharClasses.areEqual(error, that.error);
+        return Intrinsics.areEqual(url, that.url) && Intrinsics.areEqual(title, that.title) && count == that.count
+                && Intrinsics.areEqual(error, that.error);
     }
 
     @Override

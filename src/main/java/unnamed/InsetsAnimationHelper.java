@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.WindowInsetsAnimation;
 import android.os.Build;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -14,7 +15,7 @@ public final class InsetsAnimationHelper {
         // API 30 and above use the platform insets animation; older versions use the compat
         // implementation.
         if (Build.VERSION.SDK_INT >= 30) {
-            compat = new PlatformInsetsAnimation(ApiCompat.createInsetsAnimation(insetsType, interpolator, duration));
+            compat = new PlatformInsetsAnimation(new WindowInsetsAnimation(insetsType, interpolator, duration));
         } else {
             compat = new WindowInsetsHelper(insetsType, interpolator, duration);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -18,7 +19,7 @@ public abstract class InsetsDispatchHelper {
 
    }
 
-   public static void setInsetsListener(View frameLayout, InsetsCallback frameWrapper) {
+   public static void setInsetsListener(View frameLayout, OnApplyWindowInsetsListener frameWrapper) {
       InsetsListenerAdapter listener = null;
       if (frameWrapper != null) {
          listener = new InsetsListenerAdapter(frameLayout, frameWrapper);

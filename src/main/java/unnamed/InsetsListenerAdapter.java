@@ -1,13 +1,14 @@
 // Stand-in for androidx.core ViewCompat.Api21Impl's listener (InsetsDispatchHelper): only the members the library copies here call.
 package unnamed;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.view.View;
 import android.view.WindowInsets;
 
 public final class InsetsListenerAdapter implements View.OnApplyWindowInsetsListener {
-    public final InsetsCallback callback;
+    public final OnApplyWindowInsetsListener callback;
 
-    public InsetsListenerAdapter(View view, InsetsCallback callback) {
+    public InsetsListenerAdapter(View view, OnApplyWindowInsetsListener callback) {
         this.callback = callback;
     }
 

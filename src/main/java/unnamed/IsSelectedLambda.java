@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -24,6 +25,6 @@ public final class IsSelectedLambda implements OneArgFunction {
         if (kind == 26) {
             return ((Set) selected).contains(item);
         }
-        return CharClasses.areEqual(((Match) item).first, selected);
+        return Intrinsics.areEqual(((Match) item).first, selected);
     }
 }

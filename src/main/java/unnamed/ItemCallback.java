@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A feed row's switch: hands the feed's id and the new on/off value to the callback. */
 public final class ItemCallback implements OneArgFunction {
     private final TwoArgFunction callback;
@@ -13,6 +15,6 @@ public final class ItemCallback implements OneArgFunction {
     @Override
     public Object invoke(Object checked) {
         callback.invoke(item.id, checked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 
 /** Iterates over one of two kinds of source, chosen by {@code kind}. */
-public final class IterableAdapter implements Iterable, MappedMarker {
+public final class IterableAdapter implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -21,7 +23,7 @@ public final class IterableAdapter implements Iterable, MappedMarker {
         switch (k) {
             case 0:
                 ArrayHolder inner = (ArrayHolder) src;
-                return new ArrayIterator(ArrayIterables.asIterable((Object[]) inner.array));
+                return new ArrayIterator(ArraysKt.asIterable((Object[]) inner.array));
             default:
                 ListSource source0 = (ListSource) src;
                 return new SequenceIteratorShim(source0);

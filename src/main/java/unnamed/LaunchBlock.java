@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the merged suspend lambdas that ExportCoroutine's Room copy (case 1) launches
  * (kinds 1 and 2); Room runs its own. Only the constructor that copy calls is declared.
  */
-public final class LaunchBlock extends ContinuationImpl implements BinaryFunction {
+public final class LaunchBlock extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -25,7 +27,7 @@ public final class LaunchBlock extends ContinuationImpl implements BinaryFunctio
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchBlock) create((Continuation) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LaunchBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.LazyContextHolderParts.ContextElement;
 import unnamed.LazyContextHolderParts.Contexts;
 import unnamed.LazyContextHolderParts.ContinuationBuilder;
@@ -68,12 +69,12 @@ public final class LazyContextHolder implements CoroutineScope, Disposable {
                 context = this.cachedContext;
                 if (context == null) {
                     ContinuationHolder holder = (ContinuationHolder) this.parentContext.get(WindowSafeAreaKind.KEY_ALT);
-                    context = this.parentContext.plus(new ContinuationBuilder(holder)).plus(EmptyContext.INSTANCE).plus(handlerElement);
+                    context = this.parentContext.plus(new ContinuationBuilder(holder)).plus(EmptyCoroutineContext.INSTANCE).plus(handlerElement);
                 } else if (context == UNSET) {
                     ContinuationHolder holder = (ContinuationHolder) this.parentContext.get(WindowSafeAreaKind.KEY_ALT);
                     ContinuationRequest request = new ContinuationBuilder(holder);
                     request.addHandler(new ExceptionHandler(0));
-                    context = this.parentContext.plus(request).plus(EmptyContext.INSTANCE).plus(handlerElement);
+                    context = this.parentContext.plus(request).plus(EmptyCoroutineContext.INSTANCE).plus(handlerElement);
                 }
 
                 // Also replaces UNSET, so later calls skip the lock and return this context.

@@ -37,12 +37,12 @@ abstract class FlowHolderShim {
 }
 
 // PeriodicSyncCoroutine.
-class TargetUpdateTask(target: SyncTarget, delayMillis: Long, handler: Holder, completion: Any?, kind: Int) :
+class TargetUpdateTask(target: SyncTarget, delayMillis: Long, handler: androidx.compose.foundation.interaction.InteractionSource, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = standIn()
 }
 
-class TargetResultTask(target: SyncTarget, state: Any?, handler: Holder, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class TargetResultTask(target: SyncTarget, state: Any?, handler: androidx.compose.foundation.interaction.InteractionSource, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = standIn()
 }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleObserverAdapter implements LifecycleListener {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public final ValueRef dispatchState;
     public final CoroutineScope scope;
     public final PausableClock startHolder;
@@ -83,7 +85,7 @@ public final class LifecycleObserverAdapter implements LifecycleListener {
             }
             case ON_CREATE:
                 // UNDISPATCHED runs the block in the caller's thread until its first suspension.
-                CoroutineLaunchers.launch(this.scope, null, StartMode.UNDISPATCHED, new SuspendBlock(this.dispatchState, this.job, lifecycleOwner, this, null, 22), 1);
+                CoroutineLaunchers.launch(this.scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(this.dispatchState, this.job, lifecycleOwner, this, null, 22), 1);
                 break;
             default:
                 BranchErrors.noWhenBranch();

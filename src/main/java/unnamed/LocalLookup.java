@@ -5,7 +5,7 @@ public final class LocalLookup {
     private LocalLookup() {
     }
 
-    public static Object currentValueOf(LookupNode node, Object local) {
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, Object local) {
         throw new UnsupportedOperationException("library copy");
     }
 }

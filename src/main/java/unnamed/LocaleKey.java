@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -24,7 +25,7 @@ public final class LocaleKey {
         if (this == o) {
             return true;
         }
-        return CharClasses.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
     }
     
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -24,13 +27,13 @@ public final class MappedLambda extends ContinuationImpl implements TwoArgFuncti
             default: {
                 // Each call creates a new instance bound to its subject, so a shared instance
                 // keeps no subject between calls.
-                return ((MappedLambda) this.create((Continuation) completion, (ShareCommand) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MappedLambda) this.create((Continuation) completion, (SharingCommand) value)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((MappedLambda) this.create((Continuation) completion, (RunState) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MappedLambda) this.create((Continuation) completion, (Recomposer.State) value)).invokeSuspend(Unit.INSTANCE);
             }
             case 0: {
-                return ((MappedLambda) this.create((Continuation) completion, (StatusValue) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MappedLambda) this.create((Continuation) completion, (StatusValue) value)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -63,12 +66,12 @@ public final class MappedLambda extends ContinuationImpl implements TwoArgFuncti
             default: {
                 ResultKt.throwOnFailure(result);
                 // True for every command except START.
-                return (ShareCommand) this.subject != ShareCommand.START;
+                return (SharingCommand) this.subject != SharingCommand.START;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 // True only when the state is ShutDown.
-                return (RunState) this.subject == RunState.ShutDown;
+                return (Recomposer.State) this.subject == Recomposer.State.ShutDown;
             }
             case 0: {
                 ResultKt.throwOnFailure(result);

@@ -1,6 +1,7 @@
 // Stand-in for Compose SubcomposeMeasureScope / MeasureScope (DelegatingMeasureScope): only the members the library copies here call.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
@@ -32,9 +33,9 @@ public interface MeasureScope {
 
     float toDpFromTextUnit(long value);
 
-    MeasureResult layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock);
+    MeasureResult layout(int width, int height, Map alignmentLines, Function1<Object, Object> placementBlock);
 
-    MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, UnaryFunction rulers, UnaryFunction placementBlock);
+    MeasureResult layoutWithRulers(int width, int height, Map alignmentLines, Function1<Object, Object> rulers, Function1<Object, Object> placementBlock);
 
     int toIntPx(float value);
 }

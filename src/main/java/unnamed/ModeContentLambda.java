@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class ModeContentLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.modeContent(item, onOpenPlayer, onPinNext, onBook, onCover, onClosePlayer, onCloseItem, label,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

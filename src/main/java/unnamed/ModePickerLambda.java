@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,6 @@ public final class ModePickerLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.modePicker((Mode) first, (OneArgFunction) second, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

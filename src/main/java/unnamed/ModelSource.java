@@ -4,7 +4,7 @@ package unnamed;
 public interface ModelSource {
     ViewModelHolder create(Class modelClass);
 
-    ViewModelHolder createWithContext(Class modelClass, CreationExtras extras);
+    ViewModelHolder createWithContext(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras);
 
-    ViewModelHolder createFromType(TypeRef typeRef, CreationExtras extras);
+    ViewModelHolder createFromType(TypeRef typeRef, androidx.lifecycle.viewmodel.CreationExtras extras);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class MultiModeAction implements OneArgFunction {
                     GlStateRestorer.restore(glContext, size);
                 }
             case 1:
-                FloatRef previous = (FloatRef) state;
+                Ref.FloatRef previous = (Ref.FloatRef) state;
                 UpdateCallback updateCallback = (UpdateCallback) target;
                 AnimationScope animation = (AnimationScope) obj;
                 // Clamps the animated value to the bound given by value's sign; when value is 0
@@ -79,14 +81,14 @@ public final class MultiModeAction implements OneArgFunction {
                         newValue = value;
                     }
                 }
-                float step = newValue - previous.value;
+                float step = newValue - previous.element;
                 // Stops the animation if the scroll used only part of the step or the value was
                 // clamped.
-                if (step != ((ScrollHandler) updateCallback.scrollScope).scrollBy(step) || newValue != ((Number) animation.currentValue.getValue()).floatValue()) {
+                if (step != ((androidx.compose.foundation.gestures.ScrollScope) updateCallback.scrollScope).scrollBy(step) || newValue != ((Number) animation.currentValue.getValue()).floatValue()) {
                     animation.cancelAnimation();
                 }
                 // Moves previous forward by the whole step even when the scroll used less of it.
-                previous.value += step;
+                previous.element += step;
                 break;
             case 2:
                 SizedLayoutNode node = (SizedLayoutNode) state;
@@ -112,7 +114,7 @@ public final class MultiModeAction implements OneArgFunction {
                 FloatVector targetVector = DecayAnimator.TARGET_VECTOR;
                 // A value of 0 jumps straight to the full decay duration; otherwise elapsed nanos
                 // are divided by value, e.g. 16,000,000 ns / 2.0 gives 8,000,000.
-                long playTime = value == 0.0f ? animator.solver.getDurationNanos(new FloatVector(current), targetVector, animator.velocity) : MathOps.roundToLong((frameTime - previousFrame) / value);
+                long playTime = value == 0.0f ? animator.solver.getDurationNanos(new FloatVector(current), targetVector, animator.velocity) : MathKt.roundToLong((frameTime - previousFrame) / value);
                 float next = ((FloatVector) animator.solver.getValueFromNanos(playTime, currentVector, targetVector, animator.velocity)).value;
                 animator.velocity = (FloatVector) animator.solver.getVelocityFromNanos(playTime, currentVector, targetVector, animator.velocity);
                 animator.lastFrameTime = frameTime;

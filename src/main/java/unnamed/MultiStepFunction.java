@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 import kotlin.Unit;
@@ -49,7 +53,7 @@ public final class MultiStepFunction implements OneArgFunction {
                     // The index wraps negative only after Integer.MAX_VALUE items; that overflow
                     // is reported and the loop stops.
                     if (index < 0) {
-                        ChunkKeys.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The index is used as the item key, so item keys are positional and shift
@@ -61,16 +65,16 @@ public final class MultiStepFunction implements OneArgFunction {
             case 1:
                 InputSession session = (InputSession) first;
                 InputService service = (InputService) second;
-                EditValue editValue = (EditValue) third;
-                ImeOptions imeOptions = (ImeOptions) fourth;
-                EffectScope effectScope = (EffectScope) value;
+                TextFieldValue editValue = (TextFieldValue) third;
+                androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) fourth;
+                DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 // Input is started only for an active session. The returned disposable is a no-op
                 // either way.
                 if (session.isActive()) {
                     InputNode inputNode = session.inputNode;
                     EditCallback onEdit = session.onEdit;
                     EditCallback onAction = session.onAction;
-                    SessionRef sessionRef = new SessionRef();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     EditBridge bridge = new EditBridge(inputNode, onEdit, sessionRef, 13);
                     PlatformInput platform = service.platform;
                     platform.startInput(editValue, imeOptions, bridge, onAction);
@@ -108,7 +112,7 @@ public final class MultiStepFunction implements OneArgFunction {
                 EffectSource source = (EffectSource) second;
                 EffectConfig effectConfig = (EffectConfig) third;
                 EffectTarget effectTarget = (EffectTarget) fourth;
-                EffectScope effectScope2 = (EffectScope) value;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) value;
                 // The link is replaced on every call, and the release action is given the holder.
                 holder.link = new EffectLink(source, effectConfig, effectTarget);
                 return new ReleaseAction(8, holder);

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.animation.core.Animatable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Bundle
 import java.util.concurrent.CancellationException
@@ -13,10 +17,10 @@ class MultiTaskCoroutine private constructor(
   private val ctx: Any? = null,
   private val action: Any? = null,
 ) {
-  constructor(host: CompositionHost, request: ChunkRequest, context: Context, runner: RecomposeRunner, job: RecomposeJob) :
+  constructor(host: CompositionHost, request: ChunkRequest, context: Context, runner: RecomposeRunner, job: Job) :
     this(4, context = context, owner = request, source = runner, ctx = host, action = job)
 
-  constructor(channel: EventChannel, handler: EventHandler, first: SyncTarget, second: SyncTarget) :
+  constructor(channel: Channel<Any?>, handler: Animatable<*, *>, first: SyncTarget, second: SyncTarget) :
     this(0, owner = handler, source = channel, ctx = first, action = second)
 
   constructor(context: Context, host: ComposeHost, owner: ChunkOwner, bundle: Bundle, action: suspend (ChunkLoader, ChunkRequest) -> Any?) :
@@ -36,11 +40,11 @@ class MultiTaskCoroutine private constructor(
 
   private suspend fun runIterate(input: Any?): Any? {
     val scope = input as CoroutineScope
-    val channel = source as EventChannel
+    val channel = source as Channel<Any?>
     for (event in channel) {
       // Prefer a newer pending element over the one just received.
-      val step = ReceiveResults.valueOrNull(channel.tryReceive()) ?: event
-      StartupDelay.launch(scope, null, null, EventTask(step, owner as EventHandler, ctx as SyncTarget, action as SyncTarget, null, 1), 3)
+      val step = channel.tryReceive().getOrNull() ?: event
+      StartupDelay.launch(scope, null, null, EventTask(step, owner as Animatable<*, *>, ctx as SyncTarget, action as SyncTarget, null, 1), 3)
     }
     return Unit
   }
@@ -65,8 +69,8 @@ class MultiTaskCoroutine private constructor(
 
   private suspend fun runMutate(input: Any?): Any? {
     val holder = source as MutationHolder
-    val job = (input as CoroutineScope).coroutineContext[ContextKeys.job]!!
-    val mutation = Mutation(MutationPriority.Default, job)
+    val job = (input as CoroutineScope).coroutineContext[Job]!!
+    val mutation = Mutation(MutatePriority.Default, job)
     holder.claim(mutation)
     val b = holder.mutex
     b.lock()
@@ -83,12 +87,12 @@ class MultiTaskCoroutine private constructor(
 
   private suspend fun runSlot(input: Any?): Any? {
     val holder = source as SlotHolder
-    val job = (input as CoroutineScope).coroutineContext[ContextKeys.job]!!
+    val job = (input as CoroutineScope).coroutineContext[Job]!!
     val mutation = SlotMutation(job)
     while (true) {
       val current = holder.current.get()
       if (current != null) {
-        val priority = SlotPriority.Default
+        val priority = MutatePriority.Default
         // This compares a value with itself, so it is always false and this throw never runs.
         if (priority < priority) {
           throw CancellationException("Current mutation had a higher priority")
@@ -130,7 +134,7 @@ class MultiTaskCoroutine private constructor(
     } catch (e: Throwable) {
       // Other errors are reported, then the job is cancelled with the wrapped cause.
       request.reportError(ctxContext, e)
-      JobCancellation.cancel(action as RecomposeJob, SharedUtils.wrapError("Error in recomposition coroutine", e))
+      (action as Job).cancel(SharedUtils.wrapError("Error in recomposition coroutine", e))
       return Unit
     }
   }

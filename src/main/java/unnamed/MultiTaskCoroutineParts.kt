@@ -17,15 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 // only the members it calls. The app runs the real libraries; no job reaches these.
 
 // Case 0 (animateValueAsState): the target channel, the Animatable and the animation launched per target.
-typealias EventChannel = Channel<Any?>
-
-typealias EventHandler = Animatable<*, *>
-
-object ReceiveResults {
-    fun valueOrNull(result: ChannelResult<Any?>): Any? = result.getOrNull()
-}
-
-class EventTask(target: Any?, animatable: EventHandler, spec: SyncTarget, listener: SyncTarget, completion: Any?, kind: Int) :
+class EventTask(target: Any?, animatable: Animatable<*, *>, spec: SyncTarget, listener: SyncTarget, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = standIn()
 }
@@ -42,10 +34,6 @@ val ChunkLoader.entries: Map<String, ChunkRequest> get() = standIn()
 fun ChunkRequest(widget: ChunkOwner, id: ComposeHost, options: Bundle): ChunkRequest = standIn()
 
 // Cases 2 and 3 (MutatorMutex.mutate): the mutex's current mutator and lock.
-typealias MutationPriority = MutatePriority
-
-typealias SlotPriority = MutatePriority
-
 class Mutation(val priority: MutatePriority, val job: Job)
 
 interface MutationHolder {
@@ -73,13 +61,7 @@ interface RecomposeRunner {
     suspend fun runRecomposition()
 }
 
-typealias RecomposeJob = Job
-
 fun ChunkRequest.reportError(context: Context, error: Throwable): Unit = standIn()
-
-object JobCancellation {
-    fun cancel(job: Job, cause: CancellationException) = job.cancel(cause)
-}
 
 fun SharedUtils.wrapError(message: String, cause: Throwable): CancellationException =
     kotlinx.coroutines.CancellationException(message, cause)

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlinx NonDisposableHandle, which NonCancellableJob (a library copy) returns.
-public final class NoOpHandle implements DisposableHandle, ChildJob {
+public final class NoOpHandle implements kotlinx.coroutines.DisposableHandle, ChildJob {
     public static final NoOpHandle INSTANCE = new NoOpHandle();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equal keys hash equally because equals and hashCode both use anchor, offsetX and offsetY and
  * nothing else
@@ -20,7 +22,7 @@ final class NodeKey extends NodeElement {
         if (this == other) {
             return true;
         }
-        return (other instanceof NodeKey) && CharClasses.areEqual(this.anchor, ((NodeKey) other).anchor) && this.offsetX == ((NodeKey) other).offsetX && this.offsetY == ((NodeKey) other).offsetY;
+        return (other instanceof NodeKey) && Intrinsics.areEqual(this.anchor, ((NodeKey) other).anchor) && this.offsetX == ((NodeKey) other).offsetX && this.offsetY == ((NodeKey) other).offsetY;
     }
 
     @Override
@@ -39,7 +41,7 @@ final class NodeKey extends NodeElement {
     public final void updateNode(ModifierNode otherNode) {
         OffsetNode node = (OffsetNode) otherNode;
         // the node is left untouched when nothing changed, so no relayout or invalidation happens
-        if (!CharClasses.areEqual(node.anchor, this.anchor) || node.offsetX != this.offsetX || node.offsetY != this.offsetY) {
+        if (!Intrinsics.areEqual(node.anchor, this.anchor) || node.offsetX != this.offsetX || node.offsetY != this.offsetY) {
             node.anchor = this.anchor;
             node.offsetX = this.offsetX;
             node.offsetY = this.offsetY;

@@ -14,13 +14,13 @@ public final class NonCancellableJob extends BaseContextElement implements Conti
    }
 
    @Override
-   public final Object await(ContinuationBase continuation) {
+   public final Object await(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
       // It never completes, so waiting for it is rejected.
       throw new UnsupportedOperationException("This job is always active");
    }
 
    @Override
-   public final DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
+   public final kotlinx.coroutines.DisposableHandle invokeOnCompletionWith(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler) {
       return NoOpHandle.INSTANCE;
    }
 
@@ -60,7 +60,7 @@ public final class NonCancellableJob extends BaseContextElement implements Conti
    }
 
    @Override
-   public final DisposableHandle invokeOnCompletion(OneArgFunction handler) {
+   public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(OneArgFunction handler) {
       return NoOpHandle.INSTANCE;
    }
 }

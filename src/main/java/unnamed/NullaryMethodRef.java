@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The screens' no-argument references to the view model (ScreenLambda): 8 startPomodoro,
  * 9 clearFeedProbe, 10 toggleHold, 11 resetCountdown, 12 skipPomodoroPhase, 13 refresh.
@@ -35,6 +37,6 @@ public final class NullaryMethodRef extends FunctionRef implements TypographySet
                 viewModel.refresh();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

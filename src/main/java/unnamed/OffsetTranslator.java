@@ -4,7 +4,7 @@ package unnamed;
  * Offset map whose translations leave offsets unchanged; in-range offsets are checked against the
  * other text's length first.
  */
-public final class OffsetTranslator implements OffsetMap {
+public final class OffsetTranslator implements androidx.compose.ui.text.input.OffsetMapping {
    public final int originalLength;
    public final int transformedLength;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
 import java.util.concurrent.ScheduledFuture;
 
 /**
@@ -27,7 +28,7 @@ public final class OnCancelHandler implements CancelHandler {
                 return;
             // Every kind other than 0 and 1 is treated as a disposable handle.
             default:
-                ((DisposableHandle) this.handle).dispose();
+                ((kotlinx.coroutines.DisposableHandle) this.handle).dispose();
                 return;
         }
     }
@@ -38,9 +39,9 @@ public final class OnCancelHandler implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.handle) + ']';
             case 1:
-                return "CancelHandler.UserSupplied[" + ((OneArgFunction) this.handle).getClass().getSimpleName() + '@' + DebugKt.getHexAddress(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((OneArgFunction) this.handle).getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + ']';
             default:
-                return "DisposeOnCancel[" + ((DisposableHandle) this.handle) + ']';
+                return "DisposeOnCancel[" + ((kotlinx.coroutines.DisposableHandle) this.handle) + ']';
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class OutlinedTextFieldContainerRestart implements Function2<Composer, Integer, Unit> {
     private final WindowSafeAreaKind owner;
     private final boolean enabled;
-    private final Holder interactionHolder;
+    private final androidx.compose.foundation.interaction.InteractionSource interactionHolder;
     private final Modifier modifier;
     private final ToggleColors colors;
     private final Shape outline;
@@ -21,7 +21,7 @@ public final class OutlinedTextFieldContainerRestart implements Function2<Compos
     private final int changed;
     private final int defaults;
 
-    public OutlinedTextFieldContainerRestart(WindowSafeAreaKind owner, boolean enabled, Holder interactionHolder, Modifier modifier, ToggleColors colors,
+    public OutlinedTextFieldContainerRestart(WindowSafeAreaKind owner, boolean enabled, androidx.compose.foundation.interaction.InteractionSource interactionHolder, Modifier modifier, ToggleColors colors,
             Shape outline, float focusedThickness, float unfocusedThickness, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -16,7 +16,7 @@ public final class OutlinedTextFieldDecorationBoxRestart implements Function2<Co
     private final boolean enabled;
     private final boolean singleLine;
     private final VisualTransformation transformation;
-    private final Holder interactionHolder;
+    private final androidx.compose.foundation.interaction.InteractionSource interactionHolder;
     private final Function2Shim optionalContent;
     private final Function2Shim content;
     private final ToggleColors colors;
@@ -25,7 +25,7 @@ public final class OutlinedTextFieldDecorationBoxRestart implements Function2<Co
     private final int changed;
 
     public OutlinedTextFieldDecorationBoxRestart(WindowSafeAreaKind owner, String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation,
-            Holder interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues padding,
+            androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues padding,
             ComposableLambda container, int changed) {
         this.owner = owner;
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** "Add feed": forgets the last link check, then opens the add-feed box (state = true). */
@@ -16,6 +17,6 @@ public final class PairedCallback implements TypographySet {
     public Object invoke() {
         action.invoke();
         state.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

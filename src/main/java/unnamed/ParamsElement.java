@@ -1,9 +1,12 @@
 package unnamed;
 
-final class ParamsElement extends NodeElement {
-    public final Holder owner;
+import androidx.compose.foundation.IndicationNodeFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final ColorScheme anchor;
+final class ParamsElement extends NodeElement {
+    public final androidx.compose.foundation.interaction.InteractionSource owner;
+
+    public final IndicationNodeFactory anchor;
 
     public final boolean enabled;
 
@@ -15,7 +18,7 @@ final class ParamsElement extends NodeElement {
 
     public final TypographySet mode;
 
-    public ParamsElement(Holder owner, ColorScheme anchor, boolean enabled, boolean active, String label, ShapeSet settings, TypographySet mode) {
+    public ParamsElement(androidx.compose.foundation.interaction.InteractionSource owner, IndicationNodeFactory anchor, boolean enabled, boolean active, String label, ShapeSet settings, TypographySet mode) {
         this.owner = owner;
         this.anchor = anchor;
         this.enabled = enabled;
@@ -33,8 +36,8 @@ final class ParamsElement extends NodeElement {
         // The exact class must match, so subclasses are never equal.
         if (obj != null && ParamsElement.class == obj.getClass()) {
             ParamsElement paramsElement = (ParamsElement) obj;
-            // mode is compared by identity, while the other objects use CharClasses.equal.
-            return CharClasses.equal(owner, paramsElement.owner) && CharClasses.equal(anchor, paramsElement.anchor) && enabled == paramsElement.enabled && active == paramsElement.active && CharClasses.equal(label, paramsElement.label) && CharClasses.equal(settings, paramsElement.settings) && mode == paramsElement.mode;
+            // mode is compared by identity, while the other objects use Intrinsics.areEqual.
+            return Intrinsics.areEqual(owner, paramsElement.owner) && Intrinsics.areEqual(anchor, paramsElement.anchor) && enabled == paramsElement.enabled && active == paramsElement.active && Intrinsics.areEqual(label, paramsElement.label) && Intrinsics.areEqual(settings, paramsElement.settings) && mode == paramsElement.mode;
         }
         return false;
     }
@@ -43,8 +46,8 @@ final class ParamsElement extends NodeElement {
     public final ElementNode createNode() {
         ShapeSet shapeToSetProfile = settings;
         TypographySet typeToModeInfo = mode;
-        Holder owner = this.owner;
-        ColorScheme colorScheme = anchor;
+        androidx.compose.foundation.interaction.InteractionSource owner = this.owner;
+        IndicationNodeFactory colorScheme = anchor;
         boolean enabled = this.enabled;
         boolean active = this.active;
         String sufName = this.label;
@@ -53,9 +56,9 @@ final class ParamsElement extends NodeElement {
 
     @Override
     public final int hashCode() {
-        Holder owner = this.owner;
+        androidx.compose.foundation.interaction.InteractionSource owner = this.owner;
         int hash = (owner != null ? owner.hashCode() : 0) * 31;
-        ColorScheme colorScheme = anchor;
+        IndicationNodeFactory colorScheme = anchor;
         int theRightTypeToModeMap = hash + (colorScheme != null ? colorScheme.hashCode() : 0);
         int withAnchor = theRightTypeToModeMap * 31;
         int hashBoolean = GlStateRestorer.hashBoolean(withAnchor, 31, enabled);
@@ -76,8 +79,8 @@ final class ParamsElement extends NodeElement {
         ParamsNode paramsNode = (ParamsNode) node;
         ShapeSet shapeToSetProfile = settings;
         TypographySet typeToModeInfo = mode;
-        Holder owner = this.owner;
-        ColorScheme colorScheme = anchor;
+        androidx.compose.foundation.interaction.InteractionSource owner = this.owner;
+        IndicationNodeFactory colorScheme = anchor;
         boolean enabled = this.enabled;
         boolean active = this.active;
         String sufName = this.label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -648,13 +650,13 @@ public final class ParticleSynth {
                 if (cooldown > 0) {
                     cooldown--;
                 } else {
-                    int ideal = MathOps.roundToInt(dimensions.width * dimensions.height / 2600f);
+                    int ideal = MathKt.roundToInt(dimensions.width * dimensions.height / 2600f);
                     if (ideal < 90) ideal = 90;
                     else if (ideal > 420) ideal = 420;
 
                     float l = load;
                     if (l > 12f && maxParticles > 60) {
-                        maxParticles = Math.max(60, MathOps.roundToInt(maxParticles * 0.85f));
+                        maxParticles = Math.max(60, MathKt.roundToInt(maxParticles * 0.85f));
                         cooldown = 40;
                     } else if (l < 6f && maxParticles < ideal) {
                         maxParticles = Math.min(ideal, maxParticles + 6);
@@ -888,11 +890,11 @@ public final class ParticleSynth {
         float[] pX = px, pY = py, pR = radius, pA = angle;
         int[] pB = bankIndex;
         t.count = n;
-        ArrayOps.copyFloats(pX, (float[]) t.xs, 0, 0, n);
-        ArrayOps.copyFloats(pY, (float[]) t.ys, 0, 0, n);
-        ArrayOps.copyFloats(pR, (float[]) t.sizes, 0, 0, n);
-        ArrayOps.copyFloats(pA, (float[]) t.phases, 0, 0, n);
-        ArrayOps.copyInts(pB, (int[]) t.lanes, 0, 0, n);
+        ArraysKt.copyInto(pX, (float[]) t.xs, 0, 0, n);
+        ArraysKt.copyInto(pY, (float[]) t.ys, 0, 0, n);
+        ArraysKt.copyInto(pR, (float[]) t.sizes, 0, 0, n);
+        ArraysKt.copyInto(pA, (float[]) t.phases, 0, 0, n);
+        ArraysKt.copyInto(pB, (int[]) t.lanes, 0, 0, n);
 
         out.colorMode = mode;
         out.tilt = pulsePhase;

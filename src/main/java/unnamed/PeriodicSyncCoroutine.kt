@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class PeriodicSyncCoroutine(
     private val scope: CoroutineScope,
     private val target: SyncTarget,
-    private val handler: Holder,
+    private val handler: androidx.compose.foundation.interaction.InteractionSource,
 ) {
     suspend operator fun invoke(flow: SyncFlow, delayMillis: Long) {
         // The update task is launched before waiting, so it runs while the flow is still pending;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.RowScope;
 import kotlin.Unit;
 
-public final class PreviewContent implements ScopedComposableFunction {
+public final class PreviewContent implements Function3 {
     public final int variant;
     public final PreviewInfo info;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Handler;
 
 /**
@@ -23,7 +24,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
         // otherwise it cancels the pause still waiting on the handler.
         if (i == 1) {
             if (pauseSent) {
-                registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 pauseSent = false;
             } else {
                 // handler must be set before an activity resumes with pauseSent false, or this

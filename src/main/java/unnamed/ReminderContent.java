@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -48,8 +51,8 @@ public final class ReminderContent implements TwoArgFunction {
     public final Object invoke(Object value, Object changed) {
         int caseIndex = this.caseIndex;
         NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
-        Defaults3 modifierDefaults = Defaults3.INSTANCE;
-        Object empty = Sentinels.EMPTY;
+        Modifier.Companion modifierDefaults = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -89,7 +92,7 @@ public final class ReminderContent implements TwoArgFunction {
                 ((Integer) changed).getClass();
                 // Flags 385 are passed on, not the incoming changed value, so this call recomposes
                 // with fixed flags.
-                ArrayIterables.actionLayout(typographySet, actionStyle, composableLambda, composer2, ComposeHelpers.updateChangedFlags(385));
+                ArrayIterables.actionLayout(typographySet, actionStyle, composableLambda, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 2:
                 Modifier modifier = (Modifier) first;
@@ -109,7 +112,7 @@ public final class ReminderContent implements TwoArgFunction {
                     BoxRule boxRule = BoxLayouts.boxRule(WindowSafeAreaKind.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = CoroutineLaunchers.materialize(composer3, observedModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, observedModifier);
                     SpacingDefaults.DEFAULT.getClass();
                     // Starts a layout node: a new node is created while inserting and the existing
                     // one is reused otherwise. startNode must pair with endNode below.
@@ -141,7 +144,7 @@ public final class ReminderContent implements TwoArgFunction {
                 ComposableLambda composableLambda3 = (ComposableLambda) third;
                 Composer composer4 = (Composer) value;
                 ((Integer) changed).getClass();
-                Panels.panel(panelState, appSettings, composableLambda3, composer4, ComposeHelpers.updateChangedFlags(1));
+                Panels.panel(panelState, appSettings, composableLambda3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Modifier modifier2 = (Modifier) first;
@@ -149,7 +152,7 @@ public final class ReminderContent implements TwoArgFunction {
                 ComposableLambda composableLambda4 = (ComposableLambda) third;
                 Composer composer5 = (Composer) value;
                 ((Integer) changed).getClass();
-                Surfaces.surface(modifier2, surfaceStyle, composableLambda4, composer5, ComposeHelpers.updateChangedFlags(385));
+                Surfaces.surface(modifier2, surfaceStyle, composableLambda4, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 5:
                 AppContainer glContext = (AppContainer) first;
@@ -194,7 +197,7 @@ public final class ReminderContent implements TwoArgFunction {
                     ChunkKeys.launchedEffect((TwoArgFunction) loader, composer6, unit);
                     // The theme is read from the remembered states, so the loader's updates
                     // recompose the screen.
-                    ComposeHelpers.appTheme((Theme) theme.getValue(), (SandPalette) sizing.getValue(), Surfaces.rememberLambda(-1234645055, new ScopedContent(reminderSettingsActivity, 17, options), composer6), composer6, 3072);
+                    ComposeHelpers.appTheme((Theme) theme.getValue(), (SandPalette) sizing.getValue(), ComposableLambdaKt.rememberComposableLambda(-1234645055, true, new ScopedContent(reminderSettingsActivity, 17, options), composer6, 0), composer6, 3072);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -223,14 +226,14 @@ public final class ReminderContent implements TwoArgFunction {
                 String label = (String) third;
                 Composer composer7 = (Composer) value;
                 ((Integer) changed).getClass();
-                ScheduleScreens.TimeRow(localTime, onTimeChange, label, composer7, ComposeHelpers.updateChangedFlags(385));
+                ScheduleScreens.TimeRow(localTime, onTimeChange, label, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 8:
                 List choices = (List) first;
                 OneArgFunction onChoice = (OneArgFunction) third;
                 Composer composer8 = (Composer) value;
                 ((Integer) changed).getClass();
-                ScheduleScreens.ItemsBlock(choices, second, onChoice, composer8, ComposeHelpers.updateChangedFlags(55));
+                ScheduleScreens.ItemsBlock(choices, second, onChoice, composer8, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 9:
                 SandglassSettings settings2 = (SandglassSettings) first;
@@ -243,7 +246,7 @@ public final class ReminderContent implements TwoArgFunction {
                     ColumnRule columnRule = Columns.measureRule(top, composer9, 0);
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineLaunchers.materialize(composer9, modifierDefaults);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer9, modifierDefaults);
                     SpacingDefaults.DEFAULT.getClass();
                     // Outer column node; it must close with the final endNode, after the divider
                     // and bottom space.
@@ -269,7 +272,7 @@ public final class ReminderContent implements TwoArgFunction {
                     ColumnRule columnRule2 = Columns.measureRule(top, composer9, 0);
                     int keyHash2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = CoroutineLaunchers.materialize(composer9, padded);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer9, padded);
                     // Inner padded column nested in the outer one; it is closed by the first
                     // endNode after the chip selector.
                     composer9.startReusableNode();
@@ -335,7 +338,7 @@ public final class ReminderContent implements TwoArgFunction {
                 Composer composer10 = (Composer) value;
                 ((Integer) changed).getClass();
                 // Fixed flags 3073 are forwarded to appTheme.
-                ComposeHelpers.appTheme(themeMode, textSizing, composableLambda6, composer10, ComposeHelpers.updateChangedFlags(3073));
+                ComposeHelpers.appTheme(themeMode, textSizing, composableLambda6, composer10, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
                 AnimatedHost host = (AnimatedHost) first;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.ShouldPauseCallback;
+import androidx.compose.runtime.tooling.CompositionObserverHandle;
+import androidx.collection.ScatterSet;
 import androidx.compose.runtime.Composer;
 import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
@@ -35,7 +39,7 @@ public abstract class ReminderHandler {
 
 	public abstract PriorityLevel getPriority();
 
-	public abstract StateSnapshot createSnapshot(ArrayHolder arrayHolder);
+	public abstract MovableContentState createSnapshot(ArrayHolder arrayHolder);
 
 	public abstract void release(CompositionHost compositionHost);
 
@@ -43,13 +47,13 @@ public abstract class ReminderHandler {
 	public abstract void cancel(CompositionHost context);
 
 	/**
-	 * schedule and update both take a host and a PauseCheck and return a ScopeSet; update also
-	 * takes the previous ScopeSet.
+	 * schedule and update both take a host and a ShouldPauseCallback and return a ScatterSet; update also
+	 * takes the previous ScatterSet.
 	 */
-	public abstract ScopeSet schedule(CompositionHost context, PauseCheck job, TwoArgFunction onExpiry);
-	public abstract ObservedState observe(StateObserver listener);
+	public abstract ScatterSet schedule(CompositionHost context, ShouldPauseCallback job, TwoArgFunction onExpiry);
+	public abstract CompositionObserverHandle observe(androidx.compose.runtime.tooling.CompositionObserver listener);
 
-	public abstract ScopeSet update(CompositionHost context, PauseCheck job, ScopeSet guard);
+	public abstract ScatterSet update(CompositionHost context, ShouldPauseCallback job, ScatterSet guard);
 
 	public abstract void start(CompositionHost context, TwoArgFunction onExpiry);
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RestartingContinuation extends ContinuationBase {
+public final class RestartingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collector collector;
     public final StateMachineRunner machine;
     public Object result;
     public int resultState;
 
-    public RestartingContinuation(StateMachineRunner stateMachine, ContinuationBase continuationBase) {
+    public RestartingContinuation(StateMachineRunner stateMachine, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
         super(continuationBase);
         this.machine = stateMachine;
     }

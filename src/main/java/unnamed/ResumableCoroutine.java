@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableCoroutine extends ContinuationBase {
+import kotlinx.coroutines.channels.ProduceKt;
+
+public final class ResumableCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TypographySet source;
     public Object result;
     public int labelBits;
 
-    public ResumableCoroutine(ContinuationHandle continuation) {
+    public ResumableCoroutine(kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
     }
 
@@ -14,6 +16,6 @@ public final class ResumableCoroutine extends ContinuationBase {
         this.result = obj;
         // the top bit marks a resumption; awaitCloseChannel then reads its state from this object
         this.labelBits |= Integer.MIN_VALUE;
-        return CalendarSupport.awaitCloseChannel(null, null, this);
+        return ProduceKt.awaitClose(null, null, this);
     }
 }

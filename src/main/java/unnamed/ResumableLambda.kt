@@ -44,7 +44,7 @@ abstract class ResumableLambda(@JvmField val arity: Int, completion: Continuatio
         while (true) {
             val outcome = try {
                 val value = current.invokeSuspend(param)
-                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return
+                if (value === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return
                 Result.success(value)
             } catch (e: Throwable) {
                 Result.failure(e)

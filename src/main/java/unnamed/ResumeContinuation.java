@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public ResumeContinuation(SuspendingOwner owner, ContinuationBase completion) {
+    public ResumeContinuation(SuspendingOwner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
@@ -156,11 +160,11 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                 List<GlanceAppWidgetReceiver> list2 = list;
                 // Stored names use getName while per-receiver keys use getCanonicalName; these
                 // differ for nested classes, so the set and the keys must not be mixed.
-                ArrayList arrayList = new ArrayList(ListFactory.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (GlanceAppWidgetReceiver sandglassReceiver : list2) {
                     arrayList.add(sandglassReceiver.getClass().getName());
                 }
-                mutPrefs.set(setKey, SetFactory.toSet(arrayList));
+                mutPrefs.set(setKey, CollectionsKt.toSet(arrayList));
                 // A receiver or provider with no canonical name aborts the whole write with an
                 // IllegalArgumentException, leaving nothing partly stored.
                 String msg = "no provider name";
@@ -204,7 +208,7 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                         List removedNames = arrayList2;
                         Collection remaining;
                         if (removedNames.isEmpty()) {
-                            remaining = SetFactory.toSet(set2);
+                            remaining = CollectionsKt.toSet(set2);
                         } else if (removedNames instanceof Set) {
                             remaining = new LinkedHashSet();
                             for (Object obj2 : set2) {
@@ -238,7 +242,7 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                 if (url == null) {
                     // A link that does not normalize is reported with the trimmed input and a zero
                     // event count, without any network call.
-                    return new ImportResult(0, 6, StringUtils.trimmed(link).toString(), null, "That isn't a valid https:// or webcal:// calendar link.");
+                    return new ImportResult(0, 6, StringsKt.trim(link).toString(), null, "That isn't a valid https:// or webcal:// calendar link.");
                 }
                 // The current time goes with the fetch, so the same link can give different
                 // results at different times.
@@ -257,7 +261,7 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                     // An empty feed reports the first title found as the error, or a fixed message
                     // if there is none.
                     if (events.isEmpty()) {
-                        String topError = (String) SetFactory.firstOrNull(calendarSource.titles);
+                        String topError = (String) CollectionsKt.firstOrNull(calendarSource.titles);
                         if (topError == null) {
                             topError = "That feed has no events in it.";
                         }
@@ -338,14 +342,14 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
             case 9: {
                 ResultKt.throwOnFailure($result);
                 CoroutineScope cs = (CoroutineScope) this.L$0;
-                ContinuationInterceptor element = cs.getCoroutineContext().get(ContextKeys.DISPATCHER);
+                ContinuationInterceptor element = cs.getCoroutineContext().get(ContinuationInterceptor.Key);
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object result = dispatcher;
                 CompletableResult deferred = CompletableResults.create();
                 ForwardLambda block = new ForwardLambda(deferred, (TwoArgFunction) this.L$1, null, 17);
-                CoroutineBuilders.launch(Scopes.GLOBAL, dispatcher, CoroutineStart.UNDISPATCHED, block);
+                BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Waits on the dispatcher until the forwarded block has completed the result.
-                while (deferred.getState() instanceof Incomplete) {
+                while (deferred.getState() instanceof kotlinx.coroutines.Incomplete) {
                     try {
                         if (false) {
                             throw (InterruptedException) null;

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.atomic.AtomicInteger
 
 class RetryCounter(label: String) {
 
-    val mutex = MutatorMutex()
+    val mutex = Mutex()
     val counter = Transformable(5)
     val queue = QueueHandle(1, BufferedQueue(2, null, 1))
 

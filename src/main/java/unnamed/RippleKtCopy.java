@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
+
 public abstract class RippleKtCopy {
     /**
      * An easing spec of 15 using the default easing.
      */
-    public static final EasingSpec SPEC = new EasingSpec(15, Easings.DEFAULT_EASING);
+    public static final EasingSpec SPEC = new EasingSpec(15, EasingKt.getFastOutSlowInEasing());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class SafeContinuation implements Continuation, StackFrame {
@@ -23,7 +24,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
 
 	public SafeContinuation(Continuation continuation) {
 		// Starts as COROUTINE_SUSPENDED, so the first setValue forwards straight to the delegate.
-		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		result = suspended;
 		this.delegate = continuation;
 	}
@@ -54,19 +55,19 @@ public final class SafeContinuation implements Continuation, StackFrame {
 	public final void resumeWith(Object value) {
 		while (true) {
 			Object current = result;
-			Object undecided = CoroutineSingletons.UNDECIDED;
+			Object undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
 			if (current == undecided) {
 				if (UnsafeHolder.UNSAFE.compareAndSwapObject(this, RESULT_OFFSET, undecided, value)) {
 					return;
 				}
 				continue;
 			} else {
-				Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 				if (current != suspended) {
 					CoroutineUtils.throwIllegalState("Already resumed");
 					return;
 				} else {
-					if (UnsafeHolder.UNSAFE.compareAndSwapObject(this, RESULT_OFFSET, suspended, CoroutineSingletons.RESUMED)) {
+					if (UnsafeHolder.UNSAFE.compareAndSwapObject(this, RESULT_OFFSET, suspended, kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED)) {
 						delegate.resumeWith(value);
 						return;
 					}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
@@ -33,10 +35,10 @@ class SandglassRefreshCoroutine(
         val appContext = context.applicationContext
         val container = AppContainer.get(appContext)
         val store = container.settingsStore as SettingsStore
-        val settings = awaitFirst(store.settings)
+        val settings = store.settings.first()
         val entries = SandglassWidgetUpdater.loadEntries(container, settings, nowMillis)
-        val status = awaitWithin(200L, ContainerQuery(container, 1))
-        val label = awaitWithin(200L, ContainerQuery(container, 2))
+        val status = withTimeoutOrNull(200L, ContainerQuery(container, 1))
+        val label = withTimeoutOrNull(200L, ContainerQuery(container, 2))
         val zone = ZoneId.systemDefault()
         val locale = Locale.getDefault()
         val timeline = buildTimeline(settings, entries, status, label, nowMillis, zone, locale)

@@ -52,10 +52,6 @@ fun AppContainer.Companion.get(context: Context): AppContainer = AppContainer.fr
 
 val AppContainer.settingsStore: SettingsStore get() = settingsRepository
 
-suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
-
-suspend fun <T> awaitWithin(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
-
 /** A read from the app container: kind 1 the running timer (or null), kind 2 the pinned event id. */
 class ContainerQuery(private val container: AppContainer, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {

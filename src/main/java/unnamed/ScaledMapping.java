@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ScaledMapping implements DoubleMapping
 {
     public final int direction;
@@ -19,9 +21,9 @@ public final class ScaledMapping implements DoubleMapping
         switch (direction)
         {
             case 0:
-                return MathUtil.clamp(mapping.forward.transform(value), mapping.min, mapping.max);
+                return RangesKt.coerceIn(mapping.forward.transform(value), mapping.min, mapping.max);
             default:
-                double doubleValue = MathUtil.clamp(value, mapping.min, mapping.max);
+                double doubleValue = RangesKt.coerceIn(value, mapping.min, mapping.max);
                 return mapping.inverse.transform(doubleValue);
         }
     }

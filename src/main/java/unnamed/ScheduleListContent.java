@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public final class ScheduleListContent implements OneArgFunction {
         list.item("mode-content", null, new LambdaHolder(-1406153375, true, new Row(4)));
         ScheduleUiKt.addScheduleItems(list, item, days, pinEvent, zone);
         list.item("footer", null, new LambdaHolder(-1406153376, true, new Row(5)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** One row of the list, by kind. */
@@ -104,7 +105,7 @@ public final class ScheduleListContent implements OneArgFunction {
                     ScheduleRows.scheduleFooter(refresh, reminders, composer, 0);
                     break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -27,7 +37,7 @@ public abstract class ScheduleScreens {
 
     static {
         // Minute choices offered for reminder offsets; order is display order, starting at zero.
-        minuteOptions = ChunkKeys.listOf(new Integer[]{0, 1, 5, 10, 15, 30});
+        minuteOptions = CollectionsKt.listOf(new Integer[]{0, 1, 5, 10, 15, 30});
     }
 
     /**
@@ -45,11 +55,11 @@ public abstract class ScheduleScreens {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = CloseableKt.paddingXY(WindowsZoneMapping.fillWidth, 16.0F, 12.0F);
             Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vSpacing, composer, 48);
             // Captured before the node is created so the node gets this call site's key hash.
             int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = CoroutineLaunchers.materialize(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             // Reuse the existing row node on recomposition; a new one is built only while
             // inserting.
             composer.startReusableNode();
@@ -72,14 +82,14 @@ public abstract class ScheduleScreens {
             NodeUpdater.commit(composer);
             NodeSetter setModifier = WindowSafeAreaKind.setModifier;
             NodeUpdater.update(setModifier, composer, composedModifier);
-            Modifier dotModifier = CoroutineLaunchers.clip(WindowsZoneMapping.size(12.0F), Shapes.circle);
+            Modifier dotModifier = ClipKt.clip(WindowsZoneMapping.size(12.0F), RoundedCornerShapeKt.getCircleShape());
             String colorHex = item.colorHex;
             String subtitle = item.subtitle;
             CompositionLocal localColor = ThemeHolder.localColors;
             // Colored dot; falls back to the accent color when the hex value cannot be parsed.
-            Boxes.box(CloseableKt.background(dotModifier,
+            BoxKt.Box(CloseableKt.background(dotModifier,
                     ColorParser.parseOrDefault(colorHex, ((ThemeColors) composer.consume(localColor)).accent),
-                    CharClasses.rectangleShape), composer, 0);
+                    RectangleShapeKt.getRectangleShape()), composer, 0);
             ContextOps.spacer(composer, WindowsZoneMapping.width(12.0F));
             WeightModifier hWeight = new WeightModifier(1.0F, true);
             // Column takes the remaining width via the weight of 1 so the switch stays at the row
@@ -87,7 +97,7 @@ public abstract class ScheduleScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = CoroutineLaunchers.materialize(composer, hWeight);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, hWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -104,7 +114,7 @@ public abstract class ScheduleScreens {
             String label = StringUtils.isBlank(title) ? item.id : title;
             CompositionLocal localTextStyle = TextStyleHolder.localTypography;
             TypeStyle titleStyle = ((TextStyles) composer.consume(localTextStyle)).titleStyle;
-            Texts.text(label, null, 0L, 0L, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            Texts.text(label, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131006);
             String caption;
             // A subtitle always wins; without one the count is shown, e.g. 3 gives "3 events" and
@@ -194,12 +204,12 @@ public abstract class ScheduleScreens {
             dirty |= composer.changedInstance(onSelected) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Defaults3 defaults3 = Defaults3.base;
+            Modifier.Companion defaults3 = Modifier.Companion;
             Modifier container = CloseableKt.paddingAll(defaults3, 16.0F);
             MeasurePolicy composeLayoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
             int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = CoroutineLaunchers.materialize(composer, container);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, container);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
@@ -215,7 +225,7 @@ public abstract class ScheduleScreens {
             TypeStyle titleStyle = ((TextStyles) composer.consume(TextStyleHolder.localTypography)).titleStyle;
             Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
             ContextOps.spacer(composer, WindowsZoneMapping.height(defaults3, 10.0F));
-            ArrayList labels = new ArrayList<>(ListFactory.sizeOrDefault(options, 10));
+            ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 // Each option must be a Match whose label is a String, or the cast fails.
@@ -264,10 +274,10 @@ public abstract class ScheduleScreens {
         int dirty = changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vSpacing, composer, 48);
             int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = CoroutineLaunchers.materialize(composer, Defaults3.base);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.nodeConstructor);
@@ -327,7 +337,7 @@ public abstract class ScheduleScreens {
             Object empty = Composer.Companion.getEmpty();
             // The day list is built once and kept for the life of this composition.
             if (days == empty) {
-                days = CollectionUtils.toList(DayOfWeek.values());
+                days = ArraysKt.toList(DayOfWeek.values());
                 composer.updateRememberedValue(days);
             }
             List dayList = (List) days;
@@ -335,13 +345,13 @@ public abstract class ScheduleScreens {
             boolean localeChanged = composer.changed(locale);
             Object labels = composer.rememberedValue();
             if (localeChanged || labels == empty) {
-                ArrayList shortNames = new ArrayList<>(ListFactory.sizeOrDefault(dayList, 10));
+                ArrayList shortNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayList, 10));
                 labels = shortNames;
                 Iterator iterator = dayList.iterator();
                 while (iterator.hasNext()) {
                     String displayName = ((DayOfWeek) iterator.next()).getDisplayName(TextStyle.SHORT, locale);
                     // Day labels are cut to at most three characters.
-                    shortNames.add(StringUtils.take(displayName, 3));
+                    shortNames.add(StringsKt.take(displayName, 3));
                 }
                 composer.updateRememberedValue(labels);
             }
@@ -435,10 +445,10 @@ public abstract class ScheduleScreens {
             Modifier modifier = CloseableKt.paddingXY(
                     CharClasses.selectable(WindowsZoneMapping.fillWidth, selected, new SelectionRole(3), onClick), 16.0F, 14.0F);
             Alignment.Vertical vSpacing = WindowSafeAreaKind.centerVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Controls.startArrangement, vSpacing, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vSpacing, composer, 48);
             int currentCompKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = CoroutineLaunchers.materialize(composer, modifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
@@ -463,7 +473,7 @@ public abstract class ScheduleScreens {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), WindowSafeAreaKind.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = CoroutineLaunchers.materialize(composer, hWeight);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer, hWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -567,7 +577,7 @@ public abstract class ScheduleScreens {
                 factory = new InitialValueLambda(17);
                 innerComposer.updateRememberedValue(factory);
             }
-            MutableState state = (MutableState) SaveableState.remember(keys, (TypographySet) factory, innerComposer);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(keys, (TypographySet) factory, innerComposer, 0);
             Iterable selectedSources = settings.icsSources;
             // Ids already in the settings; duplicate ids collapse into one entry.
             HashSet addedIds = new HashSet<>();

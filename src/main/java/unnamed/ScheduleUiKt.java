@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -40,12 +46,12 @@ public abstract class ScheduleUiKt {
      */
     public static final float minPanelHeight = 132.0F;
     public static final TextStyle labelStyle = TextStyles.copy(
-            Palette.baseStyle, 0L, RoundRectFactory.sp(44), null, null, 0L, RoundRectFactory.sp(48), null, 16646141);
+            TextStyle.Companion.getDefault(), 0L, RoundRectFactory.sp(44), null, null, 0L, RoundRectFactory.sp(48), null, 16646141);
     /**
      * The mode segments, in display order. modePicker takes its labels from the second element of
      * each pair, and its colours by index into this list.
      */
-    public static final List modes = ChunkKeys.listOf(new GradientStop[]{
+    public static final List modes = CollectionsKt.listOf(new GradientStop[]{
             new GradientStop(Mode.NEXT, "Next"),
             new GradientStop(Mode.TIMER, "Timer"),
             new GradientStop(Mode.POMODORO, "Pomodoro"),
@@ -54,7 +60,7 @@ public abstract class ScheduleUiKt {
      * The minute presets offered by durationPicker. The picker shows them as plain integer
      * strings, for example "25".
      */
-    public static final List durationsMinutes = ChunkKeys.listOf(new Integer[]{5, 10, 15, 25, 45, 60});
+    public static final List durationsMinutes = CollectionsKt.listOf(new Integer[]{5, 10, 15, 25, 45, 60});
 
     /**
      * Row with a weighted spacer, an optional "Demo data" badge, and two pill buttons. The first
@@ -92,7 +98,7 @@ public abstract class ScheduleUiKt {
         // low bit plus one bit of each parameter slot. 9362 is the pattern where all five slots
         // report "same".
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            Modifier companion = Defaults3.companion;
+            Modifier companion = Modifier.Companion;
             if ((defaults & 16) != 0) {
                 // An omitted modifier becomes the empty companion modifier, so the padding and
                 // fullWidth chain below always has a base.
@@ -103,10 +109,10 @@ public abstract class ScheduleUiKt {
             // order repeats in every node below.
             Modifier panel = LayoutModifiers.paddingDefault(modifier.then(SizeModifiers.fullWidth), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = WindowSafeAreaKind.centerVertically;
-            RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CoroutineLaunchers.materialize(composer, panel);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panel);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -133,16 +139,16 @@ public abstract class ScheduleUiKt {
             // structure stable when usesFallback flips.
             if (usesFallback) {
                 composer.startReplaceGroup(-12057814);
-                Modifier clipped = CoroutineLaunchers.clip(companion, GameSettingsUi.pillShape);
+                Modifier clipped = ClipKt.clip(companion, GameSettingsUi.pillShape);
                 CompositionLocal colorsLocal = ThemeLocals.colors;
                 Modifier badge = LayoutModifiers.padding(
                         LayoutModifiers.background(clipped,
-                                ((ThemeHolder) composer.consume(colorsLocal)).badgeContainer, CharClasses.roundedShape),
+                                ((ThemeHolder) composer.consume(colorsLocal)).badgeContainer, RectangleShapeKt.getRectangleShape()),
                         10.0F, 4.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.badgeAlignment, false);
                 int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = CoroutineLaunchers.materialize(composer, badge);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -216,7 +222,7 @@ public abstract class ScheduleUiKt {
                     dirty &= -897;
                 }
             } else if ((defaults & 4) != 0) {
-                intensity2 = Palette.baseStyle;
+                intensity2 = TextStyle.Companion.getDefault();
                 dirty &= -897;
             }
             composer.endDefaults();
@@ -230,7 +236,7 @@ public abstract class ScheduleUiKt {
             RowMeasure layoutMeasurePolicy = ColumnLayout.columnPolicy(intent, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier environment = CoroutineLaunchers.materialize(composer, background);
+            Modifier environment = ComposedModifierKt.materializeModifier(composer, background);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -291,7 +297,7 @@ public abstract class ScheduleUiKt {
             // background. The "Pinned" tag below asks for 4.5.
             CoroutineText.text(title, null, ColorUtils.contrastColor(3.0F, color, colorSet.background), 0L, null, 0L,
                     null, 0L, 0, false, 1, 0, intensity2, composer, 0, dirty << 15 & 0x1c00000 | 0x6000, 114682);
-            Defaults3 companion = Defaults3.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ContextOps.spacer(composer, SizeModifiers.height(companion, 6.0F));
             String name = timerText.title;
             CompositionLocal typography = TypographyLocal.typography;
@@ -400,7 +406,7 @@ public abstract class ScheduleUiKt {
             // labels.
             boolean invalid = composer.changed(events) | composer.changed(dayStart);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Sentinels.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 long now = item.now;
                 long windowStart = DateTimeUtils.startOfDay(now, zoneOrDefault);
                 // The window spans three calendar days starting from local midnight. Adding days
@@ -416,7 +422,7 @@ public abstract class ScheduleUiKt {
                 MultiComparator order = Controls.compareBy(new DemoCalendarFactory(26), new DemoCalendarFactory(27),
                         new DemoCalendarFactory(28));
                 // At most 60 upcoming events within three days from the start of today
-                TakeSequence upcoming = Sequences.take(new SortedSequence(filtered, 2, order), 60);
+                TakeSequence upcoming = new TakeSequence(new SortedSequence(filtered, 2, order), 60);
                 // LinkedHashMap keeps groups in the order their first event appears, so the sorted
                 // order carries over to day headers.
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -452,11 +458,11 @@ public abstract class ScheduleUiKt {
             List groups = (List) cached;
             Surfaces.surface(item2.then(SizeModifiers.fullSize), null,
                     ((ThemeHolder) composer.consume(ThemeLocals.colors)).background, 0L, 0.0F,
-                    ComposableLambda.rememberLambda(-1258616833,
+                    ComposableLambdaKt.rememberComposableLambda(-1258616833, true,
                             new DayListContent(itemCard, onBook, onCover, onClosePlayer, onPin, onTap, label, card,
                                     onOpenPlayer, cardTitle, openToday, onPinNext, onCloseItem, ringContent, item,
                                     zone = zoneOrDefault, groups),
-                            composer),
+                            composer, 0),
                     composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
@@ -487,7 +493,7 @@ public abstract class ScheduleUiKt {
         NodeSetter setLocalMap = WindowSafeAreaKind.setLocalMap;
         NodeSetter setMeasurePolicy = WindowSafeAreaKind.setMeasurePolicy;
         VerticalAlignment top = WindowSafeAreaKind.topAlignment;
-        Arrangement.HorizontalOrVertical arrangement = Controls.centerArrangement;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         composer.startRestartGroup(-1528148468);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onOpenPlayer) ? 32 : 16)
                 | (composer.changedInstance(onPinNext) ? 256 : 128) | (composer.changedInstance(onBook) ? 2048 : 1024)
@@ -499,7 +505,7 @@ public abstract class ScheduleUiKt {
         // all-"same" value.
         if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             int ordinal = item.config.mode.ordinal();
-            Defaults3 companion = Defaults3.companion;
+            Modifier.Companion companion = Modifier.Companion;
             NodeConstructor constructor = NodeFactories.constructor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -518,7 +524,7 @@ public abstract class ScheduleUiKt {
                         RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(arrangement, top, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         SpacingDefaults.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -564,7 +570,7 @@ public abstract class ScheduleUiKt {
                     RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(arrangement, top, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     SpacingDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -621,7 +627,7 @@ public abstract class ScheduleUiKt {
             boolean invalid = composer.changed(colorSet) | composer.changed(base);
             Object cachedColors = composer.rememberedValue();
             List modes = ScheduleUiKt.modes;
-            Object empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cachedColors == empty) {
                 int size = modes.size();
                 ArrayList colors = new ArrayList<>(size);
@@ -642,7 +648,7 @@ public abstract class ScheduleUiKt {
             // Labels have no key because the modes list is constant, so they are built once per
             // composition position.
             if (cachedLabels == empty) {
-                ArrayList labels = new ArrayList<>(ListFactory.collectionSizeOrDefault(modes, 10));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes, 10));
                 cachedLabels = labels;
                 Iterator iterator = modes.iterator();
                 while (iterator.hasNext()) {
@@ -704,7 +710,7 @@ public abstract class ScheduleUiKt {
         if (composer.shouldExecute((dirty1 & 9363) != 9362, dirty1 & 1)) {
             ColorSet colorSet = (ColorSet) composer.consume(ColorUtils.colorsLocal);
             RingSpec spec = item.current.ring;
-            Defaults3 companion = Defaults3.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ContextOps.spacer(composer, SizeModifiers.height(companion, 14.0F));
             NodeConstructor constructor = NodeFactories.constructor;
             // Without a ring spec, neither the dot row nor its trailing spacer is drawn.
@@ -716,7 +722,7 @@ public abstract class ScheduleUiKt {
                         composer, 54);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -741,7 +747,7 @@ public abstract class ScheduleUiKt {
                     // The current dot is drawn at 11 dp and the others at 8 dp. A filled current
                     // dot keeps the larger size but uses the success colour.
                     boolean current = index == currentIndex;
-                    Modifier indicator = CoroutineLaunchers.clip(
+                    Modifier indicator = ClipKt.clip(
                             SizeModifiers.size(current ? 11.0F : 8.0F), RoundedCornerShapeKt.getCircleShape());
                     long color;
                     if (filled) {
@@ -759,7 +765,7 @@ public abstract class ScheduleUiKt {
                         color = ((ThemeHolder) composer.consume(ThemeLocals.colors)).inactive;
                         composer.endReplaceGroup();
                     }
-                    BoxLayout.box(LayoutModifiers.background(indicator, color, CharClasses.roundedShape), composer, 0);
+                    BoxKt.Box(LayoutModifiers.background(indicator, color, RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -774,7 +780,7 @@ public abstract class ScheduleUiKt {
                     new SpacedArrangement(10.0F, new SuspendTaskKt(1)), WindowSafeAreaKind.topAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -794,7 +800,7 @@ public abstract class ScheduleUiKt {
                 // Each button takes its callback slot moved into the first parameter position.
                 // 805306368 marks the content lambda as static.
                 Controls.filledButton(onBook, null, false, null, null, null, null, null,
-                        ComposableLambda.rememberLambda(-2060056112, new ElapsedLambda(item, 0), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-2060056112, true, new ElapsedLambda(item, 0), composer, 0), composer,
                         dirty1 >> 6 & 14 | 805306368, 510);
                 Controls.tonalButton(onCover, null, false, null, null, null, null,
                         ArrayIterables.pomodoroSecondaryContent, composer, dirty1 >> 9 & 14 | 805306368, 510);
@@ -922,7 +928,7 @@ public abstract class ScheduleUiKt {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.screenAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CoroutineLaunchers.materialize(composer, fullSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -948,7 +954,7 @@ public abstract class ScheduleUiKt {
                     | (dirty3 & 0x1c00) == 2048 | (dirty3 & 0xe000) == 16384) | (dirty3 & 0xe) == 4
                     | composer.changedInstance(current);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Sentinels.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 ScheduleListContent content = new ScheduleListContent(onCreate, toolbar, onDismissRequest,
                         pageVisibility, bindItem, external, itemInfo, back, manager, widget, onImport, renderer,
                         onToggle, demo, item, current, days);
@@ -989,7 +995,7 @@ public abstract class ScheduleUiKt {
             dirty |= composer.changedInstance(onDismissRequest) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Defaults3 companion = Defaults3.companion;
+            Modifier.Companion companion = Modifier.Companion;
             ContextOps.spacer(composer, SizeModifiers.height(companion, 14.0F));
             TimerConfig session = item.activeSession;
             NodeConstructor constructor = NodeFactories.constructor;
@@ -1000,7 +1006,7 @@ public abstract class ScheduleUiKt {
                         new SpacedArrangement(10.0F, new SuspendTaskKt(1)), top, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1014,7 +1020,7 @@ public abstract class ScheduleUiKt {
                 ComposeOps.commitKeyHash(composer);
                 ComposeOps.set(setModifier, composer, materialized);
                 Controls.filledButton(onBook, null, false, null, null, null, null, null,
-                        ComposableLambda.rememberLambda(2087566983, new ElapsedLambda(item, 2), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(2087566983, true, new ElapsedLambda(item, 2), composer, 0), composer,
                         dirty >> 6 & 14 | 805306368, 510);
                 Controls.tonalButton(onDismissRequest, null, false, null, null, null, null,
                         ArrayIterables.timerSecondaryContent, composer, dirty >> 9 & 14 | 805306368, 510);
@@ -1023,12 +1029,12 @@ public abstract class ScheduleUiKt {
             } else {
                 composer.startReplaceGroup(102958144);
                 Object cachedLabels = composer.rememberedValue();
-                Object empty = Sentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Preset labels have no key, since durationsMinutes is constant.
                 if (cachedLabels == empty) {
                     Iterable minutes;
                     ArrayList labels = new ArrayList<>(
-                            ListFactory.collectionSizeOrDefault(minutes = ScheduleUiKt.durationsMinutes, 10));
+                            CollectionsKt.collectionSizeOrDefault(minutes = ScheduleUiKt.durationsMinutes, 10));
                     cachedLabels = labels;
                     for (Number number : (Iterable<Number>) minutes) {
                         labels.add(String.valueOf(number.intValue()));
@@ -1057,10 +1063,10 @@ public abstract class ScheduleUiKt {
                         composer, 0, 56);
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 10.0F));
                 Dimen fullWidth = SizeModifiers.fullWidth;
-                RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.centerArrangement, top, composer, 6);
+                RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Arrangement.INSTANCE.getCenter(), top, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = CoroutineLaunchers.materialize(composer, fullWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 SpacingDefaults.DEFAULT.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1084,7 +1090,7 @@ public abstract class ScheduleUiKt {
                 // The start button passes a static slot (805306368 only) because the remembered
                 // handler already accounts for its own changes.
                 Controls.filledButton((TypographySet) cachedStart, null, false, null, null, null, null, null,
-                        ComposableLambda.rememberLambda(-105197282, new ElapsedLambda(item, 3), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-105197282, true, new ElapsedLambda(item, 3), composer, 0), composer,
                         805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1130,7 +1136,7 @@ public abstract class ScheduleUiKt {
             RowMeasure columnPolicy = ColumnLayout.columnPolicy(centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CoroutineLaunchers.materialize(composer, fullSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
             SpacingDefaults.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1151,17 +1157,17 @@ public abstract class ScheduleUiKt {
             ComposeOps.set(setModifier, composer, materialized);
             boolean usesFallback = item.usesFallback;
             boolean hasToday = item.hasToday;
-            Defaults3 companion = Defaults3.companion;
+            Modifier.Companion companion = Modifier.Companion;
             demoBanner(usesFallback, hasToday, pageVisibility, onDismissRequest,
                     LayoutModifiers.paddingDefault(companion, 16.0F, 0.0F, 2), composer,
                     dirty4 >> 15 & 896 | 24576 | dirty4 >> 9 & 7168, 0);
             Modifier fullWidth = SizeModifiers.fullWidth;
             Modifier weighted = fullWidth.then(new LayoutWeight(1.0F, true));
-            RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Controls.startArrangement,
+            RowMeasurePolicy rowPolicy = LayoutFactory.rowPolicy(Arrangement.INSTANCE.getStart(),
                     WindowSafeAreaKind.topAlignment, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CoroutineLaunchers.materialize(composer, weighted);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1179,7 +1185,7 @@ public abstract class ScheduleUiKt {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(WindowSafeAreaKind.ringAlignment, false);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = CoroutineLaunchers.materialize(composer, ringPanel);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, ringPanel);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1225,7 +1231,7 @@ public abstract class ScheduleUiKt {
             RowMeasure detailsPolicy = ColumnLayout.columnPolicy(centerHorizontally, composer, 0);
             int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = CoroutineLaunchers.materialize(composer, detailsPanel);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, detailsPanel);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1252,7 +1258,7 @@ public abstract class ScheduleUiKt {
                     | (0xe000 & dirty4) == 16384 | (0x70000 & dirty4) == 131072 | (dirty3 & 0x70) == 32
                     | (dirty4 & 0x70) == 32 | composer.changedInstance(title);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Sentinels.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 TimerScreenContent content = new TimerScreenContent(item, picker, renderer, bindItem, itemInfo, back,
                         external, onDismissRequest, widget, onCreate, toolbar, days, manager, title);
                 composer.updateRememberedValue(content);

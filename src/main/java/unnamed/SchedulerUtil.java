@@ -7,7 +7,7 @@ public final class SchedulerUtil {
     private SchedulerUtil() {
     }
 
-    public static void schedule(Object configuration, TransactionalDatabase database, List schedulers) {
+    public static void schedule(Object configuration, androidx.room.RoomDatabase database, List schedulers) {
         throw new UnsupportedOperationException("library copy");
     }
 }

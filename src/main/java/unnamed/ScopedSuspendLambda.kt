@@ -55,7 +55,7 @@ class ScopedSuspendLambda(
         9 -> {
             (create(p2 as Continuation<Any?>, p1 as FlowCollector) as ScopedSuspendLambda)
                 .invokeSuspend(Unit)
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         }
         10 -> (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as ScopedSuspendLambda)
             .invokeSuspend(Unit)
@@ -155,7 +155,7 @@ class ScopedSuspendLambda(
      * a suspension point, and any other value means resume came before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 var returned: Any? = Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -80,7 +82,7 @@ public final class ScreenLambda implements Function3Shim {
                 if (composer.N(skipBit, execute)) {
                     // The key 1843967117 separates this lambda's slot from the kind 1 one; giving
                     // both the same key would make them share remembered state.
-                    GameSettingsUi.DrawShapedSurface(SurfaceStyle.DEFAULT, Functions.keyedLambda(1843967117, new TimerSettingsContent(sandglassSettings, onHandler, onAction, onScope, onItems, onCallback), composer), composer, 54);
+                    GameSettingsUi.DrawShapedSurface(Modifier.Companion, Functions.keyedLambda(1843967117, new TimerSettingsContent(sandglassSettings, onHandler, onAction, onScope, onItems, onCallback), composer), composer, 54);
                 } else {
                     composer.Q();
                 }
@@ -104,7 +106,7 @@ public final class ScreenLambda implements Function3Shim {
                 if (composer.N(skipBit, execute)) {
                     // Same surface as kind 0 under a different key, -357619266, so the two content
                     // lambdas never share composer slots.
-                    GameSettingsUi.DrawShapedSurface(SurfaceStyle.DEFAULT, Functions.keyedLambda(-357619266, new TimerSettingsContent(sandglassSettings, typographySet, syncTarget, list, suspendFunction2, onHandler), composer), composer, 54);
+                    GameSettingsUi.DrawShapedSurface(Modifier.Companion, Functions.keyedLambda(-357619266, new TimerSettingsContent(sandglassSettings, typographySet, syncTarget, list, suspendFunction2, onHandler), composer), composer, 54);
                 } else {
                     composer.Q();
                 }
@@ -126,10 +128,10 @@ public final class ScreenLambda implements Function3Shim {
                 // unchanged, composer.N may let the whole body be skipped.
                 if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                     int ordinal = screen.ordinal();
-                    Defaults3 defaults3 = Defaults3.DEFAULT;
+                    Modifier.Companion defaults3 = Modifier.Companion;
                     // Cached slots still holding this sentinel have never been written, so each
                     // lookup below compares against it to decide whether to build a first value.
-                    Object emptySentinel = Sentinels.EMPTY;
+                    Object emptySentinel = Composer.Companion.getEmpty();
                     // cached callbacks are rebuilt only when their captured values change
                     if (ordinal != 0) {
                         // Ordinal 1 is the settings screen; its group is opened with key

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -42,7 +43,7 @@ class ScrollAnimationJob(
           Animations.animateTo(
             from,
             to,
-            AnimationSpecs.tween(duration, Easings.defaultEasing, 2),
+            AnimationSpecs.tween(duration, FastOutSlowInEasing, 2),
             true,
             FrameBlock(previous, animator, host, onStep, 4),
           )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,6 @@ public final class SegmentedLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.segmentedProgress(item, first, second, third, fourth, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

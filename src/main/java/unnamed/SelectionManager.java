@@ -1,8 +1,10 @@
 // Stand-in: foundation's TextFieldSelectionManager, with the members SwitchTask's magnifier copy (default case) reads.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class SelectionManager {
-    public MutableValue draggingHandle;
+    public MutableState draggingHandle;
     public TextFieldState textState;
     public OffsetMapping offsetMapping;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -14,6 +15,6 @@ public final class SemanticsBlocks implements OneArgFunction {
     @Override
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * a context element that can act as its own key
  */
@@ -46,7 +48,7 @@ public final class Sentinel implements ContextElement, ContextKey {
     }
 
     @Override // unnamed.ContextSet
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2<Object, Object, Object> operation, Object initial) {
         switch (this.kind) {
             case 0:
                 // a single element, so fold applies operation exactly once

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements DrawModifier {
     public final int start;
     public final int end;
@@ -13,8 +15,8 @@ public final class SetSelectionCommand implements DrawModifier {
     public final void applyTo(final EditBuffer buffer) {
         // Both ends are clamped to the buffer length, then ordered so start is never greater than
         // end.
-        final int clampedStart = MathUtil.clamp(this.start, 0, buffer.content.length());
-        final int clampedEnd = MathUtil.clamp(this.end, 0, buffer.content.length());
+        final int clampedStart = RangesKt.coerceIn(this.start, 0, buffer.content.length());
+        final int clampedEnd = RangesKt.coerceIn(this.end, 0, buffer.content.length());
         if (clampedStart < clampedEnd) {
             buffer.setSelection(clampedStart, clampedEnd);
         }

@@ -45,9 +45,9 @@ class SettingsRepository : SettingsSource, SessionSource {
     }
 
     constructor(factory: ModuleFactory) {
-        settingsState = SharedHelpers.flagState(false)
+        settingsState = MutableStateFlow(false)
         sessionState = Dispatchers.Default
-        timerState = SharedHelpers.flagState(true)
+        timerState = MutableStateFlow(true)
         settings = StateFactory(10)
         timer = ItemFactory(12)
         session = ModuleFactory(12)

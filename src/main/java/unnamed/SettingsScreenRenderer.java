@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * receiver to the scope it expects, so passing the wrong scope type for an index throws
  * ClassCastException.
  */
-public final class SettingsScreenRenderer implements ScopedComposableFunction {
+public final class SettingsScreenRenderer implements Function3 {
 	public final int screen;
 
 	public SettingsScreenRenderer(int i) {
@@ -23,7 +26,7 @@ public final class SettingsScreenRenderer implements ScopedComposableFunction {
 
 	@Override
 	public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-		SettingsPage settingsPage = SettingsPage.INSTANCE;
+		Modifier.Companion settingsPage = Modifier.Companion;
 		Unit unit = Unit.INSTANCE;
 		boolean falseValue = false;
 		// Indices 0 to 28 are listed explicitly. Any other value, negative included, falls to
@@ -61,10 +64,10 @@ public final class SettingsScreenRenderer implements ScopedComposableFunction {
 				// only for 16, meaning bit 16 set and bit 1 clear.
 				if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
 					FillModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH;
-					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(LayoutConstants.alignStart, composer2, 0);
+					ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
 					int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 					CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-					androidx.compose.ui.Modifier materialized = CoroutineLaunchers.materialize(composer2, fillModifier);
+					androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
 					// Opens a node group that end(true) below must close. The skip branch never
 					// opens one, so it must not call end.
 					composer2.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class SizeBoundsNode extends NodeBase implements MeasuringNode {
 	public float minWidth;
 	public float minHeight;
@@ -37,7 +39,7 @@ public final class SizeBoundsNode extends NodeBase implements MeasuringNode {
 		int height = placed.height;
 		// The child is placed at the origin with no offset.
 		PlacementAction placementBlock = new PlacementAction(placed, 7);
-		return scope.layout(width, height, NoEntriesMap.INSTANCE, placementBlock);
+		return scope.layout(width, height, Collections.emptyMap(), placementBlock);
 	}
 
 	@Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-public abstract class SizedCollection extends AbstractCollection implements Collection, CollectionMarker {
+public abstract class SizedCollection extends AbstractCollection implements Collection, KMutableCollection {
 
 	@Override
 	public final int size() {

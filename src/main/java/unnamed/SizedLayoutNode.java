@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Base node whose size and limits are packed longs; changing either recomputes the clamped size
  * and the centering offset.
@@ -20,8 +22,8 @@ public abstract class SizedLayoutNode {
    public final void updateCenter() {
       // The size is clamped into the limits; the stored fields follow the limits' width and height
       // order, not their names.
-      this.centerY = MathUtil.clamp((int)(this.packedSize >> 32), ConstraintsMath.minWidth(this.packedLimits), ConstraintsMath.maxWidth(this.packedLimits));
-      this.centerX = MathUtil.clamp((int)(this.packedSize & 4294967295L), ConstraintsMath.minHeight(this.packedLimits), ConstraintsMath.maxHeight(this.packedLimits));
+      this.centerY = RangesKt.coerceIn((int)(this.packedSize >> 32), ConstraintsMath.minWidth(this.packedLimits), ConstraintsMath.maxWidth(this.packedLimits));
+      this.centerX = RangesKt.coerceIn((int)(this.packedSize & 4294967295L), ConstraintsMath.minHeight(this.packedLimits), ConstraintsMath.maxHeight(this.packedLimits));
       // The offset is half the gap between clamped and measured size in each half; for example
       // measured 100 clamped to 80 gives -10.
       this.packedOffset = ((long)((this.centerY - (int)(this.packedSize >> 32)) / 2) & 4294967295L) << 32 | (long)((this.centerX - (int)(this.packedSize & 4294967295L)) / 2) & 4294967295L;

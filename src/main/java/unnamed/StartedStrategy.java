@@ -1,6 +1,11 @@
 package unnamed;
 
 
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.work.BackoffPolicy;
+import kotlinx.coroutines.flow.SharingCommand;
+import androidx.work.OutOfQuotaPolicy;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,10 +38,10 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
     }
 
     @Override
-    public CommandFlow command(CountState subscriptionCount) {
+    public CommandFlow command(StateFlow subscriptionCount) {
         switch (this.mode) {
             case 2:
-                return new SimpleFlow(0, StartCommand.START);
+                return new SimpleFlow(0, SharingCommand.START);
             default: {
                 SuspendBlock block = new SuspendBlock(subscriptionCount, null, 9);
                 return new SimpleFlow(1, block);
@@ -45,12 +50,12 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
     }
 
     @Override
-    public MotionVector velocityAt(long time, MotionVector start, MotionVector end, MotionVector velocity) {
+    public AnimationVector velocityAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return velocity;
     }
 
     @Override
-    public MotionVector valueAt(long time, MotionVector start, MotionVector end, MotionVector velocity) {
+    public AnimationVector valueAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         if (time < 0L) {
             return start;
         }
@@ -64,12 +69,12 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
 
     @Override
     public ViewModelHolder createWithContext(Class modelClass,
-                                             CreationExtras extras) {
+                                             androidx.lifecycle.viewmodel.CreationExtras extras) {
         return create(modelClass);
     }
 
     @Override
-    public ViewModelHolder createFromType(TypeRef typeRef, CreationExtras
+    public ViewModelHolder createFromType(TypeRef typeRef, androidx.lifecycle.viewmodel.CreationExtras
             args) {
         Class modelClass = typeRef.javaClass;
         modelClass.getClass();
@@ -108,7 +113,7 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
         writer.writeLong(2, ConverterUtil.toLongValue(data.settingKey));
         writer.writeString(data.title, 3);
         writer.writeString(data.subtitle, 4);
-        WorkData defaults = WorkData.INSTANCE;
+        androidx.work.Data.Companion defaults = androidx.work.Data.Companion;
         writer.writeBlob(5, CloseableKt.encode(data.iconSupplier));
         writer.writeBlob(6, CloseableKt.encode(data.preferenceLoader));
         writer.writeLong(7, data.enabled);
@@ -117,7 +122,7 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
         writer.writeLong(10, data.priority);
 
         // enum stored by ordinal
-        SortOrder sortOrder = data.order;
+        BackoffPolicy sortOrder = data.order;
         int x;
         sortOrder.getClass();
         int ordinal = sortOrder.ordinal();
@@ -140,7 +145,7 @@ public class StartedStrategy implements StrategyMarker, SharingStarted, ClassFac
         writer.writeLong(15, data.retentionMillis);
         writer.writeLong(16, data.urgent ? 1 : 0);
 
-        QuotaPolicy quotaPolicy = data.quotaPolicy;
+        OutOfQuotaPolicy quotaPolicy = data.quotaPolicy;
         quotaPolicy.getClass();
         int quotaOrdinal = quotaPolicy.ordinal();
         switch (quotaOrdinal) {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Resumes the owner's state machine at entry 0 with this continuation.
  */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMachineOwner owner;
     public int state;
     public Object result;
 
-    public StateMachineContinuation(final StateMachineOwner owner, final ContinuationBase continuation) {
+    public StateMachineContinuation(final StateMachineOwner owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

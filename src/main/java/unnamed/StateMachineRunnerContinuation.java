@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Continuation wrapper used when a suspended call resumes.
  */
-public final class StateMachineRunnerContinuation extends ContinuationBase {
+public final class StateMachineRunnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StateMachineRunner owner;
 
-    public StateMachineRunnerContinuation(StateMachineRunner owner, ContinuationBase completion) {
+    public StateMachineRunnerContinuation(StateMachineRunner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

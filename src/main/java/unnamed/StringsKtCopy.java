@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import java.util.Arrays;
 
 public abstract class StringsKtCopy extends StringUtilsBase {
@@ -15,7 +17,7 @@ public abstract class StringsKtCopy extends StringUtilsBase {
      * empty old matches at each position, and searchStep of 1 moves the search forward.
      */
     public static String replace(String str, String old, String replaceText) {
-        int index = StringUtils.indexOf(str, old, 0, false);
+        int index = StringsKt.indexOf(str, old, 0, false);
         if (index < 0) {
             return str;
         }
@@ -35,7 +37,7 @@ public abstract class StringsKtCopy extends StringUtilsBase {
             // skipped.
             start = index + length;
             if (index < str.length()) {
-                index = StringUtils.indexOf(str, old, index + searchStep, false);
+                index = StringsKt.indexOf(str, old, index + searchStep, false);
                 if (index > 0) {
                     continue;
                 }
@@ -72,7 +74,7 @@ public abstract class StringsKtCopy extends StringUtilsBase {
      */
     public static Integer parseInt(String str) {
         str.getClass();
-        CharClasses.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             char charAt = str.charAt(0);
@@ -138,7 +140,7 @@ public abstract class StringsKtCopy extends StringUtilsBase {
      */
     public static Long parseLong(String str, int radix) {
         str.getClass();
-        CharClasses.checkRadix(radix);
+        CharsKt.checkRadix(radix);
         int length = str.length();
         if (length != 0) {
             char charAt = str.charAt(0);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendExecutorContinuation extends ContinuationBase {
+public final class SuspendExecutorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SuspendExecutor delegate;
     public Object savedValue;

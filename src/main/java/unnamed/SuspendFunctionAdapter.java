@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Adapts a suspend callback to the collector interface.
  */
@@ -19,6 +22,6 @@ public final class SuspendFunctionAdapter implements ValueCollector {
         final Object result = this.delegate.call(continuation, input);
         // The suspend marker is passed through unchanged so the caller suspends; any other result
         // becomes Unit.
-        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+        return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
     }
 }

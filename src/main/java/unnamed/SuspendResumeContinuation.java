@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Records the resumed result and flags the state before calling back into the suspending work.
  */
-public final class SuspendResumeContinuation extends ContinuationBase {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
 
@@ -13,10 +15,10 @@ public final class SuspendResumeContinuation extends ContinuationBase {
       // The sign bit marks the label as resumed while keeping its low bits.
       this.label |= Integer.MIN_VALUE;
       PendingWork.execute(null, null, this);
-      return CoroutineMarkers.COROUTINE_SUSPENDED;
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
-   public SuspendResumeContinuation(CoroutineContinuation continuation) {
+   public SuspendResumeContinuation(kotlin.coroutines.Continuation<Object> continuation) {
       super(continuation);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Unit
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
@@ -37,7 +39,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
      * never run twice through invoke.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val a1 = UnitValue.INSTANCE
+        val a1 = Unit
         when (this.caseIndex) {
             5 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
             7 -> return ((create(o1 as Continuation<*>, o) as SuspendTask)).invokeSuspend(a1)
@@ -129,7 +131,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
     override fun invokeSuspend(o: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -150,16 +152,16 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 if (m != null) {
                     m.invoke()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
                     if (j == 1) {
                         ResultChecks.throwOnFailure(o)
-                        o1 = UnitValue.INSTANCE
+                        o1 = Unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -169,14 +171,14 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     val l = this.secondArg as Context
                     this.label = 1
                     o1 = k.run(l, this)
-                    if (o1 !== qt1) o1 = UnitValue.INSTANCE
+                    if (o1 !== qt1) o1 = Unit
                 }
                 return o1
             }
             2 -> {
-                val a1 = UnitValue.INSTANCE
+                val a1 = Unit
                 val k = this.firstArg as BringIntoViewNode
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -204,7 +206,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                             // Cancelling the caller runs the captured lambda with the queue and
                             // this request.
                             dj1.invokeOnCancellation(CapturedLambda(x, 7, qr1))
-                            val cn = Ranges.until(0, a2.size)
+                            val cn = 0 until a2.size
                             val e = cn.first
                             var f1 = cn.last
                             // Walk the queued requests from newest to oldest to find where this one belongs
@@ -278,8 +280,8 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 return a1
             }
             3 -> {
-                val a1 = UnitValue.INSTANCE
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = Unit
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -318,7 +320,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 return a1
             }
             4 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 val k: ObjectRef
@@ -346,12 +348,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 // The supplier's result is written to the shared reference only after a resume
                 // succeeds; if the supplier throws, the reference keeps its old value.
                 k.element = o2
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val m = this.thirdArg as DataStoreImpl
-                val a1 = UnitValue.INSTANCE
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val a1 = Unit
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val l: FlowCollector
                 val k: StoreState
@@ -440,7 +442,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             }
             6 -> {
                 val l = this.secondArg as DataStoreImpl
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
@@ -483,9 +485,9 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 return o1
             }
             7 -> {
-                val a1 = UnitValue.INSTANCE
+                val a1 = Unit
                 val k = this.firstArg as FlowCollector
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -525,7 +527,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             }
             8 -> {
                 val d = (this.secondArg as ScrollState).isScrolling
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -558,10 +560,10 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     }
                 }
                 d.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -585,10 +587,10 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                         return qt1
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -609,10 +611,10 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 if (m != null) {
                     m.invoke()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val k: ReceiveChannel
                 if (j != 0) {
@@ -675,11 +677,11 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 }
                 // When the iterator runs out normally, the channel is cancelled with no cause.
                 k.cancel(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val m = this.thirdArg as Completer
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -716,10 +718,10 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // this coroutine always ends normally.
                     m.setException(e)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -766,7 +768,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // once and no callback is registered.
                     if (request == null) {
                         k.channel.close(null, false)
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val f1 = Builders.launch(k, null, null, SuspendBlock(this.thirdArg as NetworkController, k, null, 26), 3)
                     val f2 = CapturedLambda(f1, 16, k)
@@ -830,16 +832,16 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                         return qt1
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
                     if (j == 1) {
                         ResultChecks.throwOnFailure(o)
-                        o1 = UnitValue.INSTANCE
+                        o1 = Unit
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -850,14 +852,14 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     val m = this.thirdArg as RunInput
                     this.label = 1
                     o1 = l.run(k, m, this)
-                    if (o1 !== qt1) o1 = UnitValue.INSTANCE
+                    if (o1 !== qt1) o1 = Unit
                 }
                 return o1
             }
             15 -> {
                 val m = this.thirdArg as BroadcastReceiver.PendingResult
                 val k = this.firstArg as Context
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1 && j != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -913,14 +915,14 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 // The pending result is finished on every path, so the broadcast is always
                 // released, including when this coroutine throws.
                 m.finish()
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
-                val a1 = UnitValue.INSTANCE
+                val a1 = Unit
                 val m = this.thirdArg as Context
                 val l = this.secondArg as BroadcastReceiver.PendingResult
                 val k = this.firstArg as CoroutineScope
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -969,7 +971,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 return a1
             }
             17 -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 val k: CompletableDeferredImpl
@@ -1012,11 +1014,11 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // is passed as its second argument.
                     k.complete(CompletedExceptionally(e, false))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val k = this.firstArg as CoroutineScope
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1042,12 +1044,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                         return qt1
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             19 -> {
                 val k = this.firstArg as CalendarImportReady
                 val m = this.thirdArg as MainViewModel
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1076,10 +1078,10 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // URL twice gives two distinct ids.
                     val s = "ics:" + UUID.randomUUID()
                     val a1 = k.url
-                    val s1 = StringOps.trim(this.secondArg as String).toString()
+                    val s1 = (this.secondArg as String).trim().toString()
                     // A blank typed name falls back to the preview title, and the result is capped
                     // at 80 characters; for example, a 100-character name keeps its first 80.
-                    val s2 = StringOps.take(if (StringOps.isBlank(s1)) k.title else s1, 80)
+                    val s2 = StringOps.take(if (s1.isBlank()) k.title else s1, 80)
                     val tj = StartupItem(s, a1, s2, null, true)
                     val h = m.feedsUiState
                     // Mark the screen busy while the feed is added
@@ -1120,7 +1122,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     }
                 }
                 m.refresher.invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> return loadFeedPreview(o)
             21 -> return saveFeedRecord(o)
@@ -1132,7 +1134,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             27 -> return joinThenRun(o)
             28 -> return runSessionWithHooks(o)
             else -> {
-                val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val k: AtomicReference<*>
                 val o1: Any?
@@ -1184,7 +1186,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             val l = this.secondArg as String
             this.label = 1
             result = c.fetchPreview(l, this)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (result === qt1) {
                 return qt1
             }
@@ -1192,8 +1194,8 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
         val o1 = result as ImportResult
         // The preview is applied only if the dialog still holds the state this load began from;
         // otherwise the result is dropped.
-        val j1 = CharClasses.areEqual(k.dialogState.getValue(), this.thirdArg as CalendarImportPending)
-        val a1 = UnitValue.INSTANCE
+        val j1 = k.dialogState.getValue() == this.thirdArg as CalendarImportPending
+        val a1 = Unit
         // The dialog moved on while the preview loaded
         if (!j1) {
             return a1
@@ -1211,7 +1213,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             if (u != null && !u.isEmpty()) {
                 val iterator = u.iterator()
                 while (iterator.hasNext()) {
-                    if (CharClasses.areEqual((iterator.next() as StartupItem).url, a2)) {
+                    if ((iterator.next() as StartupItem).url == a2) {
                         o2 = CalendarImportError("You're already subscribed to that feed.")
                         l.value = o2
                         return a1
@@ -1254,13 +1256,13 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             val ua = l.copy(anchorAt = l.anchorAt - (if (l1 >= 0L) l1 else l2))
             this.label = 1
             val o1 = b.save(ua, this)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (o1 === qt1) {
                 return qt1
             }
         }
         k.refresher.invoke()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun awaitFrameWithScope(o: Any?): Any? {
@@ -1279,12 +1281,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             val f1 = CapturedLambda(k, 25, m)
             this.label = 1
             val o1 = l.awaitFrame(f1, this)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (o1 === qt1) {
                 return qt1
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runWithScrollScope(o: Any?): Any? {
@@ -1306,12 +1308,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             val l1 = l.nestedScope
             this.label = 1
             val o1 = m.invoke(l1, this)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (o1 === qt1) {
                 return qt1
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun collectSnapshots(o: Any?): Any? {
@@ -1332,12 +1334,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             val y = ForwardCollector(this.thirdArg as ValueTarget, 5, k)
             this.label = 1
             val o1 = e.collect(y, this)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (o1 === qt1) {
                 return qt1
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun forwardFlow(o: Any?): Any? {
@@ -1349,8 +1351,8 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
         if (j == 0) {
             ResultChecks.throwOnFailure(o)
             val k = this.firstArg as SendScope
-            val j1 = CharClasses.areEqual(l, EmptyContext.INSTANCE)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val j1 = l == EmptyCoroutineContext
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (j1) {
                 val h = SendingCollector(k, 0)
                 this.label = 1
@@ -1371,12 +1373,12 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             }
             ResultChecks.throwOnFailure(o)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runPointerBlock(o: Any?): Any? {
         val j = this.label
-        val a1 = UnitValue.INSTANCE
+        val a1 = Unit
         if (j != 0) {
             if (j != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1395,7 +1397,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             p.event = l
             p.timestamp = c
             val o1 = p.invokeSuspend(a1)
-            val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (o1 === qt1) {
                 return qt1
             }
@@ -1405,13 +1407,13 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
 
     private fun joinThenRun(o: Any?): Any? {
         val j = this.label
-        val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+        val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val k: CoroutineScope
         if (j != 0) {
             if (j != 1) {
                 if (j == 2) {
                     ResultChecks.throwOnFailure(o)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1436,14 +1438,14 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
         if (m.invoke(k, this) === qt1) {
             return qt1
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runSessionWithHooks(o: Any?): Any? {
         val l = this.secondArg as HookedSession
         val j = this.label
-        val a1: Any = UnitValue.INSTANCE
-        val qt1 = CoroutineSingletons.COROUTINE_SUSPENDED
+        val a1: Any = Unit
+        val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (j != 0 && j != 1 && j != 2) {
             if (j == 3) {
                 ResultChecks.throwOnFailure(o)

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class SuspendingCallback extends ContinuationBase
+public final class SuspendingCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object value;
     public int flags;
     public final Suspender owner;
 
 
-    public SuspendingCallback(Suspender suspender, ContinuationBase continuationBase)
+    public SuspendingCallback(Suspender suspender, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase)
     {
         super(continuationBase);
         this.owner = suspender;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit is set in flags before control returns to owner.suspend.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SuspendingOwnerResumeContinuation extends ContinuationBase {
+public final class SuspendingOwnerResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendingOwner owner;
     public Object resultHolder;
     public Serializable savedState;
@@ -10,7 +10,7 @@ public final class SuspendingOwnerResumeContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public SuspendingOwnerResumeContinuation(SuspendingOwner owner, ContinuationBase completion) {
+    public SuspendingOwnerResumeContinuation(SuspendingOwner owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -63,21 +64,21 @@ public final class SwitchFunction implements OneArgFunction {
                 // settings and which from the given defaults.
                 return SandglassSettings.copy$default(settings, null, false, false, null, 0, 0, 0, 0, 0, null, null, null, null, null, null, false, null, false, null, null, null, 8388603);
             case 8:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 final PropertyReceiver receiver = (PropertyReceiver) input;
                 receiver.set(SemanticKeys.FLAG_KEY, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 final DbConnection connection = (DbConnection) input;
                 connection.getClass();
                 // Each distinct id appears once; the statement is closed in finally, even if
                 // stepping or reading throws.
-                final DbStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                final androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     final ArrayList list = new ArrayList<String>();
                     while (statement.step()) {
@@ -235,15 +236,15 @@ public final class SwitchFunction implements OneArgFunction {
                 // position.
                 return new ScrollerPosition(((Boolean) values.get(1)) ? Orientation.Vertical : Orientation.Horizontal, ((float) values.get(0)));
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 final List parts = (List) input;
                 parts.getClass();

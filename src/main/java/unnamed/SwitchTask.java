@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Rect;
@@ -145,7 +152,7 @@ public final class SwitchTask implements TypographySet {
 
          case 5: {
             ConstraintController requestor = (ConstraintController)this.first;
-            ConstraintListener requestorTracker = (ConstraintListener)this.second;
+            androidx.work.impl.constraints.ConstraintListener requestorTracker = (androidx.work.impl.constraints.ConstraintListener)this.second;
             TrackerRegistry authKey = requestor.registry;
             synchronized (authKey.lock) {
                // Tracking stops only when this call removed the last listener. Removing a listener
@@ -161,10 +168,10 @@ public final class SwitchTask implements TypographySet {
 
          case 6: {
             TextValue característica1 = (TextValue)this.first;
-            MutableValue característica2 = (MutableValue)this.second;
+            MutableState característica2 = (MutableState)this.second;
             // Only the selection and the composition are compared. A value differing only in other
             // fields is not written back.
-            if (!TextSpan.packedEquals(característica1.selection, ((TextValue)característica2.getValue()).selection) || !CharClasses.areEqual(característica1.composition, ((TextValue)característica2.getValue()).composition)) {
+            if (!TextSpan.packedEquals(característica1.selection, ((TextValue)característica2.getValue()).selection) || !Intrinsics.areEqual(característica1.composition, ((TextValue)característica2.getValue()).composition)) {
                característica2.setValue(característica1);
             }
 
@@ -205,7 +212,7 @@ public final class SwitchTask implements TypographySet {
          case 9: {
             WorkManagerHost recordState = (WorkManagerHost)this.first;
             UUID recordId = (UUID)this.second;
-            TransactionalDatabase uuids = recordState.database;
+            androidx.room.RoomDatabase uuids = recordState.database;
             // Scheduling runs after the transaction returns, so schedulers see the committed
             // state.
             uuids.runInTransaction(new IndexedRunnable(recordState, 1, recordId));
@@ -275,11 +282,11 @@ public final class SwitchTask implements TypographySet {
 
                // The trace inside this table comes first, followed by the trace of the parent
                // composers.
-               list = SetFactory.concat(trace, currentComposer.parentTrace());
+               list = CollectionsKt.plus(trace, currentComposer.parentTrace());
             } else {
                // With no match the result is an empty trace, and the trace context is still
                // returned.
-               list = EmptyItems.INSTANCE;
+               list = Collections.emptyList();
             }
 
             return new TraceResult(list, currentComposer.traceContext);
@@ -306,7 +313,7 @@ public final class SwitchTask implements TypographySet {
 
          case 14: {
             ValueRef offset = (ValueRef)this.first;
-            LookupNode density = (LookupNode)this.second;
+            androidx.compose.ui.node.CompositionLocalConsumerModifierNode density = (androidx.compose.ui.node.CompositionLocalConsumerModifierNode)this.second;
             offset.value = LocalLookup.currentValueOf(density, LocalKeys.DEFAULT);
             return Unit.INSTANCE;
          }
@@ -500,7 +507,7 @@ public final class SwitchTask implements TypographySet {
                Map listeners = SharedNetworkCallback.listeners;
                listeners.remove(offsetY);
                if (listeners.isEmpty()) {
-                  LogTags.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                  androidx.work.Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister shared callback");
                   dp.unregisterNetworkCallback(SharedNetworkCallback.callback);
                   SharedNetworkCallback.cachedState = null;
                   SharedNetworkCallback.cachedNetwork = null;
@@ -537,13 +544,13 @@ public final class SwitchTask implements TypographySet {
          case 28: {
             final CoroutineScope scope = (CoroutineScope)this.first;
             final OneArgFunction onClose = (OneArgFunction)this.second;
-            CoroutineLaunchers.launch(scope, null, StartMode.UNDISPATCHED, new SuspendBlock(onClose, null, 14), 1);
+            CoroutineLaunchers.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(onClose, null, 14), 1);
             return Unit.INSTANCE;
          }
 
          default: {
             final SelectionManager state = (SelectionManager)this.first;
-            MutableValue $longPressDragObserver = (MutableValue)this.second;
+            MutableState $longPressDragObserver = (MutableState)this.second;
             long containerSize = ((IntSizeValue)$longPressDragObserver.getValue()).packed;
             Duration selectionStartPosition = state.currentDragPosition();
             // packed "unspecified" position, kept when no handle position can be computed
@@ -552,7 +559,7 @@ public final class SwitchTask implements TypographySet {
                final long dragPosition = selectionStartPosition.packed;
                AnnotatedText transformedText = state.transformedText();
                if (transformedText != null && transformedText.content.length() != 0) {
-                  HandleKind handle = (HandleKind)state.draggingHandle.getValue();
+                  Handle handle = (Handle)state.draggingHandle.getValue();
                   int handleIndex;
                   if (handle == null) {
                      handleIndex = -1;
@@ -591,7 +598,7 @@ public final class SwitchTask implements TypographySet {
                               if (text != null) {
                                  // The mapped offset is clamped to [0, length], so the line lookup
                                  // never goes past the text.
-                                 int offset = MathUtil.clampInt(state.offsetMapping.originalToTransformed(pos), 0, text.content.length());
+                                 int offset = RangesKt.coerceIn(state.offsetMapping.originalToTransformed(pos), 0, text.content.length());
                                  final float horizontal = Float.intBitsToFloat((int)(layoutResult.toLocalPosition(dragPosition) >> 32));
                                  final MultiLineLayout layout = layoutResult.layout;
                                  LineMetrics lines = layout.lines;
@@ -599,7 +606,7 @@ public final class SwitchTask implements TypographySet {
                                  final float lineStart = layout.lineLeft(lineNum);
                                  final float lineEnd = layout.lineRight(lineNum);
                                  // min/max allow lineLeft and lineRight to come in either order.
-                                 final float selectionHorizPos = MathUtil.clamp(horizontal, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                 final float selectionHorizPos = RangesKt.coerceIn(horizontal, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                  // The position is dropped when the drag lies more than half the
                                  // container width outside the line, unless the size is zero.
                                  // Example: width 200 allows up to 100 px.

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.Context
 import kotlinx.coroutines.withContext
 
 object SyncScheduler {
-    val configFlow = MathUtil.mutableStateFlow(null as CacheConfig?)
-    val refreshMutex = MutatorMutex()
+    val configFlow = MutableStateFlow(null as CacheConfig?)
+    val refreshMutex = Mutex()
 
     /**
      * Holds refreshMutex for the whole refresh, so concurrent callers run one at a time instead of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Immutable description of one timed window, with its display strings and status flags.
  */
@@ -53,7 +55,7 @@ public final class TargetWindow {
 		if (n2 <= 0L) {
 			return 1.0;
 		}
-		return MathUtil.clamp((n - this.startAnchorAt) / (double)n2, 0.0, 1.0);
+		return RangesKt.coerceIn((n - this.startAnchorAt) / (double)n2, 0.0, 1.0);
 	}
 	
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextSegmenter {
 	/**
 	 * One shared array is returned by every makeRange call and overwritten by the next.
@@ -22,7 +24,7 @@ public abstract class TextSegmenter {
 	public final String getText() {
 		String str = text;
 		if (str == null) {
-			CharClasses.throwUninitialized("text");
+			Intrinsics.throwUninitializedPropertyAccessException("text");
 			// Unreached after the throwing call; it only ends the path for the compiler.
 			throw null;
 		}

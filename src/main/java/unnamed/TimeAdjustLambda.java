@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalTime;
 
 /** One of TimeRow's step buttons: kind 0 picks the time STEP_MINUTES earlier, kind 1 that much later. */
@@ -20,6 +21,6 @@ public final class TimeAdjustLambda implements TypographySet {
     @Override
     public Object invoke() {
         onPick.invoke(kind == 0 ? time.minusMinutes(STEP_MINUTES) : time.plusMinutes(STEP_MINUTES));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

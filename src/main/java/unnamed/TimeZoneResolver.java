@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public final class TimeZoneResolver {
         // resolves the same as the bare name.
         String normalized =
                 StringUtils.trimChar(
-                        StringUtils.strip(raw).toString(), '"');
+                        StringsKt.trim(raw).toString(), '"');
 
         // Empty or over-long names go straight to the local zone, with no warning and no cache
         // entry.
@@ -184,7 +187,7 @@ public final class TimeZoneResolver {
                             continue;
                         }
 
-                        for (; cursor < rawZone.length() && CharClasses.isSpace(rawZone.charAt(cursor)); ++cursor) {
+                        for (; cursor < rawZone.length() && CharsKt.isWhitespace(rawZone.charAt(cursor)); ++cursor) {
                         }
 
                         if (cursor >= rawZone.length() || rawZone.charAt(cursor) != '+' && rawZone.charAt(cursor) != '-') {
@@ -197,7 +200,7 @@ public final class TimeZoneResolver {
                         do {
 
                             ++cursor;
-                        } while (cursor < rawZone.length() && CharClasses.isSpace(rawZone.charAt(cursor)));
+                        } while (cursor < rawZone.length() && CharsKt.isWhitespace(rawZone.charAt(cursor)));
 
                         int digits = 0;
                         int hours = 0;
@@ -295,7 +298,7 @@ public final class TimeZoneResolver {
     static {
 
         // Entries must be upper-case, because lookups use the upper-cased key.
-        UTC_ALIASES = CollectionUtils.toSet(new String[]{"UTC", "GMT", "Z", "ETC/UTC", "ETC/GMT", "GMT STANDARD TIME/UTC"});
+        UTC_ALIASES = SetsKt.setOf(new String[]{"UTC", "GMT", "Z", "ETC/UTC", "ETC/GMT", "GMT STANDARD TIME/UTC"});
 
         // The array length must equal the number of entries below; an unfilled slot would stay
         // null.

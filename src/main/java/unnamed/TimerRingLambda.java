@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -23,6 +24,6 @@ public final class TimerRingLambda implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.timerRing(item, size, modifier, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

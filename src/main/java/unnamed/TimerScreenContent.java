@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
@@ -49,7 +50,7 @@ public final class TimerScreenContent implements OneArgFunction {
         list.item("mode-content", null, new LambdaHolder(1500412301, true, new Row(0)));
         ScheduleUiKt.addScheduleItems(list, item, days, pinEvent, zone);
         list.item("footer", null, new LambdaHolder(1500412302, true, new Row(1)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 0: the mode's controls; kind 1: the footer. */
@@ -69,7 +70,7 @@ public final class TimerScreenContent implements OneArgFunction {
             } else {
                 ScheduleRows.scheduleFooter(refresh, reminders, composer, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

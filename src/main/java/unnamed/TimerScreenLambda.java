@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.ZoneId;
@@ -36,6 +37,6 @@ public final class TimerScreenLambda implements Function2 {
                 (OneArgFunction) a[6], (TypographySet) a[7], (TypographySet) a[8], (TypographySet) a[9],
                 (TypographySet) a[10], (TypographySet) a[11], (TypographySet) a[12], (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +69,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                     final LayoutPolicy policy = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer, 0);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = CoroutineLaunchers.materialize(composer, ModifierRoot.INSTANCE);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     SpacingDefaults.DEFAULT.getClass();
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
@@ -97,7 +100,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                                 break;
                             }
                             next = iterator2.next();
-                            if (CharClasses.areEqual(((CalendarEntry)next).id, item.id)) {
+                            if (Intrinsics.areEqual(((CalendarEntry)next).id, item.id)) {
                                 break;
                             }
                         }
@@ -120,12 +123,12 @@ public final class TimerSettingsContent implements TwoArgFunction {
                         Object toggle = composer.rememberedValue();
                         // Callbacks are remembered and rebuilt only when the handler or the item
                         // changes, or on the first composition.
-                        if (itemChanged || toggle == ComposerSentinels.EMPTY) {
+                        if (itemChanged || toggle == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(toggle = new ItemCallback((TwoArgFunction)this.cycleContent, 0, item));
                         }
                         final boolean actionChanged = composer.changed(this.timerContent) | composer.changedInstance(item);
                         Object action = composer.rememberedValue();
-                        if (actionChanged || action == ComposerSentinels.EMPTY) {
+                        if (actionChanged || action == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(action = new SwitchTask(this.timerContent, 23, item));
                         }
                         CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (OneArgFunction)toggle, (TypographySet)action, composer, 0);
@@ -134,7 +137,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                     composer.endReplaceGroup();
                     final boolean footerChanged = composer.changed((TypographySet)this.focusContent) | composer.changed((MutableState)this.shortBreakContent);
                     Object footerAction = composer.rememberedValue();
-                    if (footerChanged || footerAction == ComposerSentinels.EMPTY) {
+                    if (footerChanged || footerAction == Composer.Companion.getEmpty()) {
                         composer.updateRememberedValue(footerAction = new PairedCallback((TypographySet)this.focusContent, (MutableState)this.shortBreakContent, 0));
                     }
                     CoroutineLaunchers.actionRow((TypographySet)footerAction, composer, 0);
@@ -144,7 +147,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer)o;
@@ -153,7 +156,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                     final LayoutPolicy policy2 = ColumnPolicies.measurePolicy(WindowSafeAreaKind.TOP_ALIGNMENT, composer2, 0);
                     final int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    final Modifier modifier2 = CoroutineLaunchers.materialize(composer2, ModifierRoot.INSTANCE);
+                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     SpacingDefaults.DEFAULT.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -185,7 +188,7 @@ public final class TimerSettingsContent implements TwoArgFunction {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

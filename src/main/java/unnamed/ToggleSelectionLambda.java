@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** A chip tapped at an index: kind 0 hands on the item itself, kind 1 the option's value (Match.first). */
@@ -18,6 +19,6 @@ public final class ToggleSelectionLambda implements OneArgFunction {
     public Object invoke(Object index) {
         Object item = items.get((Integer) index);
         callback.invoke(kind == 0 ? item : ((Match) item).first);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

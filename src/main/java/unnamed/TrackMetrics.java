@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /**
  * every array holds sampleCount entries except curveSamples, which always has 160
  */
@@ -49,7 +51,7 @@ public final class TrackMetrics {
         float wallThickness = Math.max(5.0F, readableWidth * 0.055F);
         int sampleCount = 48;
         // 176 / 3.7 rounds to 48; the count is held to 48..118, so sampleStep is 176 / 48 ≈ 3.67
-        int rawSampleCount = MathRounding.roundToInt(readableWidth / 3.7F);
+        int rawSampleCount = MathKt.roundToInt(readableWidth / 3.7F);
         if (rawSampleCount < 48) {
             rawSampleCount = sampleCount;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
@@ -260,7 +261,7 @@ public final class TrackRenderer {
                 float nx = spotPairs[2 * i];
                 float ny  = spotPairs[2 * i + 1];
                 float sx = nx * j;
-                int k = MathUtil.clamp((int) sx, 0, j - 1);
+                int k = RangesKt.coerceIn((int) sx, 0, j - 1);
 
                 float gate = mask[k];
                 // Specks appear only over columns whose mask is above 1.2, and the negated test

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +16,7 @@ import java.util.Set;
 public abstract class UrlUtils {
     public static final String[] SKIP_TAGS = {"script", "style"};
     /** 会议链接的主机；findFirstUrl 只返回指向这些主机（或 zoom.us 子域）的链接。 */
-    public static final Set MEETING_HOSTS = CollectionUtils.setOf(new String[]{"meet.google.com", "teams.microsoft.com", "zoom.us"});
+    public static final Set MEETING_HOSTS = SetsKt.setOf(new String[]{"meet.google.com", "teams.microsoft.com", "zoom.us"});
 
     /**
      * 规范化十六进制颜色：可带 "#"，3~8 位十六进制；取前 6 位（不足 6 位取前 3 位并逐位展开），
@@ -20,8 +24,8 @@ public abstract class UrlUtils {
      */
     public static String normalizeHexColor(String color) {
         if (color == null) return null;
-        String s = StringUtils.trim(color).toString();
-        if (StringMatchUtils.startsWith(s, "#", false)) s = s.substring(1);
+        String s = StringsKt.trim(color).toString();
+        if (StringsKt.startsWith(s, "#", false)) s = s.substring(1);
         // The length is checked after the "#" is removed. Four, five, seven and eight digits also
         // pass, but only the first 3 or 6 are kept, so "#abcd" gives "#AABBCC".
         if (s.length() < 3 || s.length() > 8) return null;
@@ -43,7 +47,7 @@ public abstract class UrlUtils {
      */
     public static String normalizeUrl(String url) {
         if (url == null) return null;
-        String s = StringUtils.trim(url).toString();
+        String s = StringsKt.trim(url).toString();
         if (s == null || s.length() == 0 || s.length() > 2000) return null;
         boolean isHttps = s.regionMatches(true, 0, "https://", 0, 8);
         boolean isHttp = !isHttps && s.regionMatches(true, 0, "http://", 0, 7);
@@ -102,7 +106,7 @@ public abstract class UrlUtils {
                 String host = joined.substring(hostStart, j).toLowerCase(Locale.ROOT);
                 boolean meetingHost = MEETING_HOSTS.contains(host);
                 // zoom.us 子域：至多 5 段，每段 1~63 个 [a-z0-9-_] 字符
-                if (!meetingHost && StringMatchUtils.endsWith(host, ".zoom.us", false)) {
+                if (!meetingHost && StringsKt.endsWith(host, ".zoom.us", false)) {
                     // 8 is the length of ".zoom.us". The host was lowercased, so the label check
                     // needs no uppercase range.
                     String subdomain = host.substring(0, host.length() - 8);
@@ -148,7 +152,7 @@ public abstract class UrlUtils {
 
     /** 空白和常见的包围/分隔符号视为 URL 结束。 */
     public static boolean isUrlDelimiter(char c) {
-        return CharClasses.isWhitespace(c) || c == '"' || c == '\'' || c == '<' || c == '>' || c == ',' || c == ';';
+        return CharsKt.isWhitespace(c) || c == '"' || c == '\'' || c == '<' || c == '>' || c == ',' || c == ';';
     }
 
     public static String padNumber(int value, int length) {
@@ -162,7 +166,7 @@ public abstract class UrlUtils {
         if (s == null) return null;
         int digits = 0;
         int i = 0;
-        while (i < s.length() && CharClasses.isWhitespace(s.charAt(i))) i++;
+        while (i < s.length() && CharsKt.isWhitespace(s.charAt(i))) i++;
         if (i >= s.length()) return null;
         boolean negative = false;
         if (s.charAt(i) == '+' || s.charAt(i) == '-') {
@@ -196,7 +200,7 @@ public abstract class UrlUtils {
     /** 按未转义的逗号切分；反斜杠转义序列原样保留在各段中。 */
     public static List splitEscaped(String s) {
         // With no comma found, the whole string comes back as a one-element list.
-        if (StringUtils.indexOf(s, ',', 0, 6) < 0) return ListUtils.listOf(s);
+        if (StringUtils.indexOf(s, ',', 0, 6) < 0) return CollectionsKt.listOf(s);
         ArrayList list = new ArrayList(4);
         int length = s.length();
         StringBuilder sb = new StringBuilder(length > 64 ? 64 : length);

@@ -11,6 +11,6 @@ public final class WeightHelper {
             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Infinite weights are clamped to Float.MAX_VALUE.
-        return new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
     }
 }

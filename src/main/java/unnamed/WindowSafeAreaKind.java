@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
@@ -140,7 +141,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             composer.startReplaceGroup(390452339);
             SwitchKey localKey = (SwitchKey) composer.consume(ToggleThemeTokens.a);
             // Rebuild the cached colors when the ambient selection colors changed
-            if (!CharClasses.areEqual(savedKey, localKey)) {
+            if (!Intrinsics.areEqual(savedKey, localKey)) {
                 // A null ambient key keeps the saved one, so only a non-null change replaces field
                 // k.
                 colors = theme.d0 = new ToggleColors(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f,
@@ -441,7 +442,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * body is skipped when none did. In defaults, bit 8 marks the modifier as defaulted, bit 64
      * the focused thickness and bit 128 the unfocused thickness.
      */
-    public void container(boolean enabled, Holder interactionHolder, Modifier modifier, ToggleColors colors, Shape outline, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
+    public void container(boolean enabled, androidx.compose.foundation.interaction.InteractionSource interactionHolder, Modifier modifier, ToggleColors colors, Shape outline, float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         int focusedBits;
         int unfocusedBits;
         composer.startRestartGroup(1035477640);
@@ -561,7 +562,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * Parameters the caller marks as unchanged in changed keep their bits; the rest are compared
      * through the composer. Several slots are passed as null or false constants.
      */
-    public void decorationBox(String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation, Holder interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
+    public void decorationBox(String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation, androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
         PaddingValues padding;
         composer.startRestartGroup(-1732281618);
@@ -662,7 +663,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
         try {
             workerClass = Class.forName(workerClassName).asSubclass(ListenableWorkerShim.class);
         } catch (Throwable th2) {
-            LogTags.d().c(WorkerFactoryLogTagShim.a, "Invalid class: ".concat(workerClassName), th2);
+            androidx.work.Logger.get().error(WorkerFactoryLogTagShim.a, "Invalid class: ".concat(workerClassName), th2);
             throw th2;
         }
         ListenableWorkerShim worker;
@@ -670,7 +671,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
             worker = (ListenableWorkerShim) instance;
         } catch (Throwable th) {
-            LogTags.d().c(WorkerFactoryLogTagShim.a, "Could not instantiate ".concat(workerClassName), th);
+            androidx.work.Logger.get().error(WorkerFactoryLogTagShim.a, "Could not instantiate ".concat(workerClassName), th);
             throw th;
         }
         // An instance already marked invoked (d) is rejected, because every call must return a new

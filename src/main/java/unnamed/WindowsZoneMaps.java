@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -9,7 +10,7 @@ public final class WindowsZoneMaps {
     }
 
     public static Map of(WindowsZoneMapping[] pairs) {
-        LinkedHashMap map = new LinkedHashMap(CollectionSizing.mapCapacity(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         for (WindowsZoneMapping pair : pairs) {
             map.put(pair.first, pair.second);
         }

@@ -5,5 +5,5 @@ public abstract class WorkForegroundLogging {
     /**
      * Log tag for the foreground work runnable.
      */
-    public static final String TAG = LogTags.tag("WorkForegroundRunnable");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
 }

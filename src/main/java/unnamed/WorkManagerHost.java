@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class WorkManagerHost {
-    public TransactionalDatabase database;
+    public androidx.room.RoomDatabase database;
     public Object configuration;
     public List schedulers;
 }

@@ -31,7 +31,7 @@ class WorkerResultCoroutine(
                     // A worker that cancelled itself counts as failed.
                     FailedResolution()
                 } catch (e: Throwable) {
-                    WorkLogger.get().error(WorkerLog.tagName, "Unexpected error in WorkerWrapper", e)
+                    androidx.work.Logger.get().error(androidx.work.Logger.tagWithPrefix("WorkerWrapper"), "Unexpected error in WorkerWrapper", e)
                     FailedResolution()
                 }
                 // The resolution is recorded in one transaction whatever path produced it,

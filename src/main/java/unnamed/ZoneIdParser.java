@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
 import java.time.ZoneId;
 
 /** Zone ids read leniently. */
@@ -27,7 +28,7 @@ public final class ZoneIdParser {
     }
 
     /** Stand-in for the runtime's removal of a derived state's dependency, as DispatchFunction 0 calls it. */
-    public static void detach(Object registry, ScopeEntry state) {
+    public static void detach(Object registry, DerivedState state) {
         throw new UnsupportedOperationException("library copy");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,7 +44,7 @@ class SuspendTaskTest {
         val task = Task(null)
         val caller = Thread.currentThread()
         val result = ArrayIterables.blockAll(kotlin.coroutines.EmptyCoroutineContext, SuspendTask(task, context, null, null, 1))
-        assertSame(UnitValue.INSTANCE, result)
+        assertSame(Unit, result)
         assertEquals(listOf("delayed", "switched"), task.steps)
         assertSame(caller, Thread.currentThread())
 

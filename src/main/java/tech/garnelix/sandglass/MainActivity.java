@@ -1,12 +1,14 @@
 package tech.garnelix.sandglass;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityProducer;
 import unnamed.ArrayIterables;
-import unnamed.BaseActivity;
 import unnamed.CalendarLoadJob;
 import unnamed.CalendarPrompts;
 import unnamed.MainViewModel;
@@ -16,7 +18,6 @@ import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.CoroutineLaunchers;
 import androidx.activity.EdgeToEdge;
-import unnamed.EmptyContext;
 import unnamed.AppContainer;
 import unnamed.SettingsStore;
 import unnamed.LaunchJob;
@@ -35,7 +36,7 @@ import unnamed.SyncLock;
  * Single entry screen; the calendar view model is created lazily through viewModelHolder and
  * survives configuration changes.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int STABLE;
     public final StartupComponent viewModelHolder;
 
@@ -77,7 +78,7 @@ public final class MainActivity extends BaseActivity {
                     LaunchJob job = new LaunchJob(settingsStore, null, 5);
                     // blockAll runs the creating job on the main thread and waits for it, so first
                     // launch blocks until the holder exists.
-                    SandglassHolder created = (SandglassHolder) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);
+                    SandglassHolder created = (SandglassHolder) ArrayIterables.blockAll(EmptyCoroutineContext.INSTANCE, job);
                     SandglassHolder.instance = created;
                     holder = created;
                 }
@@ -115,7 +116,7 @@ public final class MainActivity extends BaseActivity {
         Prompt prompt = CalendarPrompts.prompt(this, this, viewModel.askedForCalendar);
         // Loading runs in the view model scope, so it is cancelled when the view model is cleared,
         // not when the activity pauses.
-        CoroutineLaunchers.launch(ScopeHelpers.viewModelScope(viewModel), null, null,
+        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new CalendarLoadJob(viewModel, granted, prompt, null), 3);
     }
 

@@ -1,5 +1,8 @@
 package tech.garnelix.sandglass.notify;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -7,10 +10,8 @@ import android.util.Log;
 
 import unnamed.ArrayIterables;
 import unnamed.CharClasses;
-import unnamed.ContextMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
-import unnamed.Jobs;
 import unnamed.SuspendTask;
 
 /** Receives the fired reminder alarm and hands the remaining work to the reminder pass (SuspendTask 16). */
@@ -22,7 +23,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
 
         final String action = intent.getAction();
         // Any other action is logged and dropped, so no async work starts for unknown broadcasts.
-        if (!CharClasses.matches(action, "tech.garnelix.sandglass.action.REMINDER_FIRE")) {
+        if (!Intrinsics.areEqual(action, "tech.garnelix.sandglass.action.REMINDER_FIRE")) {
             Log.w("SandglassAlarm", "ignoring unexpected action: " + action);
             return;
         }
@@ -33,7 +34,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // The application context is passed on because the receiver context becomes invalid once
         // onReceive returns.
         final Context app = context.getApplicationContext();
-        CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
+        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER)),
                 null, null, new SuspendTask(result, app, null, 16), 3);
     }
 }

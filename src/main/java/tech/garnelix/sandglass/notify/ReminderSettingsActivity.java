@@ -1,23 +1,23 @@
 package tech.garnelix.sandglass.notify;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.activity.ComponentActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.ArrayIterables;
-import unnamed.BaseActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHost;
 import androidx.activity.EdgeToEdge;
-import unnamed.EmptyContext;
 import unnamed.AppContainer;
 import unnamed.LaunchCounter;
 import unnamed.ReminderContent;
 import unnamed.SandglassSettings;
 import unnamed.StateObserverJob;
 
-public final class ReminderSettingsActivity extends BaseActivity {
+public final class ReminderSettingsActivity extends ComponentActivity {
     public static final int STABLE;
     public final LaunchCounter launchCounter = new LaunchCounter(0);
 
@@ -49,7 +49,7 @@ public final class ReminderSettingsActivity extends BaseActivity {
         StateObserverJob job = new StateObserverJob(container);
         // Reads the current settings synchronously on the main thread so the first frame shows
         // real values instead of defaults.
-        SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyContext.INSTANCE, job);
+        SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyCoroutineContext.INSTANCE, job);
         ReminderContent content = new ReminderContent(container, current, this, 5);
         ComposeHost.setContent(this, new ComposableLambda(1417161058, true, content));
     }

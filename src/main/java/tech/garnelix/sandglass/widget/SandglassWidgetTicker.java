@@ -1,14 +1,14 @@
 package tech.garnelix.sandglass.widget;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ArrayIterables;
-import unnamed.ContextMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
-import unnamed.Jobs;
 import unnamed.LaunchJob;
 import unnamed.WidgetJobs;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ public final class SandglassWidgetTicker extends BroadcastReceiver {
     /**
      * A shared supervisor scope, so one failed tick does not cancel later ones.
      */
-    public static final CoroutineScope tickScope = ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER));
+    public static final CoroutineScope tickScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -1,5 +1,9 @@
 package tech.garnelix.sandglass.work;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -10,17 +14,13 @@ import androidx.startup.Initializer;
 import java.util.List;
 
 import unnamed.ArrayIterables;
-import unnamed.ContextMath;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.Failure;
-import unnamed.Jobs;
-import unnamed.Lists;
 import unnamed.Outcomes;
 import unnamed.SandglassStartupWorker;
 import unnamed.ServiceFactory;
 import unnamed.ServiceRegistry;
-import unnamed.UnitValue;
 
 public final class SandglassStartup implements Initializer {
 
@@ -29,7 +29,7 @@ public final class SandglassStartup implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         context.getClass();
         final Context app = context.getApplicationContext();
         Object outcome;
@@ -58,7 +58,7 @@ public final class SandglassStartup implements Initializer {
             Log.w("SandglassStartup", "could not create the notification channel", error);
         }
         ServiceRegistry.factory = new ServiceFactory(app, 3);
-        CoroutineLaunchers.launch(ArrayIterables.asScope(ContextMath.combine(Jobs.supervisor(), Defaults.DEFAULT_MODIFIER)),
+        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER)),
                 null, null, new SandglassStartupWorker(app, null, 4), 3);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class SandglassStartup implements Initializer {
     @Override
     public final List dependencies() {
         // No other initializers need to run first.
-        return Lists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 }

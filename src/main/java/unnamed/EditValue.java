@@ -1,5 +1,0 @@
-// Stand-in: ui's TextFieldValue, as MultiStepFunction 1 passes it.
-package unnamed;
-
-public interface EditValue {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for kotlinx SharingCommand, as StartedStrategy (a merged library copy) names START.
-public enum StartCommand {
-    START
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose CompositionObserver, as ReminderHandler (a copy of CompositionContext) takes it.
-public interface StateObserver {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose MovableContentState, as ReminderHandler (a copy of CompositionContext) returns it.
-public interface StateSnapshot {
-}

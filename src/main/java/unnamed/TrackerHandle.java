@@ -1,5 +1,0 @@
-// Stand-in for WorkManager ConstraintTracker (ConstraintMatcher): only the members the library copies here call.
-package unnamed;
-
-public abstract class TrackerHandle {
-}

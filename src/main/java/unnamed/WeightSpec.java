@@ -1,5 +1,0 @@
-// Stand-in: ui-text's FontWeight, as FourArgDispatchFunction 0 passes it.
-package unnamed;
-
-public interface WeightSpec {
-}
