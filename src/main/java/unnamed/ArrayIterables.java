@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ArrayIterables {
     private ArrayIterables() {
@@ -24,11 +22,6 @@ public final class ArrayIterables {
     public static final Function3 pomodoroTertiaryContent = ScheduleContents.reset;
     public static final Function3 timerSecondaryContent = ScheduleContents.reset;
     public static final ListBinder defaultRingContent = new RingContent();
-
-    /** CoroutineScope(context): a scope that owns a Job unless the context brings one. */
-    public static CoroutineScope asScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
 
     /** runBlocking(context, block): runs the block on this thread and returns its result. */
     public static Object blockAll(CoroutineContext context, Function2 block) {
@@ -53,11 +46,6 @@ public final class ArrayIterables {
     /** Stand-in for Compose's requireLayoutNode(node), whose coordinator NodeKey (a library copy) reads. */
     public static NodeCoordinatorRef coordinatorOf(ModifierNode node) {
         throw new UnsupportedOperationException("library copy");
-    }
-
-    /** Kotlin's Array.asIterable (IterableAdapter, a library copy). */
-    public static Iterable asIterable(Object[] array) {
-        return kotlin.collections.ArraysKt.asIterable(array);
     }
 
     /** Animatable's default spring spec, as DelayedSuspendLambda (a library copy) reads it. */

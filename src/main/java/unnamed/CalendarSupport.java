@@ -369,12 +369,6 @@ public final class CalendarSupport {
         return address.toLowerCase(Locale.ROOT);
     }
 
-    /** kotlinx awaitClose, under the name ResumableCoroutine (its continuation, a library copy) re-enters. */
-    public static Object awaitCloseChannel(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block,
-            kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
-    }
-
     /** Stand-in for ui's Rect(offset, size) on packed values, as SwitchTask's library case 7 calls it. */
     public static BoundsRect rectFromOriginAndSize(long origin, long size) {
         throw new UnsupportedOperationException("library copy");

@@ -1,38 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.CharsKt;
-
 public class CharClasses {
     protected CharClasses() {
     }
-
-    /** Null-safe equality (Kotlin's ==). */
-    /** RectangleShape (the name says rounded; the shape drawn is a plain rectangle, clipped by the caller). */
-    public static final androidx.compose.ui.graphics.Shape roundedShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean matches(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean isWhitespace(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
-    public static boolean isSpace(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
-    /** RectangleShape. */
-    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /** Modifier.selectable(selected, role, onClick). */
     public static androidx.compose.ui.Modifier selectable(androidx.compose.ui.Modifier m, boolean selected, SelectionRole role,
@@ -40,24 +10,9 @@ public class CharClasses {
         return ModifierBridge.selectable(m, selected, role.value, onClick);
     }
 
-    /** Kotlin's checkRadix: the radix, or IllegalArgumentException when it is outside 2..36. */
-    public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
-    }
-
     /** Modifier.fillMaxSize() on the modifier (ScreenLambda's screens fill the window). */
     public static DelegatingModifierShim fill(androidx.compose.ui.Modifier modifier) {
         return new DelegatingModifierShim(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F));
-    }
-
-    /** Throws as reading an unset lateinit property does. */
-    public static void throwUninitialized(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    /** Compose's Color(Long) (ColorDefaults, a library copy). */
-    public static long colorFromArgb(long argb) {
-        return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
     /** Stand-in: emoji2's MetadataRepoLoaderCallback, which ExecutorClosingCallback (a library copy) extends under this name. */

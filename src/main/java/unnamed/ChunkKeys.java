@@ -1,12 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import java.util.Arrays;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 /** Kotlin's array-to-list functions under the name the callers use. */
 public final class ChunkKeys {
@@ -18,22 +14,9 @@ public final class ChunkKeys {
         return ContextCompat.checkSelfPermission(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    public static List asList(Object[] items) {
-        return Arrays.asList(items);
-    }
-
-    public static List listOf(Object[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
     /** DpSize(width dp, height dp), packed as the library packs it. */
     public static long dpSize(float width, float height) {
         return PackedSize.of(width, height);
-    }
-
-    /** ContextCompat.checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
-    public static int checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** DisposableEffect(key, effect), as BundleSavedValueProvider (a library copy) calls it. */
@@ -44,11 +27,6 @@ public final class ChunkKeys {
     /** LaunchedEffect(key, block), as the reminder screen calls it (block first). */
     public static void launchedEffect(TwoArgFunction block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
-    }
-
-    /** Kotlin's throwIndexOverflow, as MultiStepFunction 0 calls it. */
-    public static void indexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Glance's session key for an AppWidgetId, as MultiTaskCoroutine (a library copy) calls it. */

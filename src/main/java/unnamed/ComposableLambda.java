@@ -18,11 +18,6 @@ public class ComposableLambda implements Function2, Function3, Function4 {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
-    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block,
-            Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         return lambda.invoke((Composer) composer, (Integer) changed);

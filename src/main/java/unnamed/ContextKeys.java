@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 /** Keys of coroutine context elements, under the name the callers use. */
 public final class ContextKeys {
-    /** The dispatcher's key (ContinuationInterceptor). */
-    public static final CoroutineContext.Key<ContinuationInterceptor> DISPATCHER = ContinuationInterceptor.Key;
-
-    /** The Job's key, as MultiTaskCoroutine (a library copy) reads it. */
-    public static final CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
-
     private ContextKeys() {
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,9 +14,6 @@ import kotlin.jvm.functions.Function3;
 public final class Controls {
     private Controls() {
     }
-
-    public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,

@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.TypeIntrinsics;
-import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -18,26 +16,6 @@ public final class CoroutineLaunchers {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
-    }
-
-    /** Kotlin's failed-cast throw for a value that is not of the named Kotlin type. */
-    public static void throwClassCastException(Object value, String typeName) {
-        TypeIntrinsics.throwCce(value, typeName);
-    }
-
-    /** Kotlin's checked cast to a mutable map (no copy). */
-    public static Map toImmutableMap(Object map) {
-        return TypeIntrinsics.asMutableMap(map);
-    }
-
-    /** materializeModifier(composer, modifier). */
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    /** Modifier.clip(shape). */
-    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
 
     /** One subscribed ICS feed in the feeds card (SettingsParts.feedRow). */

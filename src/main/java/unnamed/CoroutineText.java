@@ -37,11 +37,6 @@ public final class CoroutineText {
                 (defaults & 131072) != 0 ? null : style, composer, 0, 0);
     }
 
-    /** Kotlin's CancellationException(message, cause) (the recomposer's effect-job copy in FunctionDispatch). */
-    public static java.util.concurrent.CancellationException create(String message, Throwable cause) {
-        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
-    }
-
     /** Float's vector converter in FunctionDispatch's animation copy: a stand-in (TwoWayConverterShim) that no app code reads. */
     public static TwoWayConverterShim marker;
 

@@ -2,7 +2,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Trace
 import androidx.glance.GlanceId
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.sync.Mutex
@@ -43,11 +42,4 @@ fun MergedLibraryStaticsShim.u(appWidgetId: Int): String = GlanceWidgetCalls.uni
 /** Glance's Tracing.enabled. */
 object TracingShim {
     @JvmField val a = AtomicBoolean(false)
-}
-
-/** Glance's TracingApi29Impl: beginAsyncSection. */
-object TracingApi29ImplShim {
-    val a: TracingApi29ImplShim get() = this
-
-    fun a(name: String, cookie: Int) = Trace.beginAsyncSection(name, cookie)
 }

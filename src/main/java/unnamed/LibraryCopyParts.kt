@@ -281,13 +281,4 @@ class FailedResolution : WorkerResolution
 
 class WorkerStoppedException(val reason: Int) : java.util.concurrent.CancellationException()
 
-/** WorkManager's Logger. */
-object WorkLogger {
-    @JvmStatic fun get(): androidx.work.Logger = androidx.work.Logger.get()
-}
-
-object WorkerLog {
-    @JvmField val tagName: String = androidx.work.Logger.tagWithPrefix("WorkerWrapper")
-}
-
 class ResolutionTransaction(resolution: WorkerResolution, worker: WorkerWrapper)

@@ -1,17 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions (CollectionsKt) under the name the callers use. */
 public final class ListOps {
     private ListOps() {
-    }
-
-    public static List distinct(Iterable items) {
-        return CollectionsKt.distinct(items);
     }
 
     /** joinToString with Kotlin's default mask (see SetFactory.joinToString). */

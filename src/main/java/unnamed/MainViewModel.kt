@@ -362,13 +362,7 @@ object FlowFactory {
 /** Kotlin's string helpers under the names the lambdas call. */
 object StringOps {
     @JvmStatic
-    fun trim(s: String): CharSequence = s.trim()
-
-    @JvmStatic
     fun take(s: String?, n: Int): String = (s ?: "").take(n)
-
-    @JvmStatic
-    fun isBlank(s: CharSequence): Boolean = s.isBlank()
 }
 
 /** A state flow's value, read the way the Java-shaped lambdas read it. */

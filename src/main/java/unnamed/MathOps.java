@@ -2,17 +2,7 @@ package unnamed;
 
 /** Static helpers the code calls as MathOps. */
 public final class MathOps {
-    /** Kotlin's Float.roundToLong, as MultiModeAction's decay step calls it. */
-    public static long roundToLong(float value) {
-        return kotlin.math.MathKt.roundToLong(value);
-    }
-
     private MathOps() {
-    }
-
-    /** Kotlin's Float.roundToInt() (throws on NaN). */
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /**

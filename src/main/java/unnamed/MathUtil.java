@@ -7,16 +7,6 @@ public final class MathUtil {
     private MathUtil() {
     }
 
-    /** Kotlin's Int.coerceIn(min, max). */
-    /** coerceIn for floats. */
-    public static float clamp(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /** rememberUpdatedState(value), as WindowSafeAreaKind's copy of the text-field container calls it. */
     public static State N(Object value, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
@@ -42,25 +32,10 @@ public final class MathUtil {
         throw new UnsupportedOperationException("library copy");
     }
 
-    /** coerceIn for doubles. */
-    public static double clamp(double value, double min, double max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn for ints, as SwitchTask's default case calls it. */
-    public static int clampInt(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /** mutableStateOf(value) (structural equality), as the screens hold it. */
     public static SyncTarget stateOf(Object value) {
         return new SyncTarget(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
-    /** MutableStateFlow(value). */
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> mutableStateFlow(T value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /** Stand-in for foundation's getCursorRectInScroller, as DispatchFunction's default case calls it. */

@@ -7,22 +7,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /* Stand-in: the layout names SettingsScreenRenderer and ReminderContent use, each the library piece it names. */
 
-/** Modifier.Companion under SettingsScreenRenderer's name. */
-object SettingsPage : Modifier by Modifier
-
 /** A fill modifier under the screens' type name; it is the wrapped modifier. */
 class FillModifier(modifier: Modifier) : Modifier by modifier
 
 /** Column alignment and the node setters (ComposeUiNode.Companion) under SettingsScreenRenderer's names. */
 object LayoutConstants {
-    @JvmField val alignStart: Alignment.Horizontal = Alignment.Start
     @JvmField val setMeasurePolicy = NodeFactories.setMeasurePolicy
     @JvmField val setLocalMap = NodeFactories.setLocalMap
     @JvmField val setKeyHash = NodeFactories.setKeyHash

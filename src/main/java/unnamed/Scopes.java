@@ -3,13 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.GlobalScope;
 
 /** kotlinx.coroutines' scopes under the name the callers use. */
 public final class Scopes {
-    public static final CoroutineScope GLOBAL = GlobalScope.INSTANCE;
-
     private Scopes() {
     }
 

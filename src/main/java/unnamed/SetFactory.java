@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -12,21 +10,9 @@ public final class SetFactory {
     private SetFactory() {
     }
 
-    public static <C extends Collection> C toCollection(Iterable items, C destination) {
-        return (C) CollectionsKt.toCollection(items, destination);
-    }
-
     /** The element at index, or null past either end (arguments in the callers' order). */
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
-    }
-
-    public static Set toSet(Iterable items) {
-        return CollectionsKt.toSet(items);
-    }
-
-    public static List sorted(Iterable items) {
-        return CollectionsKt.sorted(items);
     }
 
     /**
@@ -41,14 +27,5 @@ public final class SetFactory {
                 (mask & 4) != 0 ? "" : postfix,
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
-    }
-
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    /** Kotlin's list plus list, as SwitchTask's case 10 calls it. */
-    public static List concat(List first, List second) {
-        return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
 
 /*
  * Stand-ins for the settings screen (ScheduleScreens, TimerSettingsContent): the names and members
@@ -46,18 +44,8 @@ class ThemeColors(val scheme: androidx.compose.material3.ColorScheme) {
 }
 
 object Shapes {
-    @JvmField val circle: Shape = CircleShape
     /** The placeholder bar's rounded corners. */
     @JvmField val rounded: Shape = ModifierBridge.rounded(12f)
-}
-
-object FontWeights {
-    @JvmField val emphasized: FontWeight = FontWeight.Medium
-}
-
-/** Modifier.Companion under TimerSettingsContent's name. */
-object ModifierRoot : Modifier by Modifier {
-    @JvmField val INSTANCE: Modifier = Modifier
 }
 
 /** A measure policy under TimerSettingsContent's type name. */

@@ -1,16 +1,8 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /** Static helpers under the name the callers use: a flag state, data-class hash steps, toString builders. */
 public final class SharedHelpers {
     private SharedHelpers() {
-    }
-
-    /** A MutableStateFlow holding a flag. */
-    public static MutableStateFlow flagState(boolean initial) {
-        return StateFlowKt.MutableStateFlow(initial);
     }
 
     /** (acc + Boolean.hashCode(value)) * factor. */

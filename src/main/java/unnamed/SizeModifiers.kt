@@ -18,13 +18,6 @@ import androidx.compose.ui.unit.dp
 /** A modifier constant the screens keep under their own type name; it is the wrapped modifier. */
 class Dimen(modifier: Modifier) : Modifier by modifier
 
-/** Modifier.Companion under the screens' name. */
-object Defaults3 : Modifier by Modifier {
-    @JvmField val companion: Defaults3 = this
-    @JvmField val base: Defaults3 = this
-    @JvmField val DEFAULT: Defaults3 = this
-}
-
 /** PaddingValues(start, top, end, bottom) in dp. */
 class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -9,10 +9,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    public static CharSequence trim(CharSequence s) {
-        return StringsKt.trim(s);
-    }
-
     /** Kotlin's isNullOrBlank: true for null too (the screens pass nullable subtitles). */
     public static boolean isBlank(CharSequence s) {
         return s == null || StringsKt.isBlank(s);
@@ -55,15 +51,5 @@ public final class StringUtils {
     /** s padded at the start with spaces to length (Kotlin's default pad character). */
     public static String padStart(String s, int length) {
         return StringsKt.padStart(s, length, ' ');
-    }
-
-    /** Kotlin's String.take(n): the first n characters, or all of them. */
-    public static String take(String s, int n) {
-        return s.length() <= n ? s : s.substring(0, n);
-    }
-
-    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase). */
-    public static int indexOf(CharSequence s, String other, int start, boolean ignoreCase) {
-        return StringsKt.indexOf(s, other, start, ignoreCase);
     }
 }

@@ -25,9 +25,4 @@ public final class Surfaces {
     public static void surface(Modifier modifier, SurfaceStyle style, ComposableLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("stand-in");
     }
-
-    /** rememberComposableLambda(key, true, block). */
-    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
-    }
 }

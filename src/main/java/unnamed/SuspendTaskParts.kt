@@ -101,11 +101,6 @@ object ContinuationIntercepts {
 
 class BringRequest(val currentBounds: () -> Any?, val continuation: CancellableContinuation)
 
-object Ranges {
-    @JvmStatic
-    fun until(from: Int, to: Int): IntRange = from until to
-}
-
 interface FlowCollector {
     fun emit(value: Any?, continuation: Any?): Any?
 }

@@ -7,22 +7,6 @@ public final class TextOps {
     private TextOps() {
     }
 
-    public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
-    }
-
-    public static String take(String s, int n) {
-        return StringsKt.take(s, n);
-    }
-
-    public static CharSequence trim(CharSequence s) {
-        return StringsKt.trim(s);
-    }
-
-    public static String removePrefix(String s, CharSequence prefix) {
-        return StringsKt.removePrefix(s, prefix);
-    }
-
     /** indexOf as called with Kotlin's default mask: bit 1 takes start 0, bit 2 case-sensitive. */
     public static int indexOf(CharSequence s, char ch, int start, int mask) {
         return StringsKt.indexOf(s, ch, (mask & 2) != 0 ? 0 : start, false);

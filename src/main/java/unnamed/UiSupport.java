@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,10 +19,6 @@ public final class UiSupport {
 
     public static void syncCompositeKey(Composer composer) {
         ComposeOps.commitKeyHash(composer);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     public static BoundaryFinder boundaryFinder() {
