@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-/** Stand-in: Box's measure policy and the empty Box(modifier), handing on to foundation. */
+/** Stand-in: Box's measure policy, handing on to foundation. */
 public final class BoxLayout {
     private BoxLayout() {
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 
-/** Kotlin's array-to-list functions under the name the callers use. */
+/** Library calls under the name the callers use: the permission check, DpSize, DisposableEffect, LaunchedEffect and Glance's session key. */
 public final class ChunkKeys {
     private ChunkKeys() {
     }

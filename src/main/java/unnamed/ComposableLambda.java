@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in: a composable lambda (the runtime's ComposableLambdaImpl) under the screens' name. The
- * instance form wraps composableLambdaInstance(key, tracked, block); rememberLambda is
- * rememberComposableLambda(key, true, block).
+ * instance form wraps composableLambdaInstance(key, tracked, block).
  */
 public class ComposableLambda implements Function2, Function3, Function4 {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in: Updater.set and the key-hash step for hand-written layout nodes, the runtime's
- * updateChangedFlags, and the reminder screen's theme (ReminderScreen.appTheme), under the callers' names;
+ * Stand-in: Updater.set and the key-hash step for hand-written layout nodes and the reminder screen's theme (ReminderScreen.appTheme), under the callers' names;
  * provideContent (an unidentified 3-argument composable, ContentInvoker) and Compose's internal
  * toStringAsFixed(1) (RectCopy's toString) are stand-ins for library copies only.
  */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class Defaults {
 
-    public static final CoroutineDispatcher DEFAULT_MODIFIER = Dispatchers.getDefault();
+    public static final CoroutineDispatcher DEFAULT_DISPATCHER = Dispatchers.getDefault();
 
     static {
         // Reading the marker forces ConstantsHolder to initialize with this class.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job
 import android.content.Context
 import android.os.Bundle
+import androidx.glance.appwidget.AppWidgetId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +24,7 @@ class MultiTaskCoroutine private constructor(
   constructor(channel: Channel<Any?>, handler: Animatable<*, *>, first: SyncTarget, second: SyncTarget) :
     this(0, owner = handler, source = channel, ctx = first, action = second)
 
-  constructor(context: Context, host: ComposeHost, owner: ChunkOwner, bundle: Bundle, action: suspend (ChunkLoader, ChunkRequest) -> Any?) :
+  constructor(context: Context, host: AppWidgetId, owner: ChunkOwner, bundle: Bundle, action: suspend (ChunkLoader, ChunkRequest) -> Any?) :
     this(1, context = context, owner = owner, source = host, ctx = bundle, action = action)
 
   constructor(holder: Any, block: suspend () -> Any?, kind: Int) :
@@ -50,8 +51,8 @@ class MultiTaskCoroutine private constructor(
   }
 
   private suspend fun runLoad(input: Any?): Any? {
-    val za = source as ComposeHost
-    val size = za.id
+    val za = source as AppWidgetId
+    val size = za.appWidgetId
     val ctxContext = context as Context
     val loader = input as ChunkLoader
     val chunkId = ChunkKeys.keyFor(size)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
+import androidx.glance.appwidget.AppWidgetId
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
@@ -22,8 +23,7 @@ class EventTask(target: Any?, animatable: Animatable<*, *>, spec: SyncTarget, li
     override suspend fun invoke(scope: CoroutineScope): Unit = standIn()
 }
 
-// Case 1 (GlanceAppWidget.getOrCreateAppWidgetSession): AppWidgetId.id, SessionManagerScope and AppWidgetSession.
-val ComposeHost.id: Int get() = standIn()
+// Case 1 (GlanceAppWidget.getOrCreateAppWidgetSession): SessionManagerScope and AppWidgetSession.
 
 fun ChunkLoader.isLoaded(context: Context, key: String): Boolean = standIn()
 
@@ -31,7 +31,7 @@ suspend fun ChunkLoader.load(context: Context, session: ChunkRequest): Unit = st
 
 val ChunkLoader.entries: Map<String, ChunkRequest> get() = standIn()
 
-fun ChunkRequest(widget: ChunkOwner, id: ComposeHost, options: Bundle): ChunkRequest = standIn()
+fun ChunkRequest(widget: ChunkOwner, id: AppWidgetId, options: Bundle): ChunkRequest = standIn()
 
 // Cases 2 and 3 (MutatorMutex.mutate): the mutex's current mutator and lock.
 class Mutation(val priority: MutatePriority, val job: Job)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Static helpers under the name the callers use: a flag state, data-class hash steps, toString builders. */
+/** Static helpers under the name the callers use: data-class hash steps, toString builders. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }

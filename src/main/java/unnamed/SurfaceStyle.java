@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: the settings cards' default modifier (Modifier.Companion). */
+/** Stand-in: the style that ReminderContent's case 4 hands to the unidentified surface. */
 public final class SurfaceStyle {
     private SurfaceStyle() {
     }

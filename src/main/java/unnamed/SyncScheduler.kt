@@ -16,7 +16,7 @@ object SyncScheduler {
     suspend fun loadAndCache(appContext: Context, fallbackNow: Long): CacheConfig {
         refreshMutex.lock()
         try {
-            return withContext(Defaults.DEFAULT_MODIFIER, ConfigRefreshCoroutine(appContext, fallbackNow, null))
+            return withContext(Defaults.DEFAULT_DISPATCHER, ConfigRefreshCoroutine(appContext, fallbackNow, null))
         } finally {
             refreshMutex.unlock(null)
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: Updater.set and the key-hash commit step under TimerSettingsContent's names (ComposeOps),
- * and the runtime's updateChangedFlags (a restart's changed bits), under the callers' names; and, for
+ * under the callers' names; and, for
  * SwitchFunction's copies of foundation's text-field delete commands, emoji2's getEmojiCompatIfLoaded and
  * foundation's findFollowingBreak (library copies only).
  */

@@ -1,5 +1,6 @@
 package tech.garnelix.sandglass;
 
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.ComponentActivity;
@@ -15,7 +16,6 @@ import unnamed.MainViewModel;
 import unnamed.ChunkKeys;
 import unnamed.ClassReferences;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHost;
 import unnamed.CoroutineLaunchers;
 import androidx.activity.EdgeToEdge;
 import unnamed.AppContainer;
@@ -101,7 +101,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         PageHost content = new PageHost(14, this);
-        ComposeHost.setContent(this, new ComposableLambda(-259497879, true, content));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(-259497879, true, content));
     }
 
     @Override

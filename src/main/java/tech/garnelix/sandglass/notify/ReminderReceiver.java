@@ -34,7 +34,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // The application context is passed on because the receiver context becomes invalid once
         // onReceive returns.
         final Context app = context.getApplicationContext();
-        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER)),
+        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Defaults.DEFAULT_DISPATCHER)),
                 null, null, new SuspendTask(result, app, null, 16), 3);
     }
 }

@@ -1,5 +1,6 @@
 package tech.garnelix.sandglass.notify;
 
+import androidx.activity.compose.ComponentActivityKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.ComponentActivity;
 import android.app.NotificationChannel;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 
 import unnamed.ArrayIterables;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHost;
 import androidx.activity.EdgeToEdge;
 import unnamed.AppContainer;
 import unnamed.LaunchCounter;
@@ -51,7 +51,7 @@ public final class ReminderSettingsActivity extends ComponentActivity {
         // real values instead of defaults.
         SandglassSettings current = (SandglassSettings) ArrayIterables.blockAll(EmptyCoroutineContext.INSTANCE, job);
         ReminderContent content = new ReminderContent(container, current, this, 5);
-        ComposeHost.setContent(this, new ComposableLambda(1417161058, true, content));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(1417161058, true, content));
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.WidgetRefreshJob;
  */
 public final class SandglassWidgetReceiver extends AppWidgetProvider {
     public static final int STABLE;
-    public final CoroutineContext dispatcher = Defaults.DEFAULT_MODIFIER;
+    public final CoroutineContext dispatcher = Defaults.DEFAULT_DISPATCHER;
     public final SandglassWidget widget = new SandglassWidget();
 
     static {

@@ -17,7 +17,7 @@ public final class SandglassWidgetTicker extends BroadcastReceiver {
     /**
      * A shared supervisor scope, so one failed tick does not cancel later ones.
      */
-    public static final CoroutineScope tickScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER));
+    public static final CoroutineScope tickScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Defaults.DEFAULT_DISPATCHER));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -58,7 +58,7 @@ public final class SandglassStartup implements Initializer {
             Log.w("SandglassStartup", "could not create the notification channel", error);
         }
         ServiceRegistry.factory = new ServiceFactory(app, 3);
-        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus( Defaults.DEFAULT_MODIFIER)),
+        CoroutineLaunchers.launch(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Defaults.DEFAULT_DISPATCHER)),
                 null, null, new SandglassStartupWorker(app, null, 4), 3);
         return unit;
     }
