@@ -57,7 +57,7 @@ public final class ArrayIterables {
     }
 
     /** An unidentified action layout that only ReminderContent's case 1 (a restart nothing builds) calls. */
-    public static void actionLayout(TypographySet onClick, ActionStyle style, ComposableLambda content, Composer composer, int changed) {
+    public static void actionLayout(Function0 onClick, ActionStyle style, ComposableLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("stand-in");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +41,8 @@ public final class CallbackWrapper implements Function2<Object, Object, Object> 
 
     public CallbackWrapper(boolean enabled,
             boolean checked,
-            TypographySet large,
-            TypographySet small,
+            Function0 large,
+            Function0 small,
             Modifier shape,
             int mask,
             int bits) {
@@ -65,8 +66,8 @@ public final class CallbackWrapper implements Function2<Object, Object, Object> 
         Function owner = this.owner;
         switch (kind) {
             case 0:
-                TypographySet large = (TypographySet)owner;
-                TypographySet small = (TypographySet)payload;
+                Function0 large = (Function0)owner;
+                Function0 small = (Function0)payload;
                 Composer c = (Composer)first;
                 ((Integer)second).getClass();
                 // Bit 0 is set in the forwarded changed flags before the call re-enters.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChildState {
     public int flags;
     public Cancellable cancellable;
-    public TwoArgFunction handler;
+    public Function2 handler;
     public int generation;
     public Scheduler scheduler;
     public Scope scope;

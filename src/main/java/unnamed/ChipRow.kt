@@ -26,7 +26,7 @@ fun chipRow(scope: BoxWithConstraintsScope, spacing: Float, labels: List<*>, den
     val row = if (fits) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())
     Row(row, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
         labels.forEachIndexed { index, label ->
-            val click = object : TypographySet {
+            val click = object : () -> Any? {
                 override fun invoke(): Any? = onSelect.invoke(index)
             }
             GameSettingsUi.drawSelectableText(label as String, isSelected.invoke(index) == true, click,

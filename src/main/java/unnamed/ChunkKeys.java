@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class ChunkKeys {
     }
 
     /** LaunchedEffect(key, block), as the reminder screen calls it (block first). */
-    public static void launchedEffect(TwoArgFunction block, androidx.compose.runtime.Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A suspend lambda that applies next to the receiver's value; both modes behave the same.
  */
-public final class CollectLambda extends ContinuationImpl implements TwoArgFunction {
+public final class CollectLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int mode;
     public final OneArgFunction next;
     public Object receiver;

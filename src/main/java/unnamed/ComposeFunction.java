@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
  * Holds the arguments of a composable call so it can be invoked again; mode chooses which call is
  * made.
  */
-public final class ComposeFunction implements TwoArgFunction {
+public final class ComposeFunction implements Function2 {
     public final int mode;
     public final Object first;
     public final int flags;

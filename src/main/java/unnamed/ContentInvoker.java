@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Adapts a stored content block to a two-argument call taking a Composer and change flags; the
  * flags are unboxed but not used.
  */
-public final class ContentInvoker extends Lambda<Object> implements TwoArgFunction {
+public final class ContentInvoker extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ContentStore store;
     public final String key;
     public final ContentBlock content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +21,12 @@ public final class CoroutineLaunchers {
 
     /** One subscribed ICS feed in the feeds card (SettingsParts.feedRow). */
     public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, OneArgFunction onToggle,
-            TypographySet onRemove, androidx.compose.runtime.Composer composer, int changed) {
+            Function0 onRemove, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedRow(item, info, enabled, paused, onToggle, onRemove, composer, changed);
     }
 
     /** The feeds card's last row: the "Add feed" button (SettingsParts.feedActionRow). */
-    public static void actionRow(TypographySet onAdd, androidx.compose.runtime.Composer composer, int changed) {
+    public static void actionRow(Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedActionRow(onAdd, composer, changed);
     }
 

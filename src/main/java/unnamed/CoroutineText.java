@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -54,7 +55,7 @@ public final class CoroutineText {
      * material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
      * content) with the interaction source left out; bit 2 of the mask = enabled omitted (true).
      */
-    public static void button(TypographySet onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, Composer composer,
             int changed, int defaults) {
         ReminderScreenKt.bridgeButton(onClick, modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
 /** The counter's step action: kind 0 steps down, 1 steps up, by step within the range. */
-public final class CounterStepAction implements TypographySet {
+public final class CounterStepAction implements Function0 {
     private final OneArgFunction onValueChange;
     private final int value;
     private final int step;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,9 +20,9 @@ public final class DayListContent implements Function2 {
     public final int changed;
 
     /** The Surface content: dayList's ten click actions, its three one-argument actions, and what it drew. */
-    public DayListContent(TypographySet startPomodoro, TypographySet toggleHold, TypographySet reset,
-            TypographySet skip, TypographySet unpin, TypographySet connectCalendar, TypographySet label,
-            TypographySet reminders, TypographySet settings, TypographySet refresh, OneArgFunction setMode,
+    public DayListContent(Function0 startPomodoro, Function0 toggleHold, Function0 reset,
+            Function0 skip, Function0 unpin, Function0 connectCalendar, Function0 label,
+            Function0 reminders, Function0 settings, Function0 refresh, OneArgFunction setMode,
             OneArgFunction startTimer, OneArgFunction pinEvent, ListBinder ringContent, TimerItem item, ZoneId zone,
             List groups) {
         this.mode = 0;
@@ -30,10 +31,10 @@ public final class DayListContent implements Function2 {
         this.changed = 0;
     }
 
-    public DayListContent(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, TypographySet itemCard,
-            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, OneArgFunction onCloseItem,
-            TypographySet onPin, TypographySet onTap, TypographySet card, TypographySet onOpenPlayer,
-            TypographySet cardTitle, Modifier modifier, TypographySet label, ZoneId zone, ListBinder glance,
+    public DayListContent(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, Function0 itemCard,
+            Function0 onBook, Function0 onCover, Function0 onClosePlayer, OneArgFunction onCloseItem,
+            Function0 onPin, Function0 onTap, Function0 card, Function0 onOpenPlayer,
+            Function0 cardTitle, Modifier modifier, Function0 label, ZoneId zone, ListBinder glance,
             int changed) {
         this.mode = 1;
         this.args = new Object[]{item, openToday, onPinNext, itemCard, onBook, onCover, onClosePlayer, onCloseItem,
@@ -42,17 +43,17 @@ public final class DayListContent implements Function2 {
     }
 
     public DayListContent(TimerItem item, List days, ZoneId zone, ListBinder ring, OneArgFunction onToggle,
-            OneArgFunction onImport, TypographySet onCreate, TypographySet toolbar, TypographySet onDismissRequest,
-            TypographySet pageVisibility, OneArgFunction renderer, TypographySet bindItem, TypographySet itemInfo,
-            TypographySet back, TypographySet manager, TypographySet external, TypographySet widget, int changed) {
+            OneArgFunction onImport, Function0 onCreate, Function0 toolbar, Function0 onDismissRequest,
+            Function0 pageVisibility, OneArgFunction renderer, Function0 bindItem, Function0 itemInfo,
+            Function0 back, Function0 manager, Function0 external, Function0 widget, int changed) {
         this.mode = 2;
         this.args = new Object[]{item, days, zone, ring, onToggle, onImport, onCreate, toolbar, onDismissRequest,
                 pageVisibility, renderer, bindItem, itemInfo, back, manager, external, widget};
         this.changed = changed;
     }
 
-    private TypographySet action(int index) {
-        return (TypographySet) args[index];
+    private Function0 action(int index) {
+        return (Function0) args[index];
     }
 
     private OneArgFunction handler(int index) {

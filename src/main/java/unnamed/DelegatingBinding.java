@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binding that forwards calls to its bound target.
  */
-public final class DelegatingBinding extends BindingBase implements Invocable, TwoArgFunction {
+public final class DelegatingBinding extends BindingBase implements Invocable, Function2 {
     @Override
     public final Element asElement() {
         ReflectionShim.instance.getClass();

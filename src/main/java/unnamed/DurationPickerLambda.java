@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class DurationPickerLambda implements Function2 {
     public final TimerItem item;
     public final OneArgFunction onStart;
-    public final TypographySet first;
-    public final TypographySet second;
+    public final Function0 first;
+    public final Function0 second;
     public final int changed;
 
-    public DurationPickerLambda(TimerItem item, OneArgFunction onStart, TypographySet first, TypographySet second,
+    public DurationPickerLambda(TimerItem item, OneArgFunction onStart, Function0 first, Function0 second,
             int changed) {
         this.item = item;
         this.onStart = onStart;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The timer's start button (kind 18): starts the timer with its chosen length. */
-public final class DurationStartLambda implements TypographySet {
+public final class DurationStartLambda implements Function0 {
     public final OneArgFunction callback;
     public final int kind;
     public final TimerItem item;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * library copy (case 9); the library runs its own.
  */
 public final class ForwardLambda implements Function2<Object, Object, Object> {
-    public ForwardLambda(CompletableResult deferred, TwoArgFunction block, kotlin.coroutines.Continuation completion, int kind) {
+    public ForwardLambda(CompletableResult deferred, Function2 block, kotlin.coroutines.Continuation completion, int kind) {
     }
 
     @Override

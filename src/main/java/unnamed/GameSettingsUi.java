@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -285,7 +286,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawSelectableText(String label, boolean selected, TypographySet typography, Modifier modifier, ColorValue accent,
+    public static final void drawSelectableText(String label, boolean selected, Function0 typography, Modifier modifier, ColorValue accent,
             boolean showFrame, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(839696364);
         int dirty;
@@ -615,7 +616,7 @@ public abstract class GameSettingsUi {
                 decreaseAction = new CounterStepAction(onValueChange, value, step, range, 0);
                 composer.updateRememberedValue(decreaseAction);
             }
-            drawStepButton("\u2212", decreaseLabel, canDecrease, (TypographySet) decreaseAction, composer, 6);
+            drawStepButton("\u2212", decreaseLabel, canDecrease, (Function0) decreaseAction, composer, 6);
             // An empty unit shows the bare number, for example "5". A non-empty unit is appended
             // after a space, for example "5 min".
             String valueText = unit.length() == 0 ? String.valueOf(value) : value + " " + unit;
@@ -632,7 +633,7 @@ public abstract class GameSettingsUi {
                 composer.updateRememberedValue(action);
                 increaseAction = action;
             }
-            drawStepButton("+", increaseLabel, canIncrease, (TypographySet) increaseAction, composer, 6);
+            drawStepButton("+", increaseLabel, canIncrease, (Function0) increaseAction, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +645,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawStepButton(String symbol, String description, boolean enabled, TypographySet onClick, Composer composer,
+    public static final void drawStepButton(String symbol, String description, boolean enabled, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1642041946);
         int dirty = changed | (composer.changed(description) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)

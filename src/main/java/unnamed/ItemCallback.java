@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** A feed row's switch: hands the feed's id and the new on/off value to the callback. */
 public final class ItemCallback implements OneArgFunction {
-    private final TwoArgFunction callback;
+    private final Function2 callback;
     private final StartupItem item;
 
-    public ItemCallback(TwoArgFunction callback, int kind, StartupItem item) {
+    public ItemCallback(Function2 callback, int kind, StartupItem item) {
         this.callback = callback;
         this.item = item;
     }

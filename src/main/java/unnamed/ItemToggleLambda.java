@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ItemToggleLambda implements Function2<Composer, Integer, Unit
         if (kind == 2) {
             ScheduleScreens.EventItem((CalendarEntry) item, checked, (OneArgFunction) onClick, composer, flags);
         } else {
-            ScheduleScreens.ThemeOption((SandPalette) item, checked, (TypographySet) onClick, composer, flags);
+            ScheduleScreens.ThemeOption((SandPalette) item, checked, (Function0) onClick, composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A predicate lambda; mode chooses the type of subject and the test applied to it.
  */
-public final class MappedLambda extends ContinuationImpl implements TwoArgFunction {
+public final class MappedLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int mode;
     public Object subject;
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 public final class ModeContentLambda implements Function2 {
     public final TimerItem item;
     public final OneArgFunction onOpenPlayer;
-    public final TypographySet onPinNext;
-    public final TypographySet onBook;
-    public final TypographySet onCover;
-    public final TypographySet onClosePlayer;
-    public final TypographySet onCloseItem;
-    public final TypographySet label;
+    public final Function0 onPinNext;
+    public final Function0 onBook;
+    public final Function0 onCover;
+    public final Function0 onClosePlayer;
+    public final Function0 onCloseItem;
+    public final Function0 label;
     public final int changed;
 
-    public ModeContentLambda(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onPinNext, TypographySet onBook,
-            TypographySet onCover, TypographySet onClosePlayer, TypographySet onCloseItem, TypographySet label,
+    public ModeContentLambda(TimerItem item, OneArgFunction onOpenPlayer, Function0 onPinNext, Function0 onBook,
+            Function0 onCover, Function0 onClosePlayer, Function0 onCloseItem, Function0 label,
             int changed) {
         this.item = item;
         this.onOpenPlayer = onOpenPlayer;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * The screens' no-argument references to the view model (ScreenLambda): 8 startPomodoro,
  * 9 clearFeedProbe, 10 toggleHold, 11 resetCountdown, 12 skipPomodoroPhase, 13 refresh.
  */
-public final class NullaryMethodRef extends FunctionRef implements TypographySet {
+public final class NullaryMethodRef extends FunctionRef implements Function0 {
     public final int kind;
 
     public NullaryMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.IndicationNodeFactory;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +17,9 @@ final class ParamsElement extends NodeElement {
 
     public final ShapeSet settings;
 
-    public final TypographySet mode;
+    public final Function0 mode;
 
-    public ParamsElement(androidx.compose.foundation.interaction.InteractionSource owner, IndicationNodeFactory anchor, boolean enabled, boolean active, String label, ShapeSet settings, TypographySet mode) {
+    public ParamsElement(androidx.compose.foundation.interaction.InteractionSource owner, IndicationNodeFactory anchor, boolean enabled, boolean active, String label, ShapeSet settings, Function0 mode) {
         this.owner = owner;
         this.anchor = anchor;
         this.enabled = enabled;
@@ -45,7 +46,7 @@ final class ParamsElement extends NodeElement {
     @Override
     public final ElementNode createNode() {
         ShapeSet shapeToSetProfile = settings;
-        TypographySet typeToModeInfo = mode;
+        Function0 typeToModeInfo = mode;
         androidx.compose.foundation.interaction.InteractionSource owner = this.owner;
         IndicationNodeFactory colorScheme = anchor;
         boolean enabled = this.enabled;
@@ -78,7 +79,7 @@ final class ParamsElement extends NodeElement {
     public final void updateNode(ModifierNode node) {
         ParamsNode paramsNode = (ParamsNode) node;
         ShapeSet shapeToSetProfile = settings;
-        TypographySet typeToModeInfo = mode;
+        Function0 typeToModeInfo = mode;
         androidx.compose.foundation.interaction.InteractionSource owner = this.owner;
         IndicationNodeFactory colorScheme = anchor;
         boolean enabled = this.enabled;

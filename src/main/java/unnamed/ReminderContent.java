@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +25,7 @@ import tech.garnelix.sandglass.notify.ReminderSettingsActivity;
  * stored arguments are cast. Each branch expects its own argument types, so a mismatched index
  * fails with a ClassCastException.
  */
-public final class ReminderContent implements TwoArgFunction {
+public final class ReminderContent implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -79,13 +81,13 @@ public final class ReminderContent implements TwoArgFunction {
                         onClick = new ContextAction(launcher, context, target, 10);
                         composer.updateRememberedValue(onClick);
                     }
-                    CoroutineText.button((TypographySet) onClick, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null, CoroutineLaunchers.SETTINGS_BUTTON_CONTENT, composer, 805306416, 508);
+                    CoroutineText.button((Function0) onClick, SizeModifiers.FILL_WIDTH, false, null, null, null, null, null, CoroutineLaunchers.SETTINGS_BUTTON_CONTENT, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                TypographySet typographySet = (TypographySet) first;
+                Function0 typographySet = (Function0) first;
                 ActionStyle actionStyle = (ActionStyle) second;
                 ComposableLambda composableLambda = (ComposableLambda) third;
                 Composer composer2 = (Composer) value;
@@ -194,7 +196,7 @@ public final class ReminderContent implements TwoArgFunction {
                         composer6.updateRememberedValue(block);
                         loader = block;
                     }
-                    ChunkKeys.launchedEffect((TwoArgFunction) loader, composer6, unit);
+                    ChunkKeys.launchedEffect((Function2) loader, composer6, unit);
                     // The theme is read from the remembered states, so the loader's updates
                     // recompose the screen.
                     ComposeHelpers.appTheme((Theme) theme.getValue(), (SandPalette) sizing.getValue(), ComposableLambdaKt.rememberComposableLambda(-1234645055, true, new ScopedContent(reminderSettingsActivity, 17, options), composer6, 0), composer6, 3072);
@@ -358,14 +360,14 @@ public final class ReminderContent implements TwoArgFunction {
                         firstEffect = new HostEffect(host, null, 0);
                         composer11.updateRememberedValue(firstEffect);
                     }
-                    ChunkKeys.launchedEffect((TwoArgFunction) firstEffect, composer11, animation);
+                    ChunkKeys.launchedEffect((Function2) firstEffect, composer11, animation);
                     boolean hostChanged2 = composer11.changedInstance(host);
                     Object secondEffect = composer11.rememberedValue();
                     if (hostChanged2 || secondEffect == empty) {
                         secondEffect = new HostEffect(host, null, 1);
                         composer11.updateRememberedValue(secondEffect);
                     }
-                    ChunkKeys.launchedEffect((TwoArgFunction) secondEffect, composer11, animation);
+                    ChunkKeys.launchedEffect((Function2) secondEffect, composer11, animation);
                     hostContent.content(animation, composableLambda7, composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();

@@ -16,7 +16,7 @@ interface HostContent {
     fun content(animation: AnimationValue, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int)
 }
 
-class HostEffect(val host: AnimatedHost, val completion: Any?, val kind: Int) : TwoArgFunction {
+class HostEffect(val host: AnimatedHost, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 

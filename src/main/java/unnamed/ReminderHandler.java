@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MovableContentState;
 import androidx.compose.runtime.ShouldPauseCallback;
 import androidx.compose.runtime.tooling.CompositionObserverHandle;
@@ -50,12 +51,12 @@ public abstract class ReminderHandler {
 	 * schedule and update both take a host and a ShouldPauseCallback and return a ScatterSet; update also
 	 * takes the previous ScatterSet.
 	 */
-	public abstract ScatterSet schedule(CompositionHost context, ShouldPauseCallback job, TwoArgFunction onExpiry);
+	public abstract ScatterSet schedule(CompositionHost context, ShouldPauseCallback job, Function2 onExpiry);
 	public abstract CompositionObserverHandle observe(androidx.compose.runtime.tooling.CompositionObserver listener);
 
 	public abstract ScatterSet update(CompositionHost context, ShouldPauseCallback job, ScatterSet guard);
 
-	public abstract void start(CompositionHost context, TwoArgFunction onExpiry);
+	public abstract void start(CompositionHost context, Function2 onExpiry);
 
 	public void onReset() {
 	}

@@ -83,7 +83,7 @@ object ReminderChanges {
     }
 }
 
-/** The app's text roles as the reminder screen reads them (TypographySet / TypeScale names), from material3's typography. */
+/** The app's text roles as the reminder screen reads them (TypeScale names), from material3's typography. */
 class TypeScale(typography: androidx.compose.material3.Typography) {
     @JvmField val title = TypeStyle(typography.titleLarge)
     @JvmField val body = TypeStyle(typography.bodyMedium)

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.ProduceKt;
 
 public final class ResumableCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public TypographySet source;
+    public Function0 source;
     public Object result;
     public int labelBits;
 

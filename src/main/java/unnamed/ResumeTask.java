@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.GlobalScope;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Several two-argument suspend lambdas share this class; label selects which body runs.
-public final class ResumeTask extends ContinuationImpl implements TwoArgFunction {
+public final class ResumeTask extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     public final int label;
     public final Object L$1;
@@ -346,7 +347,7 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Object result = dispatcher;
                 CompletableResult deferred = CompletableResults.create();
-                ForwardLambda block = new ForwardLambda(deferred, (TwoArgFunction) this.L$1, null, 17);
+                ForwardLambda block = new ForwardLambda(deferred, (Function2) this.L$1, null, 17);
                 BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
                 // Waits on the dispatcher until the forwarded block has completed the result.
                 while (deferred.getState() instanceof kotlinx.coroutines.Incomplete) {
@@ -474,7 +475,7 @@ public final class ResumeTask extends ContinuationImpl implements TwoArgFunction
                 return adapted7;
             }
             case 9: {
-                ResumeTask adapted8 = new ResumeTask((TwoArgFunction) this.L$1, completion, 9);
+                ResumeTask adapted8 = new ResumeTask((Function2) this.L$1, completion, 9);
                 adapted8.L$0 = value;
                 return adapted8;
             }

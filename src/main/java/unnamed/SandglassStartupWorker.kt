@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 class SandglassStartupWorker(
     private val mode: Int,
     private val context: Context,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     /** The form the callers use: (context, completion, mode). */
     constructor(context: Context, completion: Any?, mode: Int) : this(mode, context)
 

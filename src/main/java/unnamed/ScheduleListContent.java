@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -16,16 +17,16 @@ public final class ScheduleListContent implements OneArgFunction {
     /** The hourglass's size in the compact layout: the card's 204 dp height at the card's ratio. */
     public static final long RING_SIZE = ChunkKeys.dpSize(0.69863015F * 204.0F, 204.0F);
 
-    public final TypographySet startPomodoro;
-    public final TypographySet toggleHold;
-    public final TypographySet reset;
-    public final TypographySet skip;
-    public final TypographySet unpin;
-    public final TypographySet refresh;
-    public final TypographySet settings;
-    public final TypographySet connectCalendar;
-    public final TypographySet label;
-    public final TypographySet reminders;
+    public final Function0 startPomodoro;
+    public final Function0 toggleHold;
+    public final Function0 reset;
+    public final Function0 skip;
+    public final Function0 unpin;
+    public final Function0 refresh;
+    public final Function0 settings;
+    public final Function0 connectCalendar;
+    public final Function0 label;
+    public final Function0 reminders;
     public final OneArgFunction startTimer;
     public final OneArgFunction pinEvent;
     public final OneArgFunction setMode;
@@ -34,9 +35,9 @@ public final class ScheduleListContent implements OneArgFunction {
     public final ZoneId zone;
     public final List days;
 
-    public ScheduleListContent(TypographySet startPomodoro, TypographySet toggleHold, TypographySet reset,
-            TypographySet skip, TypographySet unpin, TypographySet refresh, TypographySet settings,
-            TypographySet connectCalendar, TypographySet label, TypographySet reminders, OneArgFunction startTimer,
+    public ScheduleListContent(Function0 startPomodoro, Function0 toggleHold, Function0 reset,
+            Function0 skip, Function0 unpin, Function0 refresh, Function0 settings,
+            Function0 connectCalendar, Function0 label, Function0 reminders, OneArgFunction startTimer,
             OneArgFunction pinEvent, OneArgFunction setMode, ListBinder ring, TimerItem item, ZoneId zone, List days) {
         this.startPomodoro = startPomodoro;
         this.toggleHold = toggleHold;

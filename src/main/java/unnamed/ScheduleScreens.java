@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -302,7 +304,7 @@ public abstract class ScheduleScreens {
                 composer.updateRememberedValue(firstAction);
             }
             // Both buttons are labelled from stepLabel, with variants 2 and 3 of the label lambda.
-            Buttons.textButton((TypographySet) firstAction, null, false, null, null,
+            Buttons.textButton((Function0) firstAction, null, false, null, null,
                     ComposableLambdas.create(266428984, new LabelTextLambda(stepLabel, 2, (byte) 0), composer), composer, 1572864, 62);
             // Second remembered slot; must follow the first button so slot order matches every
             // recomposition.
@@ -312,7 +314,7 @@ public abstract class ScheduleScreens {
                 secondAction = new TimeAdjustLambda(onPick, time, 1);
                 composer.updateRememberedValue(secondAction);
             }
-            Buttons.textButton((TypographySet) secondAction, null, false, null, null,
+            Buttons.textButton((Function0) secondAction, null, false, null, null,
                     ComposableLambdas.create(1477782383, new LabelTextLambda(stepLabel, 3, (byte) 0), composer), composer, 1572864, 62);
             composer.endNode();
         } else {
@@ -434,7 +436,7 @@ public abstract class ScheduleScreens {
      * Radio-style row for one palette theme: button, name and description, then a preview of the
      * theme.
      */
-    public static final void ThemeOption(SandPalette theme, boolean selected, TypographySet onClick, Composer composer, int changed) {
+    public static final void ThemeOption(SandPalette theme, boolean selected, Function0 onClick, Composer composer, int changed) {
         String name;
         String description;
         composer.startRestartGroup(-499452085);
@@ -539,9 +541,9 @@ public abstract class ScheduleScreens {
      * Root of the settings screen: tracks every parameter across three dirty words and draws the
      * body on a full-size surface.
      */
-    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, TypographySet options, OneArgFunction recentSearches, OneArgFunction sheet, OneArgFunction layer, OneArgFunction search, OneArgFunction sheet2, OneArgFunction theme,
-                                           OneArgFunction options2, OneArgFunction recent, OneArgFunction sheet3, OneArgFunction viewMode, OneArgFunction sort, OneArgFunction categoryPicks, OneArgFunction layer2, OneArgFunction search2, OneArgFunction caller, OneArgFunction credit, TwoArgFunction title,
-                                           TypographySet item, Modifier modifier, FeedProbe insets, OneArgFunction viewMode2, TypographySet sort2, OneArgFunction categoryPicks2, OneArgFunction layer3, TwoArgFunction search3, OneArgFunction caller3,
+    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, Function0 options, OneArgFunction recentSearches, OneArgFunction sheet, OneArgFunction layer, OneArgFunction search, OneArgFunction sheet2, OneArgFunction theme,
+                                           OneArgFunction options2, OneArgFunction recent, OneArgFunction sheet3, OneArgFunction viewMode, OneArgFunction sort, OneArgFunction categoryPicks, OneArgFunction layer2, OneArgFunction search2, OneArgFunction caller, OneArgFunction credit, Function2 title,
+                                           Function0 item, Modifier modifier, FeedProbe insets, OneArgFunction viewMode2, Function0 sort2, OneArgFunction categoryPicks2, OneArgFunction layer3, Function2 search3, OneArgFunction caller3,
                                            Composer innerComposer, int changed) {
         innerComposer.startRestartGroup(962430452);
         // Ten parameters per dirty word, three bits apart, give 30 bits; dirty1 and dirty2 hold
@@ -577,7 +579,7 @@ public abstract class ScheduleScreens {
                 factory = new InitialValueLambda(17);
                 innerComposer.updateRememberedValue(factory);
             }
-            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(keys, (TypographySet) factory, innerComposer, 0);
+            MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) factory, innerComposer, 0);
             Iterable selectedSources = settings.icsSources;
             // Ids already in the settings; duplicate ids collapse into one entry.
             HashSet addedIds = new HashSet<>();

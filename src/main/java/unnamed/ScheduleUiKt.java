@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -66,8 +67,8 @@ public abstract class ScheduleUiKt {
      * Row with a weighted spacer, an optional "Demo data" badge, and two pill buttons. The first
      * pill is disabled when hasToday is true.
      */
-    public static final void demoBanner(boolean usesFallback, boolean hasToday, TypographySet openToday,
-            TypographySet schedule, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void demoBanner(boolean usesFallback, boolean hasToday, Function0 openToday,
+            Function0 schedule, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         composer.startRestartGroup(1901619557);
         // Each parameter has a 3-bit slot in changed. If the caller left a slot at zero, the
@@ -348,10 +349,10 @@ public abstract class ScheduleUiKt {
      * when the caller skips defaults. Otherwise the system zone and the default ring content are
      * used.
      */
-    public static final void dayList(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, TypographySet itemCard,
-            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, OneArgFunction onCloseItem,
-            TypographySet onPin, TypographySet onTap, TypographySet card, TypographySet onOpenPlayer,
-            TypographySet cardTitle, Modifier item2, TypographySet label, ZoneId ms, ListBinder glance,
+    public static final void dayList(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, Function0 itemCard,
+            Function0 onBook, Function0 onCover, Function0 onClosePlayer, OneArgFunction onCloseItem,
+            Function0 onPin, Function0 onTap, Function0 card, Function0 onOpenPlayer,
+            Function0 cardTitle, Modifier item2, Function0 label, ZoneId ms, ListBinder glance,
             Composer composer, int changed) {
         // Parameters are null-checked up front, before the composer is touched.
         item.getClass();
@@ -485,9 +486,9 @@ public abstract class ScheduleUiKt {
      * 1 is the duration picker, 2 is segmented progress, 3 is the workday button. Any other
      * ordinal ends through noWhenBranchMatched.
      */
-    public static final void modeContent(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onPinNext,
-            TypographySet onBook, TypographySet onCover, TypographySet onClosePlayer, TypographySet onCloseItem,
-            TypographySet label, Composer composer, int changed) {
+    public static final void modeContent(TimerItem item, OneArgFunction onOpenPlayer, Function0 onPinNext,
+            Function0 onBook, Function0 onCover, Function0 onClosePlayer, Function0 onCloseItem,
+            Function0 label, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
         NodeSetter setKeyHash = WindowSafeAreaKind.setKeyHash;
         NodeSetter setLocalMap = WindowSafeAreaKind.setLocalMap;
@@ -689,8 +690,8 @@ public abstract class ScheduleUiKt {
      * Optional row of segment dots for the current ring, followed by action buttons. With an
      * active unscheduled session there are three buttons, otherwise one start button.
      */
-    public static final void segmentedProgress(TimerItem item, TypographySet onPinNext, TypographySet onBook,
-            TypographySet onCover, TypographySet onClosePlayer, Composer composer, int changed) {
+    public static final void segmentedProgress(TimerItem item, Function0 onPinNext, Function0 onBook,
+            Function0 onCover, Function0 onClosePlayer, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
         NodeSetter setKeyHash = WindowSafeAreaKind.setKeyHash;
         NodeSetter setLocalMap = WindowSafeAreaKind.setLocalMap;
@@ -905,10 +906,10 @@ public abstract class ScheduleUiKt {
      * rebuilt when any captured argument changes.
      */
     public static final void scheduleList(TimerItem item, List days, ZoneId current, ListBinder demo,
-            OneArgFunction onToggle, OneArgFunction onImport, TypographySet onCreate, TypographySet toolbar,
-            TypographySet onDismissRequest, TypographySet pageVisibility, OneArgFunction renderer, TypographySet bindItem,
-            TypographySet itemInfo, TypographySet back, TypographySet manager, TypographySet external,
-            TypographySet widget, Composer composer, int changed) {
+            OneArgFunction onToggle, OneArgFunction onImport, Function0 onCreate, Function0 toolbar,
+            Function0 onDismissRequest, Function0 pageVisibility, OneArgFunction renderer, Function0 bindItem,
+            Function0 itemInfo, Function0 back, Function0 manager, Function0 external,
+            Function0 widget, Composer composer, int changed) {
         composer.startRestartGroup(1471239456);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(days) ? 32 : 16)
                 | (composer.changedInstance(current) ? 256 : 128) | (composer.changedInstance(demo) ? 2048 : 1024)
@@ -979,8 +980,8 @@ public abstract class ScheduleUiKt {
      * Timer mode controls. An active unscheduled session shows elapsed-time and secondary buttons.
      * Otherwise it shows the minute presets and a start button.
      */
-    public static final void durationPicker(TimerItem item, OneArgFunction onOpenPlayer, TypographySet onBook,
-            TypographySet onDismissRequest, Composer composer, int changed) {
+    public static final void durationPicker(TimerItem item, OneArgFunction onOpenPlayer, Function0 onBook,
+            Function0 onDismissRequest, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
         NodeSetter setKeyHash = WindowSafeAreaKind.setKeyHash;
         NodeSetter setLocalMap = WindowSafeAreaKind.setLocalMap;
@@ -1089,7 +1090,7 @@ public abstract class ScheduleUiKt {
                 }
                 // The start button passes a static slot (805306368 only) because the remembered
                 // handler already accounts for its own changes.
-                Controls.filledButton((TypographySet) cachedStart, null, false, null, null, null, null, null,
+                Controls.filledButton((Function0) cachedStart, null, false, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-105197282, true, new ElapsedLambda(item, 3), composer, 0), composer,
                         805306368, 510);
                 composer.endNode();
@@ -1109,10 +1110,10 @@ public abstract class ScheduleUiKt {
      * a details column (62%) holding the item, mode picker and a lazy list.
      */
     public static final void timerScreen(TimerItem item, List days, float spacer, ZoneId title, ListBinder selection,
-            OneArgFunction multiSelection, OneArgFunction picker, TypographySet renderer, TypographySet bindItem,
-            TypographySet itemInfo, TypographySet back, OneArgFunction manager, TypographySet external,
-            TypographySet widget, TypographySet onCreate, TypographySet toolbar, TypographySet onDismissRequest,
-            TypographySet pageVisibility, Composer composer, int changed) {
+            OneArgFunction multiSelection, OneArgFunction picker, Function0 renderer, Function0 bindItem,
+            Function0 itemInfo, Function0 back, OneArgFunction manager, Function0 external,
+            Function0 widget, Function0 onCreate, Function0 toolbar, Function0 onDismissRequest,
+            Function0 pageVisibility, Composer composer, int changed) {
         composer.startRestartGroup(1945273114);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(days) ? 32 : 16)
                 | (composer.changed(spacer) ? 256 : 128) | (composer.changedInstance(title) ? 2048 : 1024)

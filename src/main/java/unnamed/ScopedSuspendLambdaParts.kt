@@ -61,7 +61,7 @@ class WorkerTaskLambda(val scope: RecomposerScope, val worker: SessionWorker, va
 class ProxyContinuation(val worker: SessionWorker, val scope: RecomposerScope, val completion: Any?)
 
 class ContextTaskLambda(val context: Context, val proxy: ProxyContinuation, val task: WorkerTaskLambda, val completion: Any?, val kind: Int) :
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 

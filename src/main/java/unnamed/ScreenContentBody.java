@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -17,8 +18,8 @@ public final class ScreenContentBody implements Function2<Composer, Integer, Uni
     public final OneArgFunction addCheckedFeed;
     /** Whether the add-feed box is open (saved). */
     public final MutableState addingFeed;
-    public final TypographySet clearFeedProbe;
-    public final TypographySet back;
+    public final Function0 clearFeedProbe;
+    public final Function0 back;
     public final SandglassSettings settings;
     public final OneArgFunction setPalette;
     public final OneArgFunction setSandStyle;
@@ -38,25 +39,25 @@ public final class ScreenContentBody implements Function2<Composer, Integer, Uni
     public final OneArgFunction setShowDeclined;
     public final StatusInfo status;
     /** Asks for calendar access, or opens the app's system settings. */
-    public final TypographySet calendarAccess;
+    public final Function0 calendarAccess;
     /** The device's calendars (entries that are no feed). */
     public final List calendars;
-    public final TwoArgFunction setCalendarEnabled;
+    public final Function2 setCalendarEnabled;
     public final OneArgFunction setDemoMode;
     /** Every calendar entry, feeds included. */
     public final List entries;
-    public final TwoArgFunction setFeedEnabled;
+    public final Function2 setFeedEnabled;
     public final OneArgFunction removeFeed;
 
     public ScreenContentBody(FeedProbe probe, OneArgFunction checkFeed, OneArgFunction addCheckedFeed, MutableState
-            addingFeed, TypographySet clearFeedProbe, TypographySet back, SandglassSettings settings, OneArgFunction
+            addingFeed, Function0 clearFeedProbe, Function0 back, SandglassSettings settings, OneArgFunction
             setPalette, OneArgFunction setSandStyle, OneArgFunction setTheme, OneArgFunction setPhysics, OneArgFunction setClock24,
             OneArgFunction setWorkdayStart, OneArgFunction setWorkdayEnd, OneArgFunction toggleWorkdayDay, OneArgFunction
             setTimerMinutes, OneArgFunction setPomodoroFocus, OneArgFunction setPomodoroBreak, OneArgFunction
             setPomodoroLongBreak, OneArgFunction setPomodoroCycle, OneArgFunction setNotifications, OneArgFunction
-            toggleNotifyLead, OneArgFunction setShowDeclined, StatusInfo status, TypographySet calendarAccess, List
-            calendars, TwoArgFunction setCalendarEnabled, OneArgFunction setDemoMode, List entries,
-            TwoArgFunction setFeedEnabled, OneArgFunction removeFeed) {
+            toggleNotifyLead, OneArgFunction setShowDeclined, StatusInfo status, Function0 calendarAccess, List
+            calendars, Function2 setCalendarEnabled, OneArgFunction setDemoMode, List entries,
+            Function2 setFeedEnabled, OneArgFunction removeFeed) {
         this.probe = probe;
         this.checkFeed = checkFeed;
         this.addCheckedFeed = addCheckedFeed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ScreenLambda implements Function3Shim {
      * Always builds a kind 1 instance; the typed arguments land in the same fields that d later
      * casts back for that branch, so the field each one is stored in must match those casts.
      */
-    public ScreenLambda(SandglassSettings sandglassSettings, TypographySet typographySet, SyncTarget syncTarget, List list, TwoArgFunction suspendFunction2, OneArgFunction handler2) {
+    public ScreenLambda(SandglassSettings sandglassSettings, Function0 typographySet, SyncTarget syncTarget, List list, Function2 suspendFunction2, OneArgFunction handler2) {
         this.kind = 1;
         this.state = sandglassSettings;
         this.action = typographySet;
@@ -92,10 +94,10 @@ public final class ScreenLambda implements Function3Shim {
                 // Here the handler field holds a OneArgFunction, while action, scope, items and callback
                 // hold the typed values set by the six-argument constructor.
                 SandglassSettings sandglassSettings = (SandglassSettings) state;
-                TypographySet typographySet = (TypographySet) action;
+                Function0 typographySet = (Function0) action;
                 SyncTarget syncTarget = (SyncTarget) scope;
                 List list = (List) items;
-                TwoArgFunction suspendFunction2 = (TwoArgFunction) callback;
+                Function2 suspendFunction2 = (Function2) callback;
                 OneArgFunction onHandler = (OneArgFunction) handler;
                 ComposerShim composer = (ComposerShim) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -282,7 +284,7 @@ public final class ScreenLambda implements Function3Shim {
                             Object calendarEnabledCached = composer.K();
                             if (calendarEnabledChanged || calendarEnabledCached == emptySentinel) {
                                 // Two-argument references use BinaryMethodRef and are passed on as
-                                // TwoArgFunction, not OneArgFunction; the last constructor argument
+                                // Function2, not OneArgFunction; the last constructor argument
                                 // differs from the UnaryMethodRef ones and must stay as given.
                                 calendarEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setCalendarEnabled", "setCalendarEnabled(Ljava/lang/String;Z)V", 0, 2);
                                 composer.h0(calendarEnabledCached);
@@ -301,7 +303,7 @@ public final class ScreenLambda implements Function3Shim {
                             boolean clearFeedProbeChanged = composer.h(viewModel);
                             Object clearFeedProbeCached = composer.K();
                             if (clearFeedProbeChanged || clearFeedProbeCached == emptySentinel) {
-                                // A nullary reference is cast to TypographySet when passed on, not
+                                // A nullary reference is cast to Function0 when passed on, not
                                 // to OneArgFunction.
                                 Object newClearFeedProbeRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "clearFeedProbe", "clearFeedProbe()V", 0, 9);
                                 composer.h0(newClearFeedProbeRef);
@@ -347,7 +349,7 @@ public final class ScreenLambda implements Function3Shim {
                                 itemsActionCached = new StateAction((SyncTarget) items, 7);
                                 composer.h0(itemsActionCached);
                             }
-                            TypographySet itemsAction = (TypographySet) itemsActionCached;
+                            Function0 itemsAction = (Function0) itemsActionCached;
                             // The non-short-circuit | makes every change check run on each pass,
                             // which keeps the slot order fixed; with || the later checks could be
                             // skipped.
@@ -357,11 +359,11 @@ public final class ScreenLambda implements Function3Shim {
                                 contextActionCached = new ContextModelAction((Context) scope, viewModel, (ScreenController) action, (SyncTarget) handler, 2);
                                 composer.h0(contextActionCached);
                             }
-                            TypographySet contextAction = (TypographySet) contextActionCached;
+                            Function0 contextAction = (Function0) contextActionCached;
                             // The casts here must match each reference's arity: one-argument refs
-                            // become OneArgFunction, two-argument refs TwoArgFunction and nullary refs
-                            // TypographySet.
-                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (TwoArgFunction) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (TypographySet) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (TwoArgFunction) feedEnabledRef, (OneArgFunction) demoModeRef, composer.composer, 0);
+                            // become OneArgFunction, two-argument refs Function2 and nullary refs
+                            // Function0.
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (Function2) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (Function0) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (Function2) feedEnabledRef, (OneArgFunction) demoModeRef, composer.composer, 0);
                             composer.p(false);
                         } else {
                             // Any ordinal other than 0 or 1 opens and closes an empty group so the
@@ -438,10 +440,10 @@ public final class ScreenLambda implements Function3Shim {
                         FunctionRef refreshRef = (FunctionRef) refreshCached;
                         OneArgFunction onMode = (OneArgFunction) modeRef;
                         OneArgFunction onStartTimer = (OneArgFunction) startTimerRef;
-                        TypographySet onStartPomodoro = (TypographySet) startPomodoroRef;
-                        TypographySet onToggleHold = (TypographySet) toggleHoldRef;
-                        TypographySet onResetCountdown = (TypographySet) resetCountdownRef;
-                        TypographySet onSkipPhase = (TypographySet) skipPhaseRef;
+                        Function0 onStartPomodoro = (Function0) startPomodoroRef;
+                        Function0 onToggleHold = (Function0) toggleHoldRef;
+                        Function0 onResetCountdown = (Function0) resetCountdownRef;
+                        Function0 onSkipPhase = (Function0) skipPhaseRef;
                         // Rebuilt when either the model or the handler state changes; both checks
                         // always run because | is used.
                         boolean stateActionChanged = composer.h(viewModel) | composer.f((SyncTarget) handler);
@@ -457,14 +459,14 @@ public final class ScreenLambda implements Function3Shim {
                             modelActionCached = new ModelAction(viewModel, 1);
                             composer.h0(modelActionCached);
                         }
-                        TypographySet modelAction = (TypographySet) modelActionCached;
+                        Function0 modelAction = (Function0) modelActionCached;
                         boolean controllerActionChanged = composer.h(viewModel) | composer.h((ScreenController) action);
                         Object controllerActionCached = composer.K();
                         if (controllerActionChanged || controllerActionCached == emptySentinel) {
                             controllerActionCached = new SwitchTask(viewModel, 21, (ScreenController) action);
                             composer.h0(controllerActionCached);
                         }
-                        TypographySet controllerAction = (TypographySet) controllerActionCached;
+                        Function0 controllerAction = (Function0) controllerActionCached;
                         // This action captures only the Context, so it survives a model change.
                         boolean contextChanged = composer.h((Context) scope);
                         Object contextActionCached = composer.K();
@@ -472,15 +474,15 @@ public final class ScreenLambda implements Function3Shim {
                             contextActionCached = new ContextAction((Context) scope, 2);
                             composer.h0(contextActionCached);
                         }
-                        TypographySet contextAction = (TypographySet) contextActionCached;
+                        Function0 contextAction = (Function0) contextActionCached;
                         boolean itemsChanged = composer.f((SyncTarget) items);
                         Object itemsActionCached = composer.K();
                         if (itemsChanged || itemsActionCached == emptySentinel) {
                             itemsActionCached = new StateAction((SyncTarget) items, 6);
                             composer.h0(itemsActionCached);
                         }
-                        TypographySet itemsAction = (TypographySet) itemsActionCached;
-                        TypographySet onRefresh = (TypographySet) refreshRef;
+                        Function0 itemsAction = (Function0) itemsActionCached;
+                        Function0 onRefresh = (Function0) refreshRef;
                         // A second ModelAction with selector 0, distinct from the one with
                         // selector 1 above; each has its own slot, so they must not be merged.
                         boolean resetActionChanged = composer.h(viewModel);
@@ -490,7 +492,7 @@ public final class ScreenLambda implements Function3Shim {
                             composer.h0(resetActionCached);
                         }
                         // The two trailing null arguments and the 0 mask are passed unchanged.
-                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (TypographySet) resetActionCached, null, null, composer.composer, 0);
+                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (Function0) resetActionCached, null, null, composer.composer, 0);
                         composer.p(false);
                     }
                 } else {

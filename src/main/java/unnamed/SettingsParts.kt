@@ -60,7 +60,7 @@ private fun test(block: (Any?) -> Boolean) = object : OneArgFunction {
 @Suppress("UNCHECKED_CAST")
 private fun content(block: @Composable () -> Unit): Function2<Any?, Any?, Any?> = block as Function2<Any?, Any?, Any?>
 
-private fun action(block: () -> Unit) = object : TypographySet {
+private fun action(block: () -> Unit) = object : () -> Any? {
     override fun invoke(): Any? { block(); return Unit }
 }
 
@@ -133,7 +133,7 @@ fun choiceList(items: List<*>, selected: Any?, onSelect: OneArgFunction) {
  * off and disabled.
  */
 @Composable
-fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: Boolean, onToggle: OneArgFunction, onRemove: TypographySet) {
+fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: Boolean, onToggle: OneArgFunction, onRemove: () -> Any?) {
     val colors = MaterialTheme.colorScheme
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         val dot = ColorUtils.parseOrDefault(item.color ?: info?.colorHex, colors.primary.value.toLong())
@@ -159,7 +159,7 @@ fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: B
 
 /** The feeds card's last row: "Add feed". */
 @Composable
-fun feedActionRow(onAdd: TypographySet) {
+fun feedActionRow(onAdd: () -> Any?) {
     Row(Modifier.fillMaxWidth().padding(16.dp)) {
         FilledTonalButton({ onAdd.invoke() }) { label(8) }
     }
@@ -171,7 +171,7 @@ fun feedActionRow(onAdd: TypographySet) {
  * "Add feed" adds the checked link and closes the box. "Cancel" closes it and forgets the check.
  */
 @Composable
-fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: OneArgFunction, addCheckedFeed: OneArgFunction, clearFeedProbe: TypographySet) {
+fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: OneArgFunction, addCheckedFeed: OneArgFunction, clearFeedProbe: () -> Any?) {
     var url by rememberSaveable { mutableStateOf("") }
     val close = { open.value = false; clearFeedProbe.invoke(); url = "" }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

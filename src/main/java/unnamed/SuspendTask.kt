@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Each instance is a single resumable task; label records the resume point, and the three argument
  * slots also keep values across suspensions.
  */
-class SuspendTask : ResumableLambda, TwoArgFunction {
+class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
     var label: Int = 0
     val caseIndex: Int
     val thirdArg: Any?
@@ -459,7 +459,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // The update message carries the cache state at the moment of sending,
                     // together with the caller's context and a fresh Deferred for the result.
                     val n = l.inMemoryCache.currentState()
-                    val v = UpdateMessage(this.thirdArg as TwoArgFunction, tn1, n, k.context())
+                    val v = UpdateMessage(this.thirdArg as (Any?, Any?) -> Any?, tn1, n, k.context())
                     val k1 = l.writeActor
                     val o2 = (k1.messageQueue as BufferedChannel).trySend(v)
                     // A closed write channel rethrows its cause, or a ChannelClosedException when
@@ -549,7 +549,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // whether it returns or throws.
                     d.setValue(true)
                     try {
-                        val m = this.thirdArg as TwoArgFunction
+                        val m = this.thirdArg as (Any?, Any?) -> Any?
                         this.label = 1
                         if (m.invoke(k, this) === qt1) {
                             return qt1
@@ -579,7 +579,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     val l = this.secondArg as MutatePriority
                     // Case 8 is nested here so the scroll block runs with the isScrolling flag
                     // inside the mutex at the given priority.
-                    val i3 = SuspendTask(k, this.thirdArg as TwoArgFunction, null, 8)
+                    val i3 = SuspendTask(k, this.thirdArg as (Any?, Any?) -> Any?, null, 8)
                     this.label = 1
                     // The mutation runs in a child coroutineScope, so this call returns only after
                     // all work started by the block is done.
@@ -697,7 +697,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                         o2 = o
                     } else {
                         val k = this.firstArg as CoroutineScope
-                        val l = this.secondArg as TwoArgFunction
+                        val l = this.secondArg as (Any?, Any?) -> Any?
                         this.label = 1
                         o2 = l.invoke(k, this)
                         if (o2 === qt1) {
@@ -993,7 +993,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                     val k1 = this.firstArg as CoroutineScope
                     k = this.secondArg as CompletableDeferredImpl
-                    val m = this.thirdArg as TwoArgFunction
+                    val m = this.thirdArg as (Any?, Any?) -> Any?
                     o2 = try {
                         this.firstArg = k
                         this.label = 1
@@ -1152,7 +1152,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                     // The reference is filled by the scoped block; whatever job it holds when the
                     // scope ends is cancelled.
                     k = AtomicReference<Any?>(null)
-                    val u = ScopedBlock(this.secondArg as TwoArgFunction, this.thirdArg as LaunchSignal, k1, k, null, 8)
+                    val u = ScopedBlock(this.secondArg as (Any?, Any?) -> Any?, this.thirdArg as LaunchSignal, k1, k, null, 8)
                     this.firstArg = k
                     this.label = 1
                     o1 = Scopes.coroutineScope(u, this)
@@ -1304,7 +1304,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
             // The scroll scope is stored on the session before the block runs, so the block can
             // use it through the nested scope.
             l.scrollScope = k
-            val m = this.thirdArg as TwoArgFunction
+            val m = this.thirdArg as (Any?, Any?) -> Any?
             val l1 = l.nestedScope
             this.label = 1
             val o1 = m.invoke(l1, this)
@@ -1432,7 +1432,7 @@ class SuspendTask : ResumableLambda, TwoArgFunction {
                 return qt1
             }
         }
-        val m = this.thirdArg as TwoArgFunction
+        val m = this.thirdArg as (Any?, Any?) -> Any?
         this.firstArg = null
         this.label = 2
         if (m.invoke(k, this) === qt1) {

@@ -115,7 +115,7 @@ interface ChannelFlow {
     val overflow: Any?
 }
 
-class SuspendBlock : TwoArgFunction {
+class SuspendBlock : (Any?, Any?) -> Any? {
     private val args: Array<out Any?>
     private val kind: Int
 
@@ -200,7 +200,7 @@ interface DataStoreImpl {
     val writeActor: WriteActor
 }
 
-class ReadBlock(val store: DataStoreImpl, val completion: Any?, val kind: Int) : TwoArgFunction {
+class ReadBlock(val store: DataStoreImpl, val completion: Any?, val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
@@ -225,7 +225,7 @@ object Deferreds {
     fun create(): DeferredValue = standIn()
 }
 
-class UpdateMessage(val transform: TwoArgFunction, val ack: DeferredValue, val lastState: Any?, val context: kotlin.coroutines.CoroutineContext)
+class UpdateMessage(val transform: (Any?, Any?) -> Any?, val ack: DeferredValue, val lastState: Any?, val context: kotlin.coroutines.CoroutineContext)
 
 interface ReceiveChannel {
     fun cancel(cause: Any?)
@@ -301,7 +301,7 @@ interface ScrollScope
 enum class MutatePriority { Default, UserInput, PreventUserInput }
 
 class MutateBlock(val priority: MutatePriority, val mutex: Any?, val block: Any?, val scope: Any?, val completion: Any?) :
-    TwoArgFunction {
+    (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = standIn()
 }
 
@@ -446,7 +446,7 @@ interface SendScope
 
 class SnapshotFlowBlock(val source: SnapshotSource, val kind: Int)
 
-class ScopedBlock : TwoArgFunction {
+class ScopedBlock : (Any?, Any?) -> Any? {
     constructor(block: Any?, completion: Any?)
     constructor(block: Any?, signal: Any?, scope: Any?, ref: Any?, completion: Any?, kind: Int)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.Handle;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import java.util.UUID;
  * Runs one of several small closures chosen by kind. The types that first and second must have
  * depend on kind, and a mismatch fails with a ClassCastException when invoked.
  */
-public final class SwitchTask implements TypographySet {
+public final class SwitchTask implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -131,7 +132,7 @@ public final class SwitchTask implements TypographySet {
 
          case 2: {
             ValueRef selectionMenuProperties = (ValueRef)this.first;
-            TypographySet initializer = (TypographySet)this.second;
+            Function0 initializer = (Function0)this.second;
             selectionMenuProperties.value = initializer.invoke();
             return Unit.INSTANCE;
          }
@@ -179,7 +180,7 @@ public final class SwitchTask implements TypographySet {
          }
 
          case 7: {
-            TypographySet coordinates = (TypographySet)this.first;
+            Function0 coordinates = (Function0)this.first;
             CoordinatorNode layoutCoord = (CoordinatorNode)this.second;
             Object bounds = null;
             if (coordinates != null) {
@@ -293,7 +294,7 @@ public final class SwitchTask implements TypographySet {
          }
 
          case 11: {
-            final long value = ZoneIdParser.toPacked(((PositionMapper)this.first).mapPosition((PositionSource)((TypographySet)this.second).invoke()));
+            final long value = ZoneIdParser.toPacked(((PositionMapper)this.first).mapPosition((PositionSource)((Function0)this.second).invoke()));
             return new PackedOffset(value);
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 
-public final class SyncWorkTask implements TypographySet {
+public final class SyncWorkTask implements Function0 {
     public final int taskId;
     public final WorkRuntime host;
 
@@ -19,7 +20,7 @@ public final class SyncWorkTask implements TypographySet {
         this.host = runtime;
     }
 
-    @Override // unnamed.TypographySet
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.taskId;
         Unit unit = Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.time.LocalTime;
 
 /** One of TimeRow's step buttons: kind 0 picks the time STEP_MINUTES earlier, kind 1 that much later. */
-public final class TimeAdjustLambda implements TypographySet {
+public final class TimeAdjustLambda implements Function0 {
     /** The step of the workday time buttons. */
     public static final int STEP_MINUTES = 15;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -11,22 +12,22 @@ import kotlin.jvm.functions.Function3;
 public final class TimerScreenContent implements OneArgFunction {
     public final TimerItem item;
     public final OneArgFunction startTimer;
-    public final TypographySet startPomodoro;
-    public final TypographySet toggleHold;
-    public final TypographySet reset;
-    public final TypographySet skip;
-    public final TypographySet unpin;
-    public final TypographySet settings;
-    public final TypographySet label;
-    public final TypographySet refresh;
-    public final TypographySet reminders;
+    public final Function0 startPomodoro;
+    public final Function0 toggleHold;
+    public final Function0 reset;
+    public final Function0 skip;
+    public final Function0 unpin;
+    public final Function0 settings;
+    public final Function0 label;
+    public final Function0 refresh;
+    public final Function0 reminders;
     public final List days;
     public final OneArgFunction pinEvent;
     public final ZoneId zone;
 
-    public TimerScreenContent(TimerItem item, OneArgFunction startTimer, TypographySet startPomodoro,
-            TypographySet toggleHold, TypographySet reset, TypographySet skip, TypographySet unpin,
-            TypographySet settings, TypographySet label, TypographySet refresh, TypographySet reminders, List days,
+    public TimerScreenContent(TimerItem item, OneArgFunction startTimer, Function0 startPomodoro,
+            Function0 toggleHold, Function0 reset, Function0 skip, Function0 unpin,
+            Function0 settings, Function0 label, Function0 refresh, Function0 reminders, List days,
             OneArgFunction pinEvent, ZoneId zone) {
         this.item = item;
         this.startTimer = startTimer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,9 +19,9 @@ public final class TimerScreenLambda implements Function2 {
     public final int changed;
 
     public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, OneArgFunction h0,
-            OneArgFunction h1, TypographySet t2, TypographySet t3, TypographySet t4, TypographySet t5, OneArgFunction h6,
-            TypographySet t7, TypographySet t8, TypographySet t9, TypographySet t10, TypographySet t11,
-            TypographySet t12, int changed) {
+            OneArgFunction h1, Function0 t2, Function0 t3, Function0 t4, Function0 t5, OneArgFunction h6,
+            Function0 t7, Function0 t8, Function0 t9, Function0 t10, Function0 t11,
+            Function0 t12, int changed) {
         this.item = item;
         this.days = days;
         this.maxHeight = maxHeight;
@@ -33,9 +34,9 @@ public final class TimerScreenLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (OneArgFunction) a[0], (OneArgFunction) a[1],
-                (TypographySet) a[2], (TypographySet) a[3], (TypographySet) a[4], (TypographySet) a[5],
-                (OneArgFunction) a[6], (TypographySet) a[7], (TypographySet) a[8], (TypographySet) a[9],
-                (TypographySet) a[10], (TypographySet) a[11], (TypographySet) a[12], (Composer) composer,
+                (Function0) a[2], (Function0) a[3], (Function0) a[4], (Function0) a[5],
+                (OneArgFunction) a[6], (Function0) a[7], (Function0) a[8], (Function0) a[9],
+                (Function0) a[10], (Function0) a[11], (Function0) a[12], (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

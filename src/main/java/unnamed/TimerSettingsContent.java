@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import java.util.List;
  * Content for two settings screens: kind 0 draws one row per item, and kind 1 draws the timer
  * steppers.
  */
-public final class TimerSettingsContent implements TwoArgFunction {
+public final class TimerSettingsContent implements Function2 {
     public final int kind;
     public final SandglassSettings settings;
     public final Object shortBreakContent;
@@ -25,10 +27,10 @@ public final class TimerSettingsContent implements TwoArgFunction {
 
     public TimerSettingsContent(
             final SandglassSettings settings,
-            final TypographySet focusContent,
+            final Function0 focusContent,
             final MutableState shortBreakContent,
             final List longBreakContent,
-            final TwoArgFunction cycleContent,
+            final Function2 cycleContent,
             final OneArgFunction timerContent) {
         this.kind = 0;
         this.settings = settings;
@@ -124,23 +126,23 @@ public final class TimerSettingsContent implements TwoArgFunction {
                         // Callbacks are remembered and rebuilt only when the handler or the item
                         // changes, or on the first composition.
                         if (itemChanged || toggle == Composer.Companion.getEmpty()) {
-                            composer.updateRememberedValue(toggle = new ItemCallback((TwoArgFunction)this.cycleContent, 0, item));
+                            composer.updateRememberedValue(toggle = new ItemCallback((Function2)this.cycleContent, 0, item));
                         }
                         final boolean actionChanged = composer.changed(this.timerContent) | composer.changedInstance(item);
                         Object action = composer.rememberedValue();
                         if (actionChanged || action == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(action = new SwitchTask(this.timerContent, 23, item));
                         }
-                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (OneArgFunction)toggle, (TypographySet)action, composer, 0);
+                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (OneArgFunction)toggle, (Function0)action, composer, 0);
                         GameSettingsUi.drawBackground(null, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    final boolean footerChanged = composer.changed((TypographySet)this.focusContent) | composer.changed((MutableState)this.shortBreakContent);
+                    final boolean footerChanged = composer.changed((Function0)this.focusContent) | composer.changed((MutableState)this.shortBreakContent);
                     Object footerAction = composer.rememberedValue();
                     if (footerChanged || footerAction == Composer.Companion.getEmpty()) {
-                        composer.updateRememberedValue(footerAction = new PairedCallback((TypographySet)this.focusContent, (MutableState)this.shortBreakContent, 0));
+                        composer.updateRememberedValue(footerAction = new PairedCallback((Function0)this.focusContent, (MutableState)this.shortBreakContent, 0));
                     }
-                    CoroutineLaunchers.actionRow((TypographySet)footerAction, composer, 0);
+                    CoroutineLaunchers.actionRow((Function0)footerAction, composer, 0);
                     // Closes the node opened by startNode.
                     composer.endNode();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class WidgetRestart implements Function2<Composer, Integer, Unit> {
                 GameSettingsUi.drawBackground((Modifier) a[0], c, ch);
                 break;
             case 3:
-                GameSettingsUi.drawSelectableText((String) a[0], (Boolean) a[1], (TypographySet) a[2], (Modifier) a[3],
+                GameSettingsUi.drawSelectableText((String) a[0], (Boolean) a[1], (Function0) a[2], (Modifier) a[3],
                         (ColorValue) a[4], (Boolean) a[5], c, ch, defaults);
                 break;
             case 4:
@@ -54,7 +55,7 @@ public final class WidgetRestart implements Function2<Composer, Integer, Unit> {
                         (Integer) a[4], (String) a[5], (String) a[6], c, ch);
                 break;
             case 8:
-                GameSettingsUi.drawStepButton((String) a[0], (String) a[1], (Boolean) a[2], (TypographySet) a[3], c, ch);
+                GameSettingsUi.drawStepButton((String) a[0], (String) a[1], (Boolean) a[2], (Function0) a[3], c, ch);
                 break;
             case 9:
                 GameSettingsUi.drawToggleRow((String) a[0], (Boolean) a[1], (OneArgFunction) a[2], (Modifier) a[3],

@@ -64,8 +64,8 @@ class MainScreenTest {
 
     private val pins = mutableListOf<Any?>()
 
-    private fun show(state: UiState, connect: TypographySet? = null): List<SemanticsNode> {
-        val click = object : TypographySet { override fun invoke(): Any? = Unit }
+    private fun show(state: UiState, connect: (() -> Any?)? = null): List<SemanticsNode> {
+        val click = object : () -> Any? { override fun invoke(): Any? = Unit }
         val one = object : OneArgFunction { override fun invoke(p: Any?): Any? = Unit }
         val pin = object : OneArgFunction { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
         val setMode = object : OneArgFunction { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
@@ -175,7 +175,7 @@ class MainScreenTest {
         @Suppress("UNCHECKED_CAST")
         val demo = WindowSafeAreaKind(0).demoEvents(now, zone) as List<CalendarEvent>
         var asked = 0
-        val connect = object : TypographySet { override fun invoke(): Any? { asked++; return Unit } }
+        val connect = object : () -> Any? { override fun invoke(): Any? { asked++; return Unit } }
         fun pill(status: StatusInfo) = show(ScreenStates.build(SandglassSettings.DEFAULT, null, null, demo, emptyList(), true,
             status, now, zone), connect).first { texts(listOf(it)) == listOf("Connect calendar") }
         val unknown = pill(StatusInfo.UNKNOWN)

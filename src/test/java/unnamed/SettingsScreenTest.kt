@@ -32,11 +32,11 @@ class SettingsScreenTest {
         override fun invoke(p: Any?): Any? { calls += name to p; return Unit }
     }
 
-    private fun h2(name: String) = object : TwoArgFunction {
+    private fun h2(name: String) = object : (Any?, Any?) -> Any? {
         override fun invoke(a: Any?, b: Any?): Any? { calls += name to (a to b); return Unit }
     }
 
-    private fun f(name: String) = object : TypographySet {
+    private fun f(name: String) = object : () -> Any? {
         override fun invoke(): Any? { calls += name to null; return Unit }
     }
 
