@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in: the runtime's Composer under its R8 name and members, as ScreenLambda calls them,
+ * Stand-in: the runtime's Composer under its R8 name and members, as MaterialThemeCopy calls them,
  * handing each call on to the real composer.
  */
 public final class ComposerShim {
@@ -22,10 +22,6 @@ public final class ComposerShim {
         composer.skipToGroupEnd();
     }
 
-    public boolean d(int value) {
-        return composer.changed(value);
-    }
-
     public boolean f(Object value) {
         return composer.changed(value);
     }
@@ -40,19 +36,6 @@ public final class ComposerShim {
 
     public void h0(Object value) {
         composer.updateRememberedValue(value);
-    }
-
-    public void W(int key) {
-        composer.startReplaceGroup(key);
-    }
-
-    /** end(false) closes a replace group, end(true) a node. */
-    public void p(boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
     }
 
     public void Y(int key) {

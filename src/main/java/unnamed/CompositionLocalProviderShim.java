@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
 // Stand-in for Compose CompositionLocalProvider under its R8 name, as h01 (a copy of MaterialTheme) calls it. DispatchLambda's Back icon caches its ImageVector in o0.
@@ -7,7 +8,7 @@ public final class CompositionLocalProviderShim {
     private CompositionLocalProviderShim() {
     }
 
-    public static void e(ProvidedValue[] values, Object content, ComposerShim composer, int changed) {
+    public static void e(ProvidedValue[] values, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException("library copy");
     }
 

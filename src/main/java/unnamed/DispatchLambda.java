@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
@@ -50,57 +51,57 @@ public final class DispatchLambda implements Function2Shim {
                 builder.append(item);
                 return builder;
             case 2:
-                ComposerShim composer = (ComposerShim) obj;
+                Composer composer = (Composer) obj;
                 // Bit 0 of the integer and whether its low two bits equal 2 decide whether this
                 // body runs; when it does not, Q is called instead and nothing is emitted.
-                if (!composer.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    composer.Q();
+                if (!composer.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposerShim composer2 = (ComposerShim) obj;
-                if (!composer2.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if (!composer2.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposerShim composer3 = (ComposerShim) obj;
-                if (composer3.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer3 = (Composer) obj;
+                if (composer3.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Each label case emits only a fixed string; the remaining arguments are
                     // passed unchanged, so every label here renders the same way apart from its
                     // text.
                     TextShim.b("Add a calendar feed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposerShim composer4 = (ComposerShim) obj;
-                if (composer4.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer4 = (Composer) obj;
+                if (composer4.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     TextShim.b("Calendar link", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ComposerShim composer5 = (ComposerShim) obj;
-                if (composer5.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer5 = (Composer) obj;
+                if (composer5.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     TextShim.b("https:// or webcal://", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                ComposerShim composer6 = (ComposerShim) obj;
-                if (composer6.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer6 = (Composer) obj;
+                if (composer6.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     TextShim.b("Name (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
-                ComposerShim composer7 = (ComposerShim) obj;
-                if (composer7.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer7 = (Composer) obj;
+                if (composer7.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ImageVectorShim refreshIcon = CachedIconsShim.d;
                     // The icon is built on first use and stored in the static field, so later
                     // calls reuse the same object; two threads racing here could each build one,
@@ -135,12 +136,12 @@ public final class DispatchLambda implements Function2Shim {
                     }
                     IconShim.a(refreshIcon, "Sync calendars now", null, 0L, composer7, 48, 12);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                ComposerShim composer8 = (ComposerShim) obj;
-                if (composer8.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer8 = (Composer) obj;
+                if (composer8.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     // Same build-once-and-cache pattern as the refresh icon, using a separate
                     // static field.
                     ImageVectorShim settingsIcon = CachedIconsShim.e;
@@ -206,29 +207,29 @@ public final class DispatchLambda implements Function2Shim {
                     }
                     IconShim.a(settingsIcon, "Settings", null, 0L, composer8, 48, 12);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                ComposerShim composer9 = (ComposerShim) obj;
-                if (composer9.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer9 = (Composer) obj;
+                if (composer9.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     UnidentifiedComposableShim.f(composer9, 0);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                ComposerShim composer10 = (ComposerShim) obj;
-                if (composer10.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer10 = (Composer) obj;
+                if (composer10.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ColorProviderShim titleColor = new ColorProviderShim(ColorShim.d);
                     GlanceTextShim.g("Sandglass", null, new GlanceTextStyleShim(titleColor, null, null, null, 126), 0, composer10, 6, 10);
                 } else {
-                    composer10.Q();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                ComposerShim composer11 = (ComposerShim) obj;
-                if (composer11.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                Composer composer11 = (Composer) obj;
+                if (composer11.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
                     ImageVectorShim backIcon = CompositionLocalProviderShim.o0;
                     if (backIcon == null) {
                         // built once, then cached in the static field
@@ -255,19 +256,19 @@ public final class DispatchLambda implements Function2Shim {
                     }
                     IconShim.a(backIcon, "Back", null, 0L, composer11, 48, 12);
                 } else {
-                    composer11.Q();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
-                ComposerShim composer12 = (ComposerShim) obj;
-                if (!composer12.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    composer12.Q();
+                Composer composer12 = (Composer) obj;
+                if (!composer12.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
-                ComposerShim composer13 = (ComposerShim) obj;
-                if (!composer13.N(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    composer13.Q();
+                Composer composer13 = (Composer) obj;
+                if (!composer13.shouldExecute((((Integer) obj2) & 3) != 2, ((Integer) obj2) & 1)) {
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -8,7 +9,7 @@ public final class Functions {
     private Functions() {
     }
 
-    public static ComposableLambda keyedLambda(int key, Object block, ComposerShim composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 0);
+    public static ComposableLambda keyedLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

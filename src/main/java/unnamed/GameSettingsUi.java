@@ -839,7 +839,7 @@ public abstract class GameSettingsUi {
     }
 
     /** The settings card (drawShapedSurface) as ScreenLambda's kinds 0 and 1 call it, with its composer. */
-    public static void DrawShapedSurface(Modifier modifier, Function2 content, ComposerShim composer, int changed) {
-        drawShapedSurface(modifier, content, composer.composer, changed);
+    public static void DrawShapedSurface(Modifier modifier, Function2 content, Composer composer, int changed) {
+        drawShapedSurface(modifier, content, composer, changed);
     }
 }

@@ -78,9 +78,9 @@ object TextShim {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
         letterSpacing: Long, textAlign: TextAlignment?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: ComposerShim, changed: Int, changed1: Int, mask: Int) {
+        minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int) {
         CoroutineText.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-            maxLines, minLines, style, composer.composer, changed, changed1, mask)
+            maxLines, minLines, style, composer, changed, changed1, mask)
     }
 }
 
@@ -102,5 +102,5 @@ fun dispatchGlanceText(text: String, modifier: GlanceModifier, style: GlanceText
 /** DispatchLambda 10's composable without parameters; it is not identified in the checkout. */
 object UnidentifiedComposableShim {
     @JvmStatic
-    fun f(composer: ComposerShim, changed: Int): Unit = throw UnsupportedOperationException("unidentified composable")
+    fun f(composer: androidx.compose.runtime.Composer, changed: Int): Unit = throw UnsupportedOperationException("unidentified composable")
 }

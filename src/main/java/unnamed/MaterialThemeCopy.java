@@ -64,7 +64,7 @@ public abstract class MaterialThemeCopy {
          values[3] = LocalShapesShim.a_2.a(modifier);
          values[4] = LocalTextSelectionColorsShim.a.a(selectionColors);
          values[5] = LocalTypographyShim.a_2.a(colors);
-         CompositionLocalProviderShim.e(values, RememberComposableLambdaShim.D(-1750539308, new ProvideTextStyleContentShim(colors, 1, content), composer), composer, 56);
+         CompositionLocalProviderShim.e(values, RememberComposableLambdaShim.D(-1750539308, new ProvideTextStyleContentShim(colors, 1, content), composer.composer), composer.composer, 56);
       } else {
          composer.Q();
       }

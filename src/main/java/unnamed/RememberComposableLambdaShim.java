@@ -19,7 +19,7 @@ public final class RememberComposableLambdaShim {
     }
 
     /** rememberComposableLambda for h01 (a material3 copy), which passes its Composer wrapped. */
-    public static ComposableLambda D(int key, Object block, ComposerShim composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 54);
+    public static ComposableLambda D(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 }

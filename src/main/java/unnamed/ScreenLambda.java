@@ -69,7 +69,7 @@ public final class ScreenLambda implements Function3Shim {
                 OneArgFunction onScope = (OneArgFunction) scope;
                 OneArgFunction onItems = (OneArgFunction) items;
                 OneArgFunction onCallback = (OneArgFunction) callback;
-                ComposerShim composer = (ComposerShim) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of the change mask is handed to composer.N together with the execute
                 // decision.
@@ -81,12 +81,12 @@ public final class ScreenLambda implements Function3Shim {
                 }
                 // When N returns false the surface is not drawn and Q is called instead, so the
                 // previous output is kept.
-                if (composer.N(skipBit, execute)) {
+                if (composer.shouldExecute(execute, skipBit)) {
                     // The key 1843967117 separates this lambda's slot from the kind 1 one; giving
                     // both the same key would make them share remembered state.
                     GameSettingsUi.DrawShapedSurface(Modifier.Companion, Functions.keyedLambda(1843967117, new TimerSettingsContent(sandglassSettings, onHandler, onAction, onScope, onItems, onCallback), composer), composer, 54);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -99,18 +99,18 @@ public final class ScreenLambda implements Function3Shim {
                 List list = (List) items;
                 Function2 suspendFunction2 = (Function2) callback;
                 OneArgFunction onHandler = (OneArgFunction) handler;
-                ComposerShim composer = (ComposerShim) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int skipBit = intValue & 1;
                 if ((intValue & 17) != 16) {
                     execute = true;
                 }
-                if (composer.N(skipBit, execute)) {
+                if (composer.shouldExecute(execute, skipBit)) {
                     // Same surface as kind 0 under a different key, -357619266, so the two content
                     // lambdas never share composer slots.
                     GameSettingsUi.DrawShapedSurface(Modifier.Companion, Functions.keyedLambda(-357619266, new TimerSettingsContent(sandglassSettings, typographySet, syncTarget, list, suspendFunction2, onHandler), composer), composer, 54);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -118,17 +118,17 @@ public final class ScreenLambda implements Function3Shim {
                 // In this branch the receiver is the screen to show; its ordinal picks the layout,
                 // and only ordinals 0 and 1 are handled.
                 AppScreen screen = (AppScreen) receiver;
-                ComposerShim composer = (ComposerShim) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // When neither bit 1 nor bit 2 of the mask says anything about the screen, the
                 // composer is asked whether the ordinal changed: 4 means changed and 2 means
                 // unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.d(screen.ordinal()) ? 4 : 2;
+                    intValue |= composer.changed(screen.ordinal()) ? 4 : 2;
                 }
                 // Mask 19 with expected value 18 means that when the screen is known to be
                 // unchanged, composer.N may let the whole body be skipped.
-                if (composer.N(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     int ordinal = screen.ordinal();
                     Modifier.Companion defaults3 = Modifier.Companion;
                     // Cached slots still holding this sentinel have never been written, so each
@@ -139,7 +139,7 @@ public final class ScreenLambda implements Function3Shim {
                         // Ordinal 1 is the settings screen; its group is opened with key
                         // 1678579606 and closed by the p(false) after ScreenContent.
                         if (ordinal == 1) {
-                            composer.W(1678579606);
+                            composer.startReplaceGroup(1678579606);
                             MainViewModel viewModel = (MainViewModel) state;
                             // The SyncTarget value is read three times; each read may return a
                             // different UiState if the state changes in between.
@@ -149,292 +149,292 @@ public final class ScreenLambda implements Function3Shim {
                             DelegatingModifierShim modifier = CharClasses.fill(defaults3);
                             // Every cached reference below is rebuilt only when viewModel has
                             // changed, so each bound method always targets the current model.
-                            boolean paletteChanged = composer.h(viewModel);
+                            boolean paletteChanged = composer.changedInstance(viewModel);
                             // composer.K must be read right after its change check and in the same
                             // order on every pass, since slots are matched by position; adding,
                             // removing or reordering a block moves every slot after it.
-                            Object paletteCached = composer.K();
+                            Object paletteCached = composer.rememberedValue();
                             if (paletteChanged || paletteCached == emptySentinel) {
                                 Object newPaletteRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPalette", "setPalette(Lcom/example/sandglass/core/SandPalette;)V", 0, 4);
-                                composer.h0(newPaletteRef);
+                                composer.updateRememberedValue(newPaletteRef);
                                 paletteCached = newPaletteRef;
                             }
                             FunctionRef paletteRef = (FunctionRef) paletteCached;
-                            boolean themeChanged = composer.h(viewModel);
-                            Object themeCached = composer.K();
+                            boolean themeChanged = composer.changedInstance(viewModel);
+                            Object themeCached = composer.rememberedValue();
                             if (themeChanged || themeCached == emptySentinel) {
                                 Object newThemeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setTheme", "setTheme(Lcom/example/sandglass/core/ThemePreference;)V", 0, 5);
-                                composer.h0(newThemeRef);
+                                composer.updateRememberedValue(newThemeRef);
                                 themeCached = newThemeRef;
                             }
                             FunctionRef themeRef = (FunctionRef) themeCached;
-                            boolean sandStyleChanged = composer.h(viewModel);
-                            Object sandStyleCached = composer.K();
+                            boolean sandStyleChanged = composer.changedInstance(viewModel);
+                            Object sandStyleCached = composer.rememberedValue();
                             if (sandStyleChanged || sandStyleCached == emptySentinel) {
                                 Object newSandStyleRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setSandStyle", "setSandStyle(Lcom/example/sandglass/core/SandStyle;)V", 0, 6);
-                                composer.h0(newSandStyleRef);
+                                composer.updateRememberedValue(newSandStyleRef);
                                 sandStyleCached = newSandStyleRef;
                             }
                             FunctionRef sandStyleRef = (FunctionRef) sandStyleCached;
-                            boolean physicsChanged = composer.h(viewModel);
-                            Object physicsCached = composer.K();
+                            boolean physicsChanged = composer.changedInstance(viewModel);
+                            Object physicsCached = composer.rememberedValue();
                             if (physicsChanged || physicsCached == emptySentinel) {
                                 Object newPhysicsRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPhysics", "setPhysics(Lcom/example/sandglass/core/PhysicsBudget;)V", 0, 7);
-                                composer.h0(newPhysicsRef);
+                                composer.updateRememberedValue(newPhysicsRef);
                                 physicsCached = newPhysicsRef;
                             }
                             FunctionRef physicsRef = (FunctionRef) physicsCached;
-                            boolean clock24Changed = composer.h(viewModel);
-                            Object clock24Cached = composer.K();
+                            boolean clock24Changed = composer.changedInstance(viewModel);
+                            Object clock24Cached = composer.rememberedValue();
                             if (clock24Changed || clock24Cached == emptySentinel) {
                                 Object newClock24Ref = new LambdaDispatch(1, viewModel, MainViewModel.class, "setClock24", "setClock24(Z)V", 0, 8);
-                                composer.h0(newClock24Ref);
+                                composer.updateRememberedValue(newClock24Ref);
                                 clock24Cached = newClock24Ref;
                             }
                             FunctionRef clock24Ref = (FunctionRef) clock24Cached;
-                            boolean workdayStartChanged = composer.h(viewModel);
-                            Object workdayStartCached = composer.K();
+                            boolean workdayStartChanged = composer.changedInstance(viewModel);
+                            Object workdayStartCached = composer.rememberedValue();
                             if (workdayStartChanged || workdayStartCached == emptySentinel) {
                                 Object newWorkdayStartRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setWorkdayStart", "setWorkdayStart(Ljava/time/LocalTime;)V", 0, 9);
-                                composer.h0(newWorkdayStartRef);
+                                composer.updateRememberedValue(newWorkdayStartRef);
                                 workdayStartCached = newWorkdayStartRef;
                             }
                             FunctionRef workdayStartRef = (FunctionRef) workdayStartCached;
-                            boolean workdayEndChanged = composer.h(viewModel);
-                            Object workdayEndCached = composer.K();
+                            boolean workdayEndChanged = composer.changedInstance(viewModel);
+                            Object workdayEndCached = composer.rememberedValue();
                             if (workdayEndChanged || workdayEndCached == emptySentinel) {
                                 Object newWorkdayEndRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setWorkdayEnd", "setWorkdayEnd(Ljava/time/LocalTime;)V", 0, 11);
-                                composer.h0(newWorkdayEndRef);
+                                composer.updateRememberedValue(newWorkdayEndRef);
                                 workdayEndCached = newWorkdayEndRef;
                             }
                             FunctionRef workdayEndRef = (FunctionRef) workdayEndCached;
-                            boolean workdayDayChanged = composer.h(viewModel);
-                            Object workdayDayCached = composer.K();
+                            boolean workdayDayChanged = composer.changedInstance(viewModel);
+                            Object workdayDayCached = composer.rememberedValue();
                             if (workdayDayChanged || workdayDayCached == emptySentinel) {
                                 Object newWorkdayDayRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "toggleWorkdayDay", "toggleWorkdayDay(Ljava/time/DayOfWeek;)V", 0, 12);
-                                composer.h0(newWorkdayDayRef);
+                                composer.updateRememberedValue(newWorkdayDayRef);
                                 workdayDayCached = newWorkdayDayRef;
                             }
                             FunctionRef workdayDayRef = (FunctionRef) workdayDayCached;
-                            boolean pomodoroFocusChanged = composer.h(viewModel);
-                            Object pomodoroFocusCached = composer.K();
+                            boolean pomodoroFocusChanged = composer.changedInstance(viewModel);
+                            Object pomodoroFocusCached = composer.rememberedValue();
                             if (pomodoroFocusChanged || pomodoroFocusCached == emptySentinel) {
                                 Object newPomodoroFocusRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroFocus", "setPomodoroFocus(I)V", 0, 13);
-                                composer.h0(newPomodoroFocusRef);
+                                composer.updateRememberedValue(newPomodoroFocusRef);
                                 pomodoroFocusCached = newPomodoroFocusRef;
                             }
                             FunctionRef pomodoroFocusRef = (FunctionRef) pomodoroFocusCached;
-                            boolean pomodoroBreakChanged = composer.h(viewModel);
-                            Object pomodoroBreakCached = composer.K();
+                            boolean pomodoroBreakChanged = composer.changedInstance(viewModel);
+                            Object pomodoroBreakCached = composer.rememberedValue();
                             if (pomodoroBreakChanged || pomodoroBreakCached == emptySentinel) {
                                 Object newPomodoroBreakRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroBreak", "setPomodoroBreak(I)V", 0, 14);
-                                composer.h0(newPomodoroBreakRef);
+                                composer.updateRememberedValue(newPomodoroBreakRef);
                                 pomodoroBreakCached = newPomodoroBreakRef;
                             }
                             FunctionRef pomodoroBreakRef = (FunctionRef) pomodoroBreakCached;
-                            boolean pomodoroLongBreakChanged = composer.h(viewModel);
-                            Object pomodoroLongBreakCached = composer.K();
+                            boolean pomodoroLongBreakChanged = composer.changedInstance(viewModel);
+                            Object pomodoroLongBreakCached = composer.rememberedValue();
                             if (pomodoroLongBreakChanged || pomodoroLongBreakCached == emptySentinel) {
                                 Object newPomodoroLongBreakRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroLongBreak", "setPomodoroLongBreak(I)V", 0, 15);
-                                composer.h0(newPomodoroLongBreakRef);
+                                composer.updateRememberedValue(newPomodoroLongBreakRef);
                                 pomodoroLongBreakCached = newPomodoroLongBreakRef;
                             }
                             FunctionRef pomodoroLongBreakRef = (FunctionRef) pomodoroLongBreakCached;
-                            boolean pomodoroCycleChanged = composer.h(viewModel);
-                            Object pomodoroCycleCached = composer.K();
+                            boolean pomodoroCycleChanged = composer.changedInstance(viewModel);
+                            Object pomodoroCycleCached = composer.rememberedValue();
                             if (pomodoroCycleChanged || pomodoroCycleCached == emptySentinel) {
                                 Object newPomodoroCycleRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setPomodoroCycle", "setPomodoroCycle(I)V", 0, 16);
-                                composer.h0(newPomodoroCycleRef);
+                                composer.updateRememberedValue(newPomodoroCycleRef);
                                 pomodoroCycleCached = newPomodoroCycleRef;
                             }
                             FunctionRef pomodoroCycleRef = (FunctionRef) pomodoroCycleCached;
-                            boolean timerMinutesChanged = composer.h(viewModel);
-                            Object timerMinutesCached = composer.K();
+                            boolean timerMinutesChanged = composer.changedInstance(viewModel);
+                            Object timerMinutesCached = composer.rememberedValue();
                             if (timerMinutesChanged || timerMinutesCached == emptySentinel) {
                                 Object newTimerMinutesRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setTimerMinutes", "setTimerMinutes(I)V", 0, 17);
-                                composer.h0(newTimerMinutesRef);
+                                composer.updateRememberedValue(newTimerMinutesRef);
                                 timerMinutesCached = newTimerMinutesRef;
                             }
                             FunctionRef timerMinutesRef = (FunctionRef) timerMinutesCached;
-                            boolean notificationsChanged = composer.h(viewModel);
-                            Object notificationsCached = composer.K();
+                            boolean notificationsChanged = composer.changedInstance(viewModel);
+                            Object notificationsCached = composer.rememberedValue();
                             if (notificationsChanged || notificationsCached == emptySentinel) {
                                 Object newNotificationsRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setNotifications", "setNotifications(Z)V", 0, 18);
-                                composer.h0(newNotificationsRef);
+                                composer.updateRememberedValue(newNotificationsRef);
                                 notificationsCached = newNotificationsRef;
                             }
                             FunctionRef notificationsRef = (FunctionRef) notificationsCached;
-                            boolean notifyLeadChanged = composer.h(viewModel);
-                            Object notifyLeadCached = composer.K();
+                            boolean notifyLeadChanged = composer.changedInstance(viewModel);
+                            Object notifyLeadCached = composer.rememberedValue();
                             if (notifyLeadChanged || notifyLeadCached == emptySentinel) {
                                 Object newNotifyLeadRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "toggleNotifyLead", "toggleNotifyLead(I)V", 0, 19);
-                                composer.h0(newNotifyLeadRef);
+                                composer.updateRememberedValue(newNotifyLeadRef);
                                 notifyLeadCached = newNotifyLeadRef;
                             }
                             FunctionRef notifyLeadRef = (FunctionRef) notifyLeadCached;
-                            boolean showDeclinedChanged = composer.h(viewModel);
-                            Object showDeclinedCached = composer.K();
+                            boolean showDeclinedChanged = composer.changedInstance(viewModel);
+                            Object showDeclinedCached = composer.rememberedValue();
                             if (showDeclinedChanged || showDeclinedCached == emptySentinel) {
                                 Object newShowDeclinedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setShowDeclined", "setShowDeclined(Z)V", 0, 20);
-                                composer.h0(newShowDeclinedRef);
+                                composer.updateRememberedValue(newShowDeclinedRef);
                                 showDeclinedCached = newShowDeclinedRef;
                             }
                             FunctionRef showDeclinedRef = (FunctionRef) showDeclinedCached;
-                            boolean calendarEnabledChanged = composer.h(viewModel);
-                            Object calendarEnabledCached = composer.K();
+                            boolean calendarEnabledChanged = composer.changedInstance(viewModel);
+                            Object calendarEnabledCached = composer.rememberedValue();
                             if (calendarEnabledChanged || calendarEnabledCached == emptySentinel) {
                                 // Two-argument references use BinaryMethodRef and are passed on as
                                 // Function2, not OneArgFunction; the last constructor argument
                                 // differs from the UnaryMethodRef ones and must stay as given.
                                 calendarEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setCalendarEnabled", "setCalendarEnabled(Ljava/lang/String;Z)V", 0, 2);
-                                composer.h0(calendarEnabledCached);
+                                composer.updateRememberedValue(calendarEnabledCached);
                             }
                             FunctionRef calendarEnabledRef = (FunctionRef) calendarEnabledCached;
                             // The feed probe is read on every pass and is not remembered, so
                             // ScreenContent always gets the current value.
                             FeedProbe feedProbe = (FeedProbe) ((SyncTarget) callback).getValue();
-                            boolean checkFeedChanged = composer.h(viewModel);
-                            Object checkFeedCached = composer.K();
+                            boolean checkFeedChanged = composer.changedInstance(viewModel);
+                            Object checkFeedCached = composer.rememberedValue();
                             if (checkFeedChanged || checkFeedCached == emptySentinel) {
                                 checkFeedCached = new LambdaDispatch(1, viewModel, MainViewModel.class, "checkFeed", "checkFeed(Ljava/lang/String;)V", 0, 21);
-                                composer.h0(checkFeedCached);
+                                composer.updateRememberedValue(checkFeedCached);
                             }
                             FunctionRef checkFeedRef = (FunctionRef) checkFeedCached;
-                            boolean clearFeedProbeChanged = composer.h(viewModel);
-                            Object clearFeedProbeCached = composer.K();
+                            boolean clearFeedProbeChanged = composer.changedInstance(viewModel);
+                            Object clearFeedProbeCached = composer.rememberedValue();
                             if (clearFeedProbeChanged || clearFeedProbeCached == emptySentinel) {
                                 // A nullary reference is cast to Function0 when passed on, not
                                 // to OneArgFunction.
                                 Object newClearFeedProbeRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "clearFeedProbe", "clearFeedProbe()V", 0, 9);
-                                composer.h0(newClearFeedProbeRef);
+                                composer.updateRememberedValue(newClearFeedProbeRef);
                                 clearFeedProbeCached = newClearFeedProbeRef;
                             }
                             FunctionRef clearFeedProbeRef = (FunctionRef) clearFeedProbeCached;
-                            boolean addCheckedFeedChanged = composer.h(viewModel);
-                            Object addCheckedFeedCached = composer.K();
+                            boolean addCheckedFeedChanged = composer.changedInstance(viewModel);
+                            Object addCheckedFeedCached = composer.rememberedValue();
                             if (addCheckedFeedChanged || addCheckedFeedCached == emptySentinel) {
                                 Object newAddCheckedFeedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "addCheckedFeed", "addCheckedFeed(Ljava/lang/String;)V", 0, 22);
-                                composer.h0(newAddCheckedFeedRef);
+                                composer.updateRememberedValue(newAddCheckedFeedRef);
                                 addCheckedFeedCached = newAddCheckedFeedRef;
                             }
                             FunctionRef addCheckedFeedRef = (FunctionRef) addCheckedFeedCached;
-                            boolean removeFeedChanged = composer.h(viewModel);
-                            Object removeFeedCached = composer.K();
+                            boolean removeFeedChanged = composer.changedInstance(viewModel);
+                            Object removeFeedCached = composer.rememberedValue();
                             if (removeFeedChanged || removeFeedCached == emptySentinel) {
                                 Object newRemoveFeedRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "removeFeed", "removeFeed(Ljava/lang/String;)V", 0, 23);
-                                composer.h0(newRemoveFeedRef);
+                                composer.updateRememberedValue(newRemoveFeedRef);
                                 removeFeedCached = newRemoveFeedRef;
                             }
                             FunctionRef removeFeedRef = (FunctionRef) removeFeedCached;
-                            boolean feedEnabledChanged = composer.h(viewModel);
-                            Object feedEnabledCached = composer.K();
+                            boolean feedEnabledChanged = composer.changedInstance(viewModel);
+                            Object feedEnabledCached = composer.rememberedValue();
                             if (feedEnabledChanged || feedEnabledCached == emptySentinel) {
                                 feedEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setFeedEnabled", "setFeedEnabled(Ljava/lang/String;Z)V", 0, 3);
-                                composer.h0(feedEnabledCached);
+                                composer.updateRememberedValue(feedEnabledCached);
                             }
                             FunctionRef feedEnabledRef = (FunctionRef) feedEnabledCached;
-                            boolean demoModeChanged = composer.h(viewModel);
-                            Object demoModeCached = composer.K();
+                            boolean demoModeChanged = composer.changedInstance(viewModel);
+                            Object demoModeCached = composer.rememberedValue();
                             if (demoModeChanged || demoModeCached == emptySentinel) {
                                 Object newDemoModeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setDemoMode", "setDemoMode(Z)V", 0, 24);
-                                composer.h0(newDemoModeRef);
+                                composer.updateRememberedValue(newDemoModeRef);
                                 demoModeCached = newDemoModeRef;
                             }
                             FunctionRef demoModeRef = (FunctionRef) demoModeCached;
                             // This action depends only on the items SyncTarget, so a new model
                             // alone does not rebuild it.
-                            boolean itemsChanged = composer.f((SyncTarget) items);
-                            Object itemsActionCached = composer.K();
+                            boolean itemsChanged = composer.changed((SyncTarget) items);
+                            Object itemsActionCached = composer.rememberedValue();
                             if (itemsChanged || itemsActionCached == emptySentinel) {
                                 itemsActionCached = new StateAction((SyncTarget) items, 7);
-                                composer.h0(itemsActionCached);
+                                composer.updateRememberedValue(itemsActionCached);
                             }
                             Function0 itemsAction = (Function0) itemsActionCached;
                             // The non-short-circuit | makes every change check run on each pass,
                             // which keeps the slot order fixed; with || the later checks could be
                             // skipped.
-                            boolean contextActionChanged = composer.f((SyncTarget) handler) | composer.h((Context) scope) | composer.h(viewModel) | composer.h((ScreenController) action);
-                            Object contextActionCached = composer.K();
+                            boolean contextActionChanged = composer.changed((SyncTarget) handler) | composer.changedInstance((Context) scope) | composer.changedInstance(viewModel) | composer.changedInstance((ScreenController) action);
+                            Object contextActionCached = composer.rememberedValue();
                             if (contextActionChanged || contextActionCached == emptySentinel) {
                                 contextActionCached = new ContextModelAction((Context) scope, viewModel, (ScreenController) action, (SyncTarget) handler, 2);
-                                composer.h0(contextActionCached);
+                                composer.updateRememberedValue(contextActionCached);
                             }
                             Function0 contextAction = (Function0) contextActionCached;
                             // The casts here must match each reference's arity: one-argument refs
                             // become OneArgFunction, two-argument refs Function2 and nullary refs
                             // Function0.
-                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (Function2) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (Function0) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (Function2) feedEnabledRef, (OneArgFunction) demoModeRef, composer.composer, 0);
-                            composer.p(false);
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (Function2) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (Function0) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (Function2) feedEnabledRef, (OneArgFunction) demoModeRef, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             // Any ordinal other than 0 or 1 opens and closes an empty group so the
                             // group structure stays balanced, then reports the unmatched branch
                             // and returns null.
-                            composer.W(-1192821332);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1192821332);
+                            composer.endReplaceGroup();
                             CoroutineUtils.unmatchedBranch();
                             result = null;
                         }
                     } else {
                         // Ordinal 0 is the day list screen, opened under key 1677220132.
-                        composer.W(1677220132);
+                        composer.startReplaceGroup(1677220132);
                         // The UiState is read once here, unlike the ordinal 1 branch, so all
                         // fields passed to dayList come from one snapshot.
                         UiState uiState = (UiState) ((SyncTarget) handler).getValue();
                         DelegatingModifierShim modifier = CharClasses.fill(defaults3);
                         MainViewModel viewModel = (MainViewModel) state;
-                        boolean modeChanged = composer.h(viewModel);
-                        Object modeCached = composer.K();
+                        boolean modeChanged = composer.changedInstance(viewModel);
+                        Object modeCached = composer.rememberedValue();
                         if (modeChanged || modeCached == emptySentinel) {
                             Object newModeRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "setMode", "setMode(Lcom/example/sandglass/core/AppMode;)V", 0, 3);
-                            composer.h0(newModeRef);
+                            composer.updateRememberedValue(newModeRef);
                             modeCached = newModeRef;
                         }
                         FunctionRef modeRef = (FunctionRef) modeCached;
-                        boolean startTimerChanged = composer.h(viewModel);
-                        Object startTimerCached = composer.K();
+                        boolean startTimerChanged = composer.changedInstance(viewModel);
+                        Object startTimerCached = composer.rememberedValue();
                         if (startTimerChanged || startTimerCached == emptySentinel) {
                             Object newStartTimerRef = new LambdaDispatch(1, viewModel, MainViewModel.class, "startTimer", "startTimer(I)V", 0, 10);
-                            composer.h0(newStartTimerRef);
+                            composer.updateRememberedValue(newStartTimerRef);
                             startTimerCached = newStartTimerRef;
                         }
                         FunctionRef startTimerRef = (FunctionRef) startTimerCached;
-                        boolean startPomodoroChanged = composer.h(viewModel);
-                        Object startPomodoroCached = composer.K();
+                        boolean startPomodoroChanged = composer.changedInstance(viewModel);
+                        Object startPomodoroCached = composer.rememberedValue();
                         if (startPomodoroChanged || startPomodoroCached == emptySentinel) {
                             Object newStartPomodoroRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "startPomodoro", "startPomodoro()V", 0, 8);
-                            composer.h0(newStartPomodoroRef);
+                            composer.updateRememberedValue(newStartPomodoroRef);
                             startPomodoroCached = newStartPomodoroRef;
                         }
                         FunctionRef startPomodoroRef = (FunctionRef) startPomodoroCached;
-                        boolean toggleHoldChanged = composer.h(viewModel);
-                        Object toggleHoldCached = composer.K();
+                        boolean toggleHoldChanged = composer.changedInstance(viewModel);
+                        Object toggleHoldCached = composer.rememberedValue();
                         if (toggleHoldChanged || toggleHoldCached == emptySentinel) {
                             Object newToggleHoldRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "toggleHold", "toggleHold()V", 0, 10);
-                            composer.h0(newToggleHoldRef);
+                            composer.updateRememberedValue(newToggleHoldRef);
                             toggleHoldCached = newToggleHoldRef;
                         }
                         FunctionRef toggleHoldRef = (FunctionRef) toggleHoldCached;
-                        boolean resetCountdownChanged = composer.h(viewModel);
-                        Object resetCountdownCached = composer.K();
+                        boolean resetCountdownChanged = composer.changedInstance(viewModel);
+                        Object resetCountdownCached = composer.rememberedValue();
                         if (resetCountdownChanged || resetCountdownCached == emptySentinel) {
                             Object newResetCountdownRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "resetCountdown", "resetCountdown()V", 0, 11);
-                            composer.h0(newResetCountdownRef);
+                            composer.updateRememberedValue(newResetCountdownRef);
                             resetCountdownCached = newResetCountdownRef;
                         }
                         FunctionRef resetCountdownRef = (FunctionRef) resetCountdownCached;
-                        boolean skipPhaseChanged = composer.h(viewModel);
-                        Object skipPhaseCached = composer.K();
+                        boolean skipPhaseChanged = composer.changedInstance(viewModel);
+                        Object skipPhaseCached = composer.rememberedValue();
                         if (skipPhaseChanged || skipPhaseCached == emptySentinel) {
                             Object newSkipPhaseRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "skipPomodoroPhase", "skipPomodoroPhase()V", 0, 12);
-                            composer.h0(newSkipPhaseRef);
+                            composer.updateRememberedValue(newSkipPhaseRef);
                             skipPhaseCached = newSkipPhaseRef;
                         }
                         FunctionRef skipPhaseRef = (FunctionRef) skipPhaseCached;
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object refreshCached = composer.K();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refreshCached = composer.rememberedValue();
                         if (refreshChanged || refreshCached == emptySentinel) {
                             Object newRefreshRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "refresh", "refresh()V", 0, 13);
-                            composer.h0(newRefreshRef);
+                            composer.updateRememberedValue(newRefreshRef);
                             refreshCached = newRefreshRef;
                         }
                         FunctionRef refreshRef = (FunctionRef) refreshCached;
@@ -446,59 +446,59 @@ public final class ScreenLambda implements Function3Shim {
                         Function0 onSkipPhase = (Function0) skipPhaseRef;
                         // Rebuilt when either the model or the handler state changes; both checks
                         // always run because | is used.
-                        boolean stateActionChanged = composer.h(viewModel) | composer.f((SyncTarget) handler);
-                        Object stateActionCached = composer.K();
+                        boolean stateActionChanged = composer.changedInstance(viewModel) | composer.changed((SyncTarget) handler);
+                        Object stateActionCached = composer.rememberedValue();
                         if (stateActionChanged || stateActionCached == emptySentinel) {
                             stateActionCached = new ModelStateAction(viewModel, 24, (SyncTarget) handler);
-                            composer.h0(stateActionCached);
+                            composer.updateRememberedValue(stateActionCached);
                         }
                         OneArgFunction stateAction = (OneArgFunction) stateActionCached;
-                        boolean modelActionChanged = composer.h(viewModel);
-                        Object modelActionCached = composer.K();
+                        boolean modelActionChanged = composer.changedInstance(viewModel);
+                        Object modelActionCached = composer.rememberedValue();
                         if (modelActionChanged || modelActionCached == emptySentinel) {
                             modelActionCached = new ModelAction(viewModel, 1);
-                            composer.h0(modelActionCached);
+                            composer.updateRememberedValue(modelActionCached);
                         }
                         Function0 modelAction = (Function0) modelActionCached;
-                        boolean controllerActionChanged = composer.h(viewModel) | composer.h((ScreenController) action);
-                        Object controllerActionCached = composer.K();
+                        boolean controllerActionChanged = composer.changedInstance(viewModel) | composer.changedInstance((ScreenController) action);
+                        Object controllerActionCached = composer.rememberedValue();
                         if (controllerActionChanged || controllerActionCached == emptySentinel) {
                             controllerActionCached = new SwitchTask(viewModel, 21, (ScreenController) action);
-                            composer.h0(controllerActionCached);
+                            composer.updateRememberedValue(controllerActionCached);
                         }
                         Function0 controllerAction = (Function0) controllerActionCached;
                         // This action captures only the Context, so it survives a model change.
-                        boolean contextChanged = composer.h((Context) scope);
-                        Object contextActionCached = composer.K();
+                        boolean contextChanged = composer.changedInstance((Context) scope);
+                        Object contextActionCached = composer.rememberedValue();
                         if (contextChanged || contextActionCached == emptySentinel) {
                             contextActionCached = new ContextAction((Context) scope, 2);
-                            composer.h0(contextActionCached);
+                            composer.updateRememberedValue(contextActionCached);
                         }
                         Function0 contextAction = (Function0) contextActionCached;
-                        boolean itemsChanged = composer.f((SyncTarget) items);
-                        Object itemsActionCached = composer.K();
+                        boolean itemsChanged = composer.changed((SyncTarget) items);
+                        Object itemsActionCached = composer.rememberedValue();
                         if (itemsChanged || itemsActionCached == emptySentinel) {
                             itemsActionCached = new StateAction((SyncTarget) items, 6);
-                            composer.h0(itemsActionCached);
+                            composer.updateRememberedValue(itemsActionCached);
                         }
                         Function0 itemsAction = (Function0) itemsActionCached;
                         Function0 onRefresh = (Function0) refreshRef;
                         // A second ModelAction with selector 0, distinct from the one with
                         // selector 1 above; each has its own slot, so they must not be merged.
-                        boolean resetActionChanged = composer.h(viewModel);
-                        Object resetActionCached = composer.K();
+                        boolean resetActionChanged = composer.changedInstance(viewModel);
+                        Object resetActionCached = composer.rememberedValue();
                         if (resetActionChanged || resetActionCached == emptySentinel) {
                             resetActionCached = new ModelAction(viewModel, 0);
-                            composer.h0(resetActionCached);
+                            composer.updateRememberedValue(resetActionCached);
                         }
                         // The two trailing null arguments and the 0 mask are passed unchanged.
-                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (Function0) resetActionCached, null, null, composer.composer, 0);
-                        composer.p(false);
+                        ScheduleUiKt.dayList(uiState, onMode, onStartTimer, onStartPomodoro, onToggleHold, onResetCountdown, onSkipPhase, stateAction, modelAction, controllerAction, contextAction, itemsAction, onRefresh, modifier, (Function0) resetActionCached, null, null, composer, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skipped pass: the composer keeps what it drew last time and result stays
                     // Unit.INSTANCE.
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
