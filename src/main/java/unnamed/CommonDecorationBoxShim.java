@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextFieldLabelPosition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -9,7 +10,7 @@ public final class CommonDecorationBoxShim {
     private CommonDecorationBoxShim() {
     }
 
-    public static void a(String text, Function2Shim innerTextField, TextFieldLabelPosition.Attached shape, ComposableLambda label, Function2Shim placeholder, boolean singleLine,
+    public static void a(String text, Function2 innerTextField, TextFieldLabelPosition.Attached shape, ComposableLambda label, Function2 placeholder, boolean singleLine,
             boolean enabled, androidx.compose.foundation.interaction.InteractionSource interactionSource, PaddingValues padding, ToggleColors colors, ComposableLambda container,
             Composer composer, int changed, int changed1) {
         throw new UnsupportedOperationException("library copy: use material3");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ import java.util.Map;
  * the types that case expects, so a wrong pairing of kind and arguments fails with
  * ClassCastException.
  */
-public final class DispatchLambda implements Function2Shim {
+public final class DispatchLambda implements Function2 {
     public final int kind;
 
     public DispatchLambda(int i) {
@@ -32,7 +33,7 @@ public final class DispatchLambda implements Function2Shim {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String acc = (String) obj;

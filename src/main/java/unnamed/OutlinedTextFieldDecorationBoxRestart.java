@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
 public final class OutlinedTextFieldDecorationBoxRestart implements Function2<Composer, Integer, Unit> {
     private final WindowSafeAreaKind owner;
     private final String value;
-    private final Function2Shim textField;
+    private final Function2 textField;
     private final boolean enabled;
     private final boolean singleLine;
     private final VisualTransformation transformation;
     private final androidx.compose.foundation.interaction.InteractionSource interactionHolder;
-    private final Function2Shim optionalContent;
-    private final Function2Shim content;
+    private final Function2 optionalContent;
+    private final Function2 content;
     private final ToggleColors colors;
     private final PaddingValues padding;
     private final ComposableLambda container;
     private final int changed;
 
-    public OutlinedTextFieldDecorationBoxRestart(WindowSafeAreaKind owner, String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation,
-            androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues padding,
+    public OutlinedTextFieldDecorationBoxRestart(WindowSafeAreaKind owner, String value, Function2 textField, boolean enabled, boolean singleLine, VisualTransformation transformation,
+            androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2 optionalContent, Function2 content, ToggleColors colors, PaddingValues padding,
             ComposableLambda container, int changed) {
         this.owner = owner;
         this.value = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import android.content.Context;
 import java.util.List;
 
 // Composable body shared by several screens; kind selects which one is rendered.
-public final class ScreenLambda implements Function3Shim {
+public final class ScreenLambda implements Function3 {
     public final int kind;
     public final Object state;
     public final Object handler;
@@ -48,8 +49,8 @@ public final class ScreenLambda implements Function3Shim {
         this.callback = callback;
     }
 
-    @Override // unnamed.Function3Shim
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object result = Unit.INSTANCE;
         Object callback = this.callback;

@@ -562,7 +562,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
      * Parameters the caller marks as unchanged in changed keep their bits; the rest are compared
      * through the composer. Several slots are passed as null or false constants.
      */
-    public void decorationBox(String value, Function2Shim textField, boolean enabled, boolean singleLine, VisualTransformation transformation, androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2Shim optionalContent, Function2Shim content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
+    public void decorationBox(String value, Function2 textField, boolean enabled, boolean singleLine, VisualTransformation transformation, androidx.compose.foundation.interaction.InteractionSource interactionHolder, Function2 optionalContent, Function2 content, ToggleColors colors, PaddingValues contentPadding, ComposableLambda container, Composer composer, int changed) {
         int dirty;
         PaddingValues padding;
         composer.startRestartGroup(-1732281618);
