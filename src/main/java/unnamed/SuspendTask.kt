@@ -131,7 +131,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
     override fun invokeSuspend(o: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -144,8 +144,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     val k = this.firstArg as InteractionSource
                     val l = this.secondArg as PressInteraction
                     this.label = 1
-                    if (k.emit(l, this) === qt1) {
-                        return qt1
+                    if (k.emit(l, this) === suspended) {
+                        return suspended
                     }
                 }
                 val m = this.thirdArg as CompletionCallback?
@@ -155,7 +155,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
@@ -171,14 +171,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     val l = this.secondArg as Context
                     this.label = 1
                     o1 = k.run(l, this)
-                    if (o1 !== qt1) o1 = Unit
+                    if (o1 !== suspended) o1 = Unit
                 }
                 return o1
             }
             2 -> {
                 val a1 = Unit
                 val k = this.firstArg as BringIntoViewNode
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -267,21 +267,21 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         // The caller stays suspended until the queued request resumes or cancels
                         // this continuation; any non-suspended result becomes Unit.
                         o2 = dj1.getResult()
-                        if (o2 !== qt1) {
+                        if (o2 !== suspended) {
                             o2 = a1
                         }
                     } else {
                         o2 = a1
                     }
-                    if (o2 === qt1) {
-                        return qt1
+                    if (o2 === suspended) {
+                        return suspended
                     }
                 }
                 return a1
             }
             3 -> {
                 val a1 = Unit
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -313,14 +313,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     // The true argument is passed on to emitAll together with the producer
                     // channel.
                     val o2 = FlowEmits.emitAll(l, ji2, true, this)
-                    if (o2 === qt1) {
-                        return qt1
+                    if (o2 === suspended) {
+                        return suspended
                     }
                 }
                 return a1
             }
             4 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 val k: ObjectRef
@@ -341,8 +341,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     this.firstArg = k
                     this.label = 1
                     o2 = m.get(this)
-                    if (o2 === qt1) {
-                        return qt1
+                    if (o2 === suspended) {
+                        return suspended
                     }
                 }
                 // The supplier's result is written to the shared reference only after a resume
@@ -353,7 +353,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             5 -> {
                 val m = this.thirdArg as DataStoreImpl
                 val a1 = Unit
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val l: FlowCollector
                 val k: StoreState
@@ -384,8 +384,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         // treat it as DataState, UninitializedState, ReadFailedState or
                         // FinalState.
                         o2 = Builders.withContext(m.scope.context(), ReadBlock(m, null, 1), this)
-                        if (o2 === qt1) {
-                            return qt1
+                        if (o2 === suspended) {
+                            return suspended
                         }
                     }
                     k = o2 as StoreState
@@ -397,8 +397,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         this.secondArg = l
                         this.firstArg = su1
                         this.label = 2
-                        if (l.emit(b, this) === qt1) {
-                            return qt1
+                        if (l.emit(b, this) === suspended) {
+                            return suspended
                         }
                     } else {
                         if (k is UninitializedState) {
@@ -432,17 +432,17 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 val lv1 = CollectorAdapter(l, 0, false)
                 val kk = BooleanRef()
                 var o2 = n.collect(ForwardingCollector(kk, lv1, zh1, 0), this)
-                if (o2 !== qt1) {
+                if (o2 !== suspended) {
                     o2 = a1
                 }
-                if (o2 === qt1) {
-                    return qt1
+                if (o2 === suspended) {
+                    return suspended
                 }
                 return a1
             }
             6 -> {
                 val l = this.secondArg as DataStoreImpl
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
@@ -487,7 +487,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             7 -> {
                 val a1 = Unit
                 val k = this.firstArg as FlowCollector
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -506,8 +506,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     val first = (this.secondArg as SourceHolder).primary as SettingsSnapshot
                     this.firstArg = k
                     this.label = 1
-                    if (k.emit(first, this) === qt1) {
-                        return qt1
+                    if (k.emit(first, this) === suspended) {
+                        return suspended
                     }
                 }
                 // After the first value, collection is handed to the actor's flow until that flow
@@ -520,14 +520,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     throw k.error
                 }
                 val o2 = f1.collect(k, this)
-                if (o2 === qt1) {
-                    return qt1
+                if (o2 === suspended) {
+                    return suspended
                 }
                 return a1
             }
             8 -> {
                 val d = (this.secondArg as ScrollState).isScrolling
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -551,8 +551,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     try {
                         val m = this.thirdArg as (Any?, Any?) -> Any?
                         this.label = 1
-                        if (m.invoke(k, this) === qt1) {
-                            return qt1
+                        if (m.invoke(k, this) === suspended) {
+                            return suspended
                         }
                     } catch (e: Throwable) {
                         d.setValue(false)
@@ -563,7 +563,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             9 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -583,14 +583,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     this.label = 1
                     // The mutation runs in a child coroutineScope, so this call returns only after
                     // all work started by the block is done.
-                    if (Scopes.coroutineScope(MutateBlock(l, c, i3, b, null), this) === qt1) {
-                        return qt1
+                    if (Scopes.coroutineScope(MutateBlock(l, c, i3, b, null), this) === suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             10 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -603,8 +603,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     val k = this.firstArg as InteractionSource
                     val l = this.secondArg as ReleaseInteraction
                     this.label = 1
-                    if (k.emit(l, this) === qt1) {
-                        return qt1
+                    if (k.emit(l, this) === suspended) {
+                        return suspended
                     }
                 }
                 val m = this.thirdArg as CompletionCallback?
@@ -614,7 +614,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             11 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val k: ReceiveChannel
                 if (j != 0) {
@@ -641,8 +641,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         this.secondArg = l
                         this.label = 1
                         o2 = l.hasNext(this)
-                        if (o2 === qt1) {
-                            return qt1
+                        if (o2 === suspended) {
+                            return suspended
                         }
                     }
                     // Each received element is taken only as a signal; the element itself is not
@@ -665,8 +665,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         this.secondArg = l
                         this.label = 1
                         o2 = l.hasNext(this)
-                        if (o2 === qt1) {
-                            return qt1
+                        if (o2 === suspended) {
+                            return suspended
                         }
                     }
                 } catch (e: Throwable) {
@@ -681,7 +681,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             }
             12 -> {
                 val m = this.thirdArg as Completer
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -700,8 +700,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         val l = this.secondArg as (Any?, Any?) -> Any?
                         this.label = 1
                         o2 = l.invoke(k, this)
-                        if (o2 === qt1) {
-                            return qt1
+                        if (o2 === suspended) {
+                            return suspended
                         }
                     }
                     m.set(o2)
@@ -721,7 +721,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -828,14 +828,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     this.label = 1
                     // The coroutine stays here until the channel closes, and then the cleanup
                     // lambda removes or unregisters the callback.
-                    if (Producers.awaitClose(k, i3, this) === qt1) {
-                        return qt1
+                    if (Producers.awaitClose(k, i3, this) === suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             14 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val j = this.label
                 if (j != 0) {
@@ -852,14 +852,14 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     val m = this.thirdArg as RunInput
                     this.label = 1
                     o1 = l.run(k, m, this)
-                    if (o1 !== qt1) o1 = Unit
+                    if (o1 !== suspended) o1 = Unit
                 }
                 return o1
             }
             15 -> {
                 val m = this.thirdArg as BroadcastReceiver.PendingResult
                 val k = this.firstArg as Context
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1 && j != 2) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -891,8 +891,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                             // The first step is limited to 8000 ms; a timeout or other error is
                             // logged by the catch below, and rescheduling and the sync are then
                             // skipped.
-                            if (CoroutineUtils.withTimeout(8000L, p, this) === qt1) {
-                                return qt1
+                            if (CoroutineUtils.withTimeout(8000L, p, this) === suspended) {
+                                return suspended
                             }
                         }
                         // A resume at label 2 skips rescheduling, since it has already finished.
@@ -900,8 +900,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                             val l = this.secondArg as ReminderBootReceiver
                             this.label = 2
                             val handledActions = ReminderBootReceiver.rescheduleActions
-                            if (runSuspending(this) { l.applyPeriodicJobs(k) } === qt1) {
-                                return qt1
+                            if (runSuspending(this) { l.applyPeriodicJobs(k) } === suspended) {
+                                return suspended
                             }
                         }
                         AppSettings.syncNow(k)
@@ -922,7 +922,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 val m = this.thirdArg as Context
                 val l = this.secondArg as BroadcastReceiver.PendingResult
                 val k = this.firstArg as CoroutineScope
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0 && j != 1) {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -941,8 +941,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                             this.label = 1
                             // The reminder pass is limited to 8000 ms, the same bound as the boot
                             // path.
-                            if (CoroutineUtils.withTimeout(8000L, p, this) === qt1) {
-                                return qt1
+                            if (CoroutineUtils.withTimeout(8000L, p, this) === suspended) {
+                                return suspended
                             }
                         }
                         // Enqueueing the follow-up sync is wrapped separately, so its failure is
@@ -971,7 +971,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 return a1
             }
             17 -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val o2: Any?
                 val k: CompletableDeferredImpl
@@ -998,8 +998,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         this.firstArg = k
                         this.label = 1
                         val result = m.invoke(k1, this)
-                        if (result === qt1) {
-                            return qt1
+                        if (result === suspended) {
+                            return suspended
                         }
                         result
                     } catch (e: Throwable) {
@@ -1018,7 +1018,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             }
             18 -> {
                 val k = this.firstArg as CoroutineScope
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1040,8 +1040,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     // long time.
                     this.firstArg = null
                     this.label = 1
-                    if (b.collect(s, this) === qt1) {
-                        return qt1
+                    if (b.collect(s, this) === suspended) {
+                        return suspended
                     }
                 }
                 return Unit
@@ -1049,7 +1049,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             19 -> {
                 val k = this.firstArg as CalendarImportReady
                 val m = this.thirdArg as MainViewModel
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 if (j != 0) {
                     if (j != 1) {
@@ -1096,8 +1096,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                         val c = m.repository
                         val longValue = (m.clock.invoke() as Number).toLong()
                         this.label = 1
-                        if (c.addFeed(tj, longValue, this) === qt1) {
-                            return qt1
+                        if (c.addFeed(tj, longValue, this) === suspended) {
+                            return suspended
                         }
                     } catch (e: Throwable) {
                         while (true) {
@@ -1134,7 +1134,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             27 -> return joinThenRun(o)
             28 -> return runSessionWithHooks(o)
             else -> {
-                val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val j = this.label
                 val k: AtomicReference<*>
                 val o1: Any?
@@ -1156,8 +1156,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                     this.firstArg = k
                     this.label = 1
                     o1 = Scopes.coroutineScope(u, this)
-                    if (o1 === qt1) {
-                        return qt1
+                    if (o1 === suspended) {
+                        return suspended
                     }
                 }
                 // The job is cancelled only after the scope returns normally.
@@ -1186,9 +1186,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             val l = this.secondArg as String
             this.label = 1
             result = c.fetchPreview(l, this)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (result === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (result === suspended) {
+                return suspended
             }
         }
         val o1 = result as ImportResult
@@ -1256,9 +1256,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             val ua = l.copy(anchorAt = l.anchorAt - (if (l1 >= 0L) l1 else l2))
             this.label = 1
             val o1 = b.save(ua, this)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (o1 === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (o1 === suspended) {
+                return suspended
             }
         }
         k.refresher.invoke()
@@ -1281,9 +1281,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             val f1 = CapturedLambda(k, 25, m)
             this.label = 1
             val o1 = l.awaitFrame(f1, this)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (o1 === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (o1 === suspended) {
+                return suspended
             }
         }
         return Unit
@@ -1308,9 +1308,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             val l1 = l.nestedScope
             this.label = 1
             val o1 = m.invoke(l1, this)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (o1 === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (o1 === suspended) {
+                return suspended
             }
         }
         return Unit
@@ -1334,9 +1334,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             val y = ForwardCollector(this.thirdArg as ValueTarget, 5, k)
             this.label = 1
             val o1 = e.collect(y, this)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (o1 === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (o1 === suspended) {
+                return suspended
             }
         }
         return Unit
@@ -1352,18 +1352,18 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             ResultChecks.throwOnFailure(o)
             val k = this.firstArg as SendScope
             val j1 = l == EmptyCoroutineContext
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             if (j1) {
                 val h = SendingCollector(k, 0)
                 this.label = 1
-                if (m.collect(h, this) === qt1) {
-                    return qt1
+                if (m.collect(h, this) === suspended) {
+                    return suspended
                 }
             } else {
                 val block = ScopedSuspendLambda(m, k, null, 8)
                 this.label = 2
-                if (Builders.withContext(l, block, this) === qt1) {
-                    return qt1
+                if (Builders.withContext(l, block, this) === suspended) {
+                    return suspended
                 }
             }
         } else {
@@ -1397,9 +1397,9 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             p.event = l
             p.timestamp = c
             val o1 = p.invokeSuspend(a1)
-            val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-            if (o1 === qt1) {
-                return qt1
+            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+            if (o1 === suspended) {
+                return suspended
             }
         }
         return a1
@@ -1407,7 +1407,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
 
     private fun joinThenRun(o: Any?): Any? {
         val j = this.label
-        val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val k: CoroutineScope
         if (j != 0) {
             if (j != 1) {
@@ -1428,15 +1428,15 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             this.label = 1
             // The scope is stored before join, so it is still available when the block runs after
             // the job has finished.
-            if (l.join(this) === qt1) {
-                return qt1
+            if (l.join(this) === suspended) {
+                return suspended
             }
         }
         val m = this.thirdArg as (Any?, Any?) -> Any?
         this.firstArg = null
         this.label = 2
-        if (m.invoke(k, this) === qt1) {
-            return qt1
+        if (m.invoke(k, this) === suspended) {
+            return suspended
         }
         return Unit
     }
@@ -1445,7 +1445,7 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
         val l = this.secondArg as HookedSession
         val j = this.label
         val a1: Any = Unit
-        val qt1 = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (j != 0 && j != 1 && j != 2) {
             if (j == 3) {
                 ResultChecks.throwOnFailure(o)
@@ -1467,8 +1467,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 val v = l.beforeHook
                 if (v != null) {
                     this.label = 1
-                    if (v.run(this) === qt1) {
-                        return qt1
+                    if (v.run(this) === suspended) {
+                        return suspended
                     }
                 }
             } else {
@@ -1478,8 +1478,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             if (j != 2) {
                 val m = this.thirdArg as SessionAction
                 this.label = 2
-                if (m.run(l, this) === qt1) {
-                    return qt1
+                if (m.run(l, this) === suspended) {
+                    return suspended
                 }
             }
         } catch (e: Throwable) {
@@ -1490,8 +1490,8 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
                 // the after hook finishes.
                 this.firstArg = e
                 this.label = 4
-                if (w.run(this) === qt1) {
-                    return qt1
+                if (w.run(this) === suspended) {
+                    return suspended
                 }
             }
             throw e
@@ -1502,10 +1502,10 @@ class SuspendTask : ResumableLambda, (Any?, Any?) -> Any? {
             return a1
         }
         this.label = 3
-        if (w.run(this) !== qt1) {
+        if (w.run(this) !== suspended) {
             return a1
         }
-        return qt1
+        return suspended
     }
 
     /**
