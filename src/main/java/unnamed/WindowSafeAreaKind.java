@@ -614,7 +614,7 @@ public final class WindowSafeAreaKind implements WindowMetricsProvider, CancelHa
             }
             composer.endDefaults();
             // The annotated text is rebuilt only when value or transformation changed, or when
-            // nothing has been remembered yet (Sentinels.a).
+            // nothing has been remembered yet (Composer.Empty).
             boolean inputsChanged = ((dirty & 14) == 4) | ((57344 & dirty) == 16384);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
