@@ -883,7 +883,7 @@ public final class AppSettings implements PlacementPolicy, EqualityPolicy, Windo
         }
         // For an input method or the application, the real size of the whole default display is
         // used, starting at 0,0.
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         systemService.getClass();
         Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
         defaultDisplay.getClass();

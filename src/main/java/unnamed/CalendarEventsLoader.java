@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+import android.Manifest;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Func
         CalendarEventReader reader = repository.reader;
         Context context = reader.context;
         // checked against the host context first; a refusal returns before any query
-        if (ContextCompat.checkSelfPermission((Context) repository.host.context, "android.permission.READ_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission((Context) repository.host.context, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             return new LoadResult(null, 31);
         }
         String permissionMessage = "Sandglass needs permission to read this device's calendars.";
@@ -73,7 +75,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Func
         CalendarResult listCalendars;
         // checked again for the reader's context; a SecurityException gets the permission message,
         // any other exception the generic one
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             try {
                 ArrayList calendars = new ArrayList();
                 Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarEventReader.CALENDAR_COLUMNS, null, null, "calendar_displayName ASC");
@@ -137,7 +139,7 @@ public final class CalendarEventsLoader extends ContinuationImpl implements Func
             timeRange.getClass();
             ZoneId zoneId = this.zone;
             zoneId.getClass();
-            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                 try {
                     ArrayList instances;
                     try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.Handle;
 import kotlinx.coroutines.CoroutineStart;
@@ -474,7 +475,7 @@ public final class SwitchTask implements Function0 {
             // The request is marked before launching, so the state already reflects it while the
             // permission dialog is pending.
             configuration.markRequested();
-            components.launch("android.permission.READ_CALENDAR");
+            components.launch(Manifest.permission.READ_CALENDAR);
             return Unit.INSTANCE;
          }
 
@@ -538,7 +539,7 @@ public final class SwitchTask implements Function0 {
                requestCode = 0;
             }
 
-            Checks.requireValue(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
+            Checks.requireValue(PendingIntent.getActivity(context, requestCode, classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return Unit.INSTANCE;
          }
 

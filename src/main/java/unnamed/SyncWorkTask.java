@@ -43,7 +43,7 @@ public final class SyncWorkTask implements Function0 {
                 if (Build.VERSION.SDK_INT >= 34) {
                     NamespacedJobScheduler.get(context).cancelAll();
                 }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
                 ArrayList jobs = JobSchedulerHelper.pendingJobs(context, jobScheduler);
                 // A null or empty list means no jobs to cancel.
                 if (jobs != null && !jobs.isEmpty()) {

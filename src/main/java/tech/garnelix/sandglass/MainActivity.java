@@ -1,5 +1,6 @@
 package tech.garnelix.sandglass;
 
+import android.Manifest;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -109,7 +110,7 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
 
         // Probe the live OS grant, so a grant or revoke made elsewhere is picked up on resume.
-        boolean granted = ChunkKeys.isGranted(this, "android.permission.READ_CALENDAR");
+        boolean granted = ChunkKeys.isGranted(this, Manifest.permission.READ_CALENDAR);
         MainViewModel viewModel = (MainViewModel) this.viewModelHolder.getValue();
         // The prompt is built from the saved flag, so a user already asked is not asked again in
         // this session.
