@@ -28,15 +28,15 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsScreenTest {
     private val calls = mutableListOf<Pair<String, Any?>>()
 
-    private fun h(name: String) = object : OneArgFunction {
+    private fun recordOneArg(name: String) = object : OneArgFunction {
         override fun invoke(p: Any?): Any? { calls += name to p; return Unit }
     }
 
-    private fun h2(name: String) = object : (Any?, Any?) -> Any? {
+    private fun recordTwoArgs(name: String) = object : (Any?, Any?) -> Any? {
         override fun invoke(a: Any?, b: Any?): Any? { calls += name to (a to b); return Unit }
     }
 
-    private fun f(name: String) = object : () -> Any? {
+    private fun recordClick(name: String) = object : () -> Any? {
         override fun invoke(): Any? { calls += name to null; return Unit }
     }
 
@@ -73,12 +73,12 @@ class SettingsScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {
-                ScheduleScreens.ScreenContent(settings, sources, StatusInfo.GRANTED, f("back"), h("setPalette"), h("setTheme"),
-                    h("setSandStyle"), h("setPhysics"), h("setClock24"), h("setWorkdayStart"), h("setWorkdayEnd"),
-                    h("toggleWorkdayDay"), h("setPomodoroFocus"), h("setPomodoroBreak"), h("setPomodoroLongBreak"),
-                    h("setPomodoroCycle"), h("setTimerMinutes"), h("setNotifications"), h("toggleNotifyLead"),
-                    h("setShowDeclined"), h2("setCalendarEnabled"), f("calendarAccess"), Modifier, probe, h("checkFeed"),
-                    f("clearFeedProbe"), h("addCheckedFeed"), h("removeFeed"), h2("setFeedEnabled"), h("setDemoMode"),
+                ScheduleScreens.ScreenContent(settings, sources, StatusInfo.GRANTED, recordClick("back"), recordOneArg("setPalette"), recordOneArg("setTheme"),
+                    recordOneArg("setSandStyle"), recordOneArg("setPhysics"), recordOneArg("setClock24"), recordOneArg("setWorkdayStart"), recordOneArg("setWorkdayEnd"),
+                    recordOneArg("toggleWorkdayDay"), recordOneArg("setPomodoroFocus"), recordOneArg("setPomodoroBreak"), recordOneArg("setPomodoroLongBreak"),
+                    recordOneArg("setPomodoroCycle"), recordOneArg("setTimerMinutes"), recordOneArg("setNotifications"), recordOneArg("toggleNotifyLead"),
+                    recordOneArg("setShowDeclined"), recordTwoArgs("setCalendarEnabled"), recordClick("calendarAccess"), Modifier, probe, recordOneArg("checkFeed"),
+                    recordClick("clearFeedProbe"), recordOneArg("addCheckedFeed"), recordOneArg("removeFeed"), recordTwoArgs("setFeedEnabled"), recordOneArg("setDemoMode"),
                     currentComposer, 0)
             }
         }
