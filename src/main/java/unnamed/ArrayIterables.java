@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
@@ -52,7 +53,7 @@ public final class ArrayIterables {
     public static final androidx.compose.animation.core.SpringSpec defaultSpec = new androidx.compose.animation.core.SpringSpec(1f, 1500f, null);
 
     /** Modifier.onSizeChanged(onChange), as ReminderContent's measured box takes it. */
-    public static Modifier onChange(Modifier modifier, OneArgFunction onChange) {
+    public static Modifier onChange(Modifier modifier, Function1 onChange) {
         return androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (kotlin.jvm.functions.Function1) onChange);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -22,13 +23,13 @@ public final class CallbackWrapper implements Function2<Object, Object, Object> 
     public final int bits;
 
     public CallbackWrapper(boolean enabled,
-            OneArgFunction owner,
+            Function1 owner,
             Modifier shape,
             boolean checked,
             ToggleColors tuning,
             int mask,
             int bits) {
-        // owner holds the OneArgFunction and payload the ToggleColors; invoke casts them back by kind.
+        // owner holds the Function1 and payload the ToggleColors; invoke casts them back by kind.
         this.kind = 1;
         this.enabled = enabled;
         this.owner = owner;
@@ -75,7 +76,7 @@ public final class CallbackWrapper implements Function2<Object, Object, Object> 
                 ScheduleUiKt.demoBanner(enabled, checked, large, small, shape, (Composer)c, changed, bits);
                 return unit;
             default:
-	            OneArgFunction handler2 = (OneArgFunction)owner;
+	            Function1 handler2 = (Function1)owner;
 	            ToggleColors tuning = (ToggleColors)payload;
 	            Composer composer2 = (Composer)first;
 	            ((Integer)second).getClass();

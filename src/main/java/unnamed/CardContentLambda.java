@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class CardContentLambda implements Function2<Composer, Integer, Unit> {
     private final List items;
     private final Object selected;
-    private final OneArgFunction onSelect;
+    private final Function1 onSelect;
 
-    public CardContentLambda(List items, Object selected, OneArgFunction onSelect, int dirty, int kind) {
+    public CardContentLambda(List items, Object selected, Function1 onSelect, int dirty, int kind) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;

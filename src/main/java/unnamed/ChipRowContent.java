@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -11,13 +12,13 @@ public final class ChipRowContent implements Function3<BoxWithConstraintsScope, 
     private final float spacing;
     private final List labels;
     private final androidx.compose.ui.unit.Density density;
-    private final OneArgFunction isSelected;
-    private final OneArgFunction onSelect;
+    private final Function1 isSelected;
+    private final Function1 onSelect;
     private final List colors;
     private final List widths;
 
-    public ChipRowContent(float spacing, List labels, androidx.compose.ui.unit.Density density, OneArgFunction isSelected,
-            OneArgFunction onSelect, List colors, List widths) {
+    public ChipRowContent(float spacing, List labels, androidx.compose.ui.unit.Density density, Function1 isSelected,
+            Function1 onSelect, List colors, List widths) {
         this.spacing = spacing;
         this.labels = labels;
         this.density = density;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -10,10 +11,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class CollectLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int mode;
-    public final OneArgFunction next;
+    public final Function1 next;
     public Object receiver;
 
-    public CollectLambda(final Continuation continuation, final OneArgFunction next, final int mode) {
+    public CollectLambda(final Continuation continuation, final Function1 next, final int mode) {
         // An arity of 2 covers the receiver plus the continuation.
         super(2, continuation);
         this.mode = mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for kotlinx Job, as the library copies (FunctionDispatch's effect job, NonCancellableJob, ChildJob) call it.
 public interface ContinuationHolder {
     void cancel(java.util.concurrent.CancellationException cause);
@@ -23,5 +25,5 @@ public interface ContinuationHolder {
 
     java.util.concurrent.CancellationException getCancellationException();
 
-    kotlinx.coroutines.DisposableHandle invokeOnCompletion(OneArgFunction handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,7 +21,7 @@ public final class CoroutineLaunchers {
     }
 
     /** One subscribed ICS feed in the feeds card (SettingsParts.feedRow). */
-    public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, OneArgFunction onToggle,
+    public static void itemRow(StartupItem item, CalendarEntry info, boolean enabled, boolean paused, Function1 onToggle,
             Function0 onRemove, androidx.compose.runtime.Composer composer, int changed) {
         SettingsPartsKt.feedRow(item, info, enabled, paused, onToggle, onRemove, composer, changed);
     }

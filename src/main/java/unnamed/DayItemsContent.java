@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.time.ZoneId;
@@ -11,12 +12,12 @@ public final class DayItemsContent implements Function4 {
     public final long now;
     public final boolean peek;
     public final String pinnedId;
-    public final OneArgFunction onPin;
+    public final Function1 onPin;
     public final ZoneId zone;
     /** Times show as 17:30 (the settings' 24-hour clock) rather than 5:30 PM. */
     public final boolean clock24;
 
-    public DayItemsContent(DayGroup group, long now, boolean peek, String pinnedId, OneArgFunction onPin, ZoneId zone,
+    public DayItemsContent(DayGroup group, long now, boolean peek, String pinnedId, Function1 onPin, ZoneId zone,
             boolean clock24) {
         this.group = group;
         this.now = now;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * The lazy-list key of a day's event row (kind 12): the day's label and the event's id, with the
  * row's index added when the same id came earlier in the day, so keys stay unique.
  */
-public final class DayItemsLambda implements OneArgFunction {
+public final class DayItemsLambda implements Function1 {
     public final int kind;
     public final DayGroup group;
 

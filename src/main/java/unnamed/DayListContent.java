@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -22,8 +23,8 @@ public final class DayListContent implements Function2 {
     /** The Surface content: dayList's ten click actions, its three one-argument actions, and what it drew. */
     public DayListContent(Function0 startPomodoro, Function0 toggleHold, Function0 reset,
             Function0 skip, Function0 unpin, Function0 connectCalendar, Function0 label,
-            Function0 reminders, Function0 settings, Function0 refresh, OneArgFunction setMode,
-            OneArgFunction startTimer, OneArgFunction pinEvent, ListBinder ringContent, TimerItem item, ZoneId zone,
+            Function0 reminders, Function0 settings, Function0 refresh, Function1 setMode,
+            Function1 startTimer, Function1 pinEvent, ListBinder ringContent, TimerItem item, ZoneId zone,
             List groups) {
         this.mode = 0;
         this.args = new Object[]{startPomodoro, toggleHold, reset, skip, unpin, connectCalendar, label, reminders,
@@ -31,8 +32,8 @@ public final class DayListContent implements Function2 {
         this.changed = 0;
     }
 
-    public DayListContent(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, Function0 itemCard,
-            Function0 onBook, Function0 onCover, Function0 onClosePlayer, OneArgFunction onCloseItem,
+    public DayListContent(TimerItem item, Function1 openToday, Function1 onPinNext, Function0 itemCard,
+            Function0 onBook, Function0 onCover, Function0 onClosePlayer, Function1 onCloseItem,
             Function0 onPin, Function0 onTap, Function0 card, Function0 onOpenPlayer,
             Function0 cardTitle, Modifier modifier, Function0 label, ZoneId zone, ListBinder glance,
             int changed) {
@@ -42,9 +43,9 @@ public final class DayListContent implements Function2 {
         this.changed = changed;
     }
 
-    public DayListContent(TimerItem item, List days, ZoneId zone, ListBinder ring, OneArgFunction onToggle,
-            OneArgFunction onImport, Function0 onCreate, Function0 toolbar, Function0 onDismissRequest,
-            Function0 pageVisibility, OneArgFunction renderer, Function0 bindItem, Function0 itemInfo,
+    public DayListContent(TimerItem item, List days, ZoneId zone, ListBinder ring, Function1 onToggle,
+            Function1 onImport, Function0 onCreate, Function0 toolbar, Function0 onDismissRequest,
+            Function0 pageVisibility, Function1 renderer, Function0 bindItem, Function0 itemInfo,
             Function0 back, Function0 manager, Function0 external, Function0 widget, int changed) {
         this.mode = 2;
         this.args = new Object[]{item, days, zone, ring, onToggle, onImport, onCreate, toolbar, onDismissRequest,
@@ -56,8 +57,8 @@ public final class DayListContent implements Function2 {
         return (Function0) args[index];
     }
 
-    private OneArgFunction handler(int index) {
-        return (OneArgFunction) args[index];
+    private Function1 handler(int index) {
+        return (Function1) args[index];
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.DerivedState;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * A multi-purpose handler chosen by kind: 0 removes stale scheduler entries, 1 places a scrolled
  * child, and any other value places an arranged child.
  */
-public final class DispatchFunction implements OneArgFunction {
+public final class DispatchFunction implements Function1 {
     public final int kind;
 
     public final Object target;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The duration picker's selection test (kind 28): whether preset i is the timer's length. */
-public final class DurationLambda implements OneArgFunction {
+public final class DurationLambda implements Function1 {
     public final int kind;
     public final TimerItem item;
 

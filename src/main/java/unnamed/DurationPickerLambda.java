@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ScheduleUiKt.durationPicker with its arguments. */
 public final class DurationPickerLambda implements Function2 {
     public final TimerItem item;
-    public final OneArgFunction onStart;
+    public final Function1 onStart;
     public final Function0 first;
     public final Function0 second;
     public final int changed;
 
-    public DurationPickerLambda(TimerItem item, OneArgFunction onStart, Function0 first, Function0 second,
+    public DurationPickerLambda(TimerItem item, Function1 onStart, Function0 first, Function0 second,
             int changed) {
         this.item = item;
         this.onStart = onStart;

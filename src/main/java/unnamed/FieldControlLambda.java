@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 /** LabeledField's control: the counter "− value unit +" stepping through the range. */
 public final class FieldControlLambda implements Function2<Composer, Integer, Unit> {
     private final int value;
-    private final OneArgFunction onChange;
+    private final Function1 onChange;
     private final ValueRange range;
     private final int step;
     private final String unit;
     private final String label;
 
-    public FieldControlLambda(int value, OneArgFunction onChange, ValueRange range, int step, String unit, String label) {
+    public FieldControlLambda(int value, Function1 onChange, ValueRange range, int step, String unit, String label) {
         this.value = value;
         this.onChange = onChange;
         this.range = range;

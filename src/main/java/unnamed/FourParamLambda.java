@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -11,10 +12,10 @@ public final class FourParamLambda implements Function2<Composer, Integer, Unit>
     private final String label;
     private final List options;
     private final Object selected;
-    private final OneArgFunction onSelected;
+    private final Function1 onSelected;
     private final int changed;
 
-    public FourParamLambda(String label, List options, Object selected, OneArgFunction onSelected, int changed, int kind) {
+    public FourParamLambda(String label, List options, Object selected, Function1 onSelected, int changed, int kind) {
         this.label = label;
         this.options = options;
         this.selected = selected;

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A one-argument function whose R8 name for invoke is h (LambdaDispatch): a OneArgFunction that hands invoke on to h. */
-public interface Function1Shim extends OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+/** A one-argument function whose R8 name for invoke is h (LambdaDispatch): a Function1 that hands invoke on to h. */
+public interface Function1Shim extends Function1<Object, Object> {
     Object h(Object arg);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
@@ -18,11 +19,11 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * One OneArgFunction that runs one of many one-argument functions, chosen by kind. state holds the
+ * One Function1 that runs one of many one-argument functions, chosen by kind. state holds the
  * captured value and is cast to the type that kind expects, so a mismatched kind and state fail
  * with ClassCastException on the first call.
  */
-public final class FunctionDispatch implements OneArgFunction {
+public final class FunctionDispatch implements Function1 {
     public final Object state;
     public final int kind;
 
@@ -419,7 +420,7 @@ public final class FunctionDispatch implements OneArgFunction {
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(p1));
                 return Unit.INSTANCE;
             case 25:
-                ((OneArgFunction) o).invoke((CallbackScopeShim) this.state);
+                ((Function1) o).invoke((CallbackScopeShim) this.state);
                 return Unit.INSTANCE;
             case 26:
                 final FunctionDispatch functionDispatch = (FunctionDispatch) this.state;

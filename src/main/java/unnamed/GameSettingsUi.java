@@ -56,7 +56,7 @@ public abstract class GameSettingsUi {
         largeRoundedShape = new RoundedCornerShape(corner, corner, corner, corner);
     }
 
-    public static final void drawTextLines(List labels, OneArgFunction primaryAction, OneArgFunction secondaryAction, Modifier modifier, List subLabels,
+    public static final void drawTextLines(List labels, Function1 primaryAction, Function1 secondaryAction, Modifier modifier, List subLabels,
             float spacing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1673486508);
         // Each argument takes a pair of bits: 4 or 32 or 256 marks "changed", and 2 or 16 or 128
@@ -561,7 +561,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawCounter(int value, OneArgFunction onValueChange, Modifier modifier, IntRange range, int step, String unit,
+    public static final void drawCounter(int value, Function1 onValueChange, Modifier modifier, IntRange range, int step, String unit,
             String label, Composer composer, int changed) {
         composer.startRestartGroup(-711411510);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0x180
@@ -662,7 +662,7 @@ public abstract class GameSettingsUi {
         }
     }
 
-    public static final void drawToggleRow(String title, boolean checked, OneArgFunction suspend, Modifier modifier, String description,
+    public static final void drawToggleRow(String title, boolean checked, Function1 suspend, Modifier modifier, String description,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2095540067);
         int dirty = changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(suspend) ? 256 : 128);
@@ -765,7 +765,7 @@ public abstract class GameSettingsUi {
                 cachedCallback = new SemanticsBlocks(0);
                 composer.updateRememberedValue(cachedCallback);
             }
-            OneArgFunction sizeCallback = (OneArgFunction) cachedCallback;
+            Function1 sizeCallback = (Function1) cachedCallback;
             AtomicInteger counter = null;
             Modifier measured = SemanticsModifierKt.semantics(modifier, true, (Function1) sizeCallback);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -828,7 +828,7 @@ public abstract class GameSettingsUi {
     }
 
     /** The segmented chip picker (drawTextLines) under the name the screens call. */
-    public static final void segmentedPicker(List labels, OneArgFunction isSelected, OneArgFunction onSelect, Modifier modifier,
+    public static final void segmentedPicker(List labels, Function1 isSelected, Function1 onSelect, Modifier modifier,
             List colors, float spacing, Composer composer, int changed, int defaults) {
         drawTextLines(labels, isSelected, onSelect, modifier, colors, spacing, composer, changed, defaults);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
@@ -8,7 +9,7 @@ import java.util.Set;
  * Whether the chip at an index is selected: kind 26, the day at that index is in the selected set;
  * kind 29, the option's value (Match.first) equals the selected value.
  */
-public final class IsSelectedLambda implements OneArgFunction {
+public final class IsSelectedLambda implements Function1 {
     private final Object selected;
     private final int kind;
     private final List items;

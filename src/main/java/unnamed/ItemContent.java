@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ItemContent implements Function3 {
     private final String label;
-    private final OneArgFunction isSelected;
+    private final Function1 isSelected;
     private final int index;
-    private final OneArgFunction onSelect;
+    private final Function1 onSelect;
     private final java.util.List subLabels;
 
-    public ItemContent(String label, OneArgFunction isSelected, int index, OneArgFunction onSelect, java.util.List subLabels) {
+    public ItemContent(String label, Function1 isSelected, int index, Function1 onSelect, java.util.List subLabels) {
         this.label = label;
         this.isSelected = isSelected;
         this.index = index;

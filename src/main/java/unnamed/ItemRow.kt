@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** ItemContent's row: a radio row like choiceList's, with an optional sub-label under the label. */
 @Composable
-fun choiceItemRow(label: String, selected: Boolean, onSelect: OneArgFunction, subLabel: String?) {
+fun choiceItemRow(label: String, selected: Boolean, onSelect: (Any?) -> Any?, subLabel: String?) {
     Row(
         Modifier.fillMaxWidth().selectable(selected, role = Role.RadioButton) { onSelect.invoke(label) }
             .padding(horizontal = 16.dp, vertical = 12.dp),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +27,7 @@ public final class ItemToggleLambda implements Function2<Composer, Integer, Unit
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 2) {
-            ScheduleScreens.EventItem((CalendarEntry) item, checked, (OneArgFunction) onClick, composer, flags);
+            ScheduleScreens.EventItem((CalendarEntry) item, checked, (Function1) onClick, composer, flags);
         } else {
             ScheduleScreens.ThemeOption((SandPalette) item, checked, (Function0) onClick, composer, flags);
         }

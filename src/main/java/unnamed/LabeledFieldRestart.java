@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,13 +12,13 @@ public final class LabeledFieldRestart implements Function2<Composer, Integer, U
     private final int value;
     private final ValueRange range;
     private final int step;
-    private final OneArgFunction onChange;
+    private final Function1 onChange;
     private final String unit;
     private final String caption;
     private final int changed;
     private final int defaults;
 
-    public LabeledFieldRestart(String label, int value, ValueRange range, int step, OneArgFunction onChange, String unit,
+    public LabeledFieldRestart(String label, int value, ValueRange range, int step, Function1 onChange, String unit,
             String caption, int changed, int defaults) {
         this.label = label;
         this.value = value;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements OneArgFunction {
+public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
     public final LegacyPlatformTextInputNodeShim owner;
 
     public LocalToScreenFunction(final LegacyPlatformTextInputNodeShim owner) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts ScheduleUiKt.modeContent with its arguments. */
 public final class ModeContentLambda implements Function2 {
     public final TimerItem item;
-    public final OneArgFunction onOpenPlayer;
+    public final Function1 onOpenPlayer;
     public final Function0 onPinNext;
     public final Function0 onBook;
     public final Function0 onCover;
@@ -18,7 +19,7 @@ public final class ModeContentLambda implements Function2 {
     public final Function0 label;
     public final int changed;
 
-    public ModeContentLambda(TimerItem item, OneArgFunction onOpenPlayer, Function0 onPinNext, Function0 onBook,
+    public ModeContentLambda(TimerItem item, Function1 onOpenPlayer, Function0 onPinNext, Function0 onBook,
             Function0 onCover, Function0 onClosePlayer, Function0 onCloseItem, Function0 label,
             int changed) {
         this.item = item;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The mode picker's selection test (kind 0): whether segment i is the given mode. */
-public final class ModeIndexLambda implements OneArgFunction {
+public final class ModeIndexLambda implements Function1 {
     public final Object mode;
     public final int kind;
 

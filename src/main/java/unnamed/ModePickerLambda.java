@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -21,7 +22,7 @@ public final class ModePickerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleUiKt.modePicker((Mode) first, (OneArgFunction) second, (Composer) composer,
+        ScheduleUiKt.modePicker((Mode) first, (Function1) second, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

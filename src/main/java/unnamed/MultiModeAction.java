@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * One handler for several actions; mode picks how state, target and value are cast and used.
  */
-public final class MultiModeAction implements OneArgFunction {
+public final class MultiModeAction implements Function1 {
     public final int mode;
     public final Object state;
     public final Object target;
@@ -29,7 +30,7 @@ public final class MultiModeAction implements OneArgFunction {
         this.value = value;
     }
 
-    public MultiModeAction(DecayAnimator animator, float value, OneArgFunction callback) {
+    public MultiModeAction(DecayAnimator animator, float value, Function1 callback) {
         this.mode = 3;
         this.state = animator;
         this.value = value;
@@ -100,7 +101,7 @@ public final class MultiModeAction implements OneArgFunction {
                 break;
             default:
                 DecayAnimator animator = (DecayAnimator) state;
-                OneArgFunction callback = (OneArgFunction) target;
+                Function1 callback = (Function1) target;
                 long frameTime = (Long) obj;
                 long previousFrame = animator.lastFrameTime;
                 // MIN_VALUE means no frame yet, so the first frame sets the start and elapsed time

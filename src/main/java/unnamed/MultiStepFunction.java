@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 /**
  * A multi-purpose handler: mode picks the branch and the casts applied to the four stored objects.
  */
-public final class MultiStepFunction implements OneArgFunction {
+public final class MultiStepFunction implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -23,7 +24,7 @@ public final class MultiStepFunction implements OneArgFunction {
      * The stored field order differs from the argument order: the content goes in third, the
      * header in fourth, and the list in second.
      */
-    public MultiStepFunction(List labels, OneArgFunction content, OneArgFunction headerContent, List content2) {
+    public MultiStepFunction(List labels, Function1 content, Function1 headerContent, List content2) {
         this.mode = 0;
         this.first = labels;
         this.third = content;
@@ -42,8 +43,8 @@ public final class MultiStepFunction implements OneArgFunction {
         switch (mode) {
             case 0:
                 Iterable iterable = (List) first;
-                OneArgFunction content = (OneArgFunction) third;
-                OneArgFunction headerContent = (OneArgFunction) fourth;
+                Function1 content = (Function1) third;
+                Function1 headerContent = (Function1) fourth;
                 List list = (List) second;
                 ListScope scope = (ListScope) value;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -60,7 +61,7 @@ public final class NonCancellableJob extends BaseContextElement implements Conti
    }
 
    @Override
-   public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(OneArgFunction handler) {
+   public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(Function1 handler) {
       return NoOpHandle.INSTANCE;
    }
 }

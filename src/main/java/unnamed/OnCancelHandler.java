@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 import java.util.concurrent.ScheduledFuture;
 
@@ -24,7 +25,7 @@ public final class OnCancelHandler implements CancelHandler {
                 ((ScheduledFuture) this.handle).cancel(false);
                 return;
             case 1:
-                ((OneArgFunction) this.handle).invoke(th);
+                ((Function1) this.handle).invoke(th);
                 return;
             // Every kind other than 0 and 1 is treated as a disposable handle.
             default:
@@ -39,7 +40,7 @@ public final class OnCancelHandler implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.handle) + ']';
             case 1:
-                return "CancelHandler.UserSupplied[" + ((OneArgFunction) this.handle).getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + ']';
+                return "CancelHandler.UserSupplied[" + ((Function1) this.handle).getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this) + ']';
             default:
                 return "DisposeOnCancel[" + ((kotlinx.coroutines.DisposableHandle) this.handle) + ']';
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
 /**
  * kind 0 forwards accessibility events to the view's parent; any other kind observes scroll reads.
  */
-public final class OwnerCallback implements OneArgFunction {
+public final class OwnerCallback implements Function1 {
     public final int kind;
     public final AccessibilityDelegate owner;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.pointer.PointerEvent;
 
 import kotlin.Unit;
 
-public final class PointerInputHandler implements OneArgFunction
+public final class PointerInputHandler implements Function1
 {
 
     public final int kind;

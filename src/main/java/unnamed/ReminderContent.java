@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -110,7 +111,7 @@ public final class ReminderContent implements Function2 {
                         writer = new StateWriter(target2, 0);
                         composer3.updateRememberedValue(writer);
                     }
-                    Modifier observedModifier = ArrayIterables.onChange(modifier, (OneArgFunction) writer);
+                    Modifier observedModifier = ArrayIterables.onChange(modifier, (Function1) writer);
                     BoxRule boxRule = BoxLayouts.boxRule(WindowSafeAreaKind.TopStart, true);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
@@ -224,7 +225,7 @@ public final class ReminderContent implements Function2 {
                 return unit;
             case 7:
                 LocalTime localTime = (LocalTime) first;
-                OneArgFunction onTimeChange = (OneArgFunction) second;
+                Function1 onTimeChange = (Function1) second;
                 String label = (String) third;
                 Composer composer7 = (Composer) value;
                 ((Integer) changed).getClass();
@@ -232,15 +233,15 @@ public final class ReminderContent implements Function2 {
                 return unit;
             case 8:
                 List choices = (List) first;
-                OneArgFunction onChoice = (OneArgFunction) third;
+                Function1 onChoice = (Function1) third;
                 Composer composer8 = (Composer) value;
                 ((Integer) changed).getClass();
                 ScheduleScreens.ItemsBlock(choices, second, onChoice, composer8, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             case 9:
                 SandglassSettings settings2 = (SandglassSettings) first;
-                OneArgFunction onToggle = (OneArgFunction) second;
-                OneArgFunction onLeadTimes = (OneArgFunction) third;
+                Function1 onToggle = (Function1) second;
+                Function1 onLeadTimes = (Function1) third;
                 Composer composer9 = (Composer) value;
                 int flags9 = (Integer) changed;
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
@@ -315,7 +316,7 @@ public final class ReminderContent implements Function2 {
                         isSelected = new SettingsCallback(settings2, 1);
                         composer9.updateRememberedValue(isSelected);
                     }
-                    OneArgFunction selection = (OneArgFunction) isSelected;
+                    Function1 selection = (Function1) isSelected;
                     // This uses changed rather than changedInstance, so an equal but new callback
                     // keeps the old wrapper.
                     boolean callbackChanged = composer9.changed(onLeadTimes);
@@ -324,7 +325,7 @@ public final class ReminderContent implements Function2 {
                         onSelect = new ForwardingCallback(onLeadTimes, 3);
                         composer9.updateRememberedValue(onSelect);
                     }
-                    GameSettingsUi.drawTextLines(labelList, selection, (OneArgFunction) onSelect, null, null, 0.0f, composer9, 0, 56);
+                    GameSettingsUi.drawTextLines(labelList, selection, (Function1) onSelect, null, null, 0.0f, composer9, 0, 56);
                     composer9.endNode();
                     GameSettingsUi.drawBackground(null, composer9, 0);
                     Spacers.bottomSpace(null, composer9, 0);

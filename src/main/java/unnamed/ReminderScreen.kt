@@ -118,17 +118,17 @@ class LaunchHandle(private val launcher: ActivityResultLauncher<Intent>) {
 }
 
 /** Kind 1: whether the lead-time chip at an index (ScheduleScreens.minuteOptions) is one of the settings' lead times. */
-class SettingsCallback(private val settings: SandglassSettings, private val kind: Int) : OneArgFunction {
+class SettingsCallback(private val settings: SandglassSettings, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = settings.notifyLeads.contains(ScheduleScreens.minuteOptions[index as Int] as Int)
 }
 
 /** Kind 3: a chip index handed on as its minutes (ScheduleScreens.minuteOptions). */
-class ForwardingCallback(private val target: OneArgFunction, private val kind: Int) : OneArgFunction {
+class ForwardingCallback(private val target: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = target.invoke(ScheduleScreens.minuteOptions[index as Int])
 }
 
 /** ReminderContent case 2's size listener: writes the measured size into the target state. */
-class StateWriter(private val target: MutableState<Any?>, private val kind: Int) : OneArgFunction {
+class StateWriter(private val target: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(size: Any?): Any? {
         target.value = size
         return Unit
@@ -237,7 +237,7 @@ fun reminderStatusCard(context: Context) {
     }
 }
 
-private fun handler(block: (Any?) -> Unit) = object : OneArgFunction {
+private fun handler(block: (Any?) -> Unit) = object : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? { block(p); return Unit }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * The compact layout's list (ScheduleUiKt.scheduleList): the banner, the hourglass, the current
  * entry, the mode picker and the mode's controls, then the schedule and the footer.
  */
-public final class ScheduleListContent implements OneArgFunction {
+public final class ScheduleListContent implements Function1 {
     /** The hourglass's size in the compact layout: the card's 204 dp height at the card's ratio. */
     public static final long RING_SIZE = ChunkKeys.dpSize(0.69863015F * 204.0F, 204.0F);
 
@@ -27,9 +28,9 @@ public final class ScheduleListContent implements OneArgFunction {
     public final Function0 connectCalendar;
     public final Function0 label;
     public final Function0 reminders;
-    public final OneArgFunction startTimer;
-    public final OneArgFunction pinEvent;
-    public final OneArgFunction setMode;
+    public final Function1 startTimer;
+    public final Function1 pinEvent;
+    public final Function1 setMode;
     public final ListBinder ring;
     public final TimerItem item;
     public final ZoneId zone;
@@ -37,8 +38,8 @@ public final class ScheduleListContent implements OneArgFunction {
 
     public ScheduleListContent(Function0 startPomodoro, Function0 toggleHold, Function0 reset,
             Function0 skip, Function0 unpin, Function0 refresh, Function0 settings,
-            Function0 connectCalendar, Function0 label, Function0 reminders, OneArgFunction startTimer,
-            OneArgFunction pinEvent, OneArgFunction setMode, ListBinder ring, TimerItem item, ZoneId zone, List days) {
+            Function0 connectCalendar, Function0 label, Function0 reminders, Function1 startTimer,
+            Function1 pinEvent, Function1 setMode, ListBinder ring, TimerItem item, ZoneId zone, List days) {
         this.startPomodoro = startPomodoro;
         this.toggleHold = toggleHold;
         this.reset = reset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -46,7 +47,7 @@ public abstract class ScheduleScreens {
      * One row for an event source: colored dot, title and caption in a weighted column, then a
      * switch bound to checked.
      */
-    public static final void EventItem(CalendarEntry item, boolean checked, OneArgFunction onClick, Composer composer, int changed) {
+    public static final void EventItem(CalendarEntry item, boolean checked, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(88798115);
         // Each parameter takes two bits of dirty: 4/2 for item, 32/16 for checked, 256/128 for
         // onClick, the higher bit meaning changed.
@@ -163,7 +164,7 @@ public abstract class ScheduleScreens {
      * Wraps the items in a card; items themselves are not compared, so a changed list alone does
      * not trigger recomposition here.
      */
-    public static final void ItemsBlock(List items, Object category, OneArgFunction onAddLayer, Composer composer, int changed) {
+    public static final void ItemsBlock(List items, Object category, Function1 onAddLayer, Composer composer, int changed) {
         composer.startRestartGroup(-1233132696);
         int dirty = (composer.changed(category) ? 256 : 128) | changed | (composer.changedInstance(onAddLayer) ? 2048 : 1024);
         // 1170 is the "unchanged" pattern for category and onAddLayer plus the unused slot
@@ -185,7 +186,7 @@ public abstract class ScheduleScreens {
      * Title label over a row of selectable chips, one per option, labelled from each option's
      * label.
      */
-    public static final void LabeledChips(String label, List options, Object selected, OneArgFunction onSelected, Composer composer, int changed) {
+    public static final void LabeledChips(String label, List options, Object selected, Function1 onSelected, Composer composer, int changed) {
         composer.startRestartGroup(-1949993268);
         int dirty;
         // A caller that already knows a parameter's state passes it in changed; only unknown slots
@@ -246,7 +247,7 @@ public abstract class ScheduleScreens {
                 isSelected = new IsSelectedLambda(selected, 29, options);
                 composer.updateRememberedValue(isSelected);
             }
-            OneArgFunction isSelectedHandler = (OneArgFunction) isSelected;
+            Function1 isSelectedHandler = (Function1) isSelected;
             // The toggle handler depends on onSelected and options, so it is rebuilt when either
             // differs.
             int invalid2 = ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -256,7 +257,7 @@ public abstract class ScheduleScreens {
                 onToggle = new ToggleSelectionLambda(onSelected, options, 1);
                 composer.updateRememberedValue(onToggle);
             }
-            GameSettingsUi.drawTextLines(labels, isSelectedHandler, (OneArgFunction) onToggle, null, null, 0.0F, composer, 0, 56);
+            GameSettingsUi.drawTextLines(labels, isSelectedHandler, (Function1) onToggle, null, null, 0.0F, composer, 0, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -271,7 +272,7 @@ public abstract class ScheduleScreens {
      * Row of two step buttons that each produce an adjusted time from the current one and pass it
      * to onPick.
      */
-    public static final void TimeRow(LocalTime time, OneArgFunction onPick, String stepLabel, Composer composer, int changed) {
+    public static final void TimeRow(LocalTime time, Function1 onPick, String stepLabel, Composer composer, int changed) {
         composer.startRestartGroup(104491702);
         int dirty = changed | (composer.changedInstance(time) ? 4 : 2) | (composer.changedInstance(onPick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -329,7 +330,7 @@ public abstract class ScheduleScreens {
     /**
      * Seven day chips with locale-short labels; tapping one hands the toggle to handler.
      */
-    public static final void DayOfWeekChips(Set selected, OneArgFunction handler, Composer composer, int changed) {
+    public static final void DayOfWeekChips(Set selected, Function1 handler, Composer composer, int changed) {
         composer.startRestartGroup(-215723574);
         int dirty = (composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         // Only selected and handler are tracked here, hence the mask 0x13 against 18 (2+16).
@@ -365,7 +366,7 @@ public abstract class ScheduleScreens {
                 isSelected = new IsSelectedLambda(selected, 26, dayList);
                 composer.updateRememberedValue(isSelected);
             }
-            OneArgFunction isSelectedHandler = (OneArgFunction) isSelected;
+            Function1 isSelectedHandler = (Function1) isSelected;
             boolean handlerChanged = (dirty & 0x70) == 32;
             boolean invalid2 = composer.changedInstance(dayList) | handlerChanged;
             Object onToggle = composer.rememberedValue();
@@ -374,7 +375,7 @@ public abstract class ScheduleScreens {
                 composer.updateRememberedValue(onToggle);
             }
             // 4.0F is the chip spacing; other chip rows pass 0.
-            GameSettingsUi.drawTextLines(labelList, isSelectedHandler, (OneArgFunction) onToggle, null, null, 4.0F, composer,
+            GameSettingsUi.drawTextLines(labelList, isSelectedHandler, (Function1) onToggle, null, null, 4.0F, composer,
                     196608, 24);
         } else {
             composer.skipToGroupEnd();
@@ -389,7 +390,7 @@ public abstract class ScheduleScreens {
      * Setting row with a value control; defaults bits 0x20 and 0x40 mean unit and caption were
      * omitted by the caller.
      */
-    public static final void LabeledField(String label, int value, ValueRange range, int current, OneArgFunction onChange, String unit, String caption, Composer composer, int changed, int defaults) {
+    public static final void LabeledField(String label, int value, ValueRange range, int current, Function1 onChange, String unit, String caption, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-411946536);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(range) ? 256 : 128)
                 | (composer.changedInstance(onChange) ? 16384 : 8192);
@@ -541,9 +542,9 @@ public abstract class ScheduleScreens {
      * Root of the settings screen: tracks every parameter across three dirty words and draws the
      * body on a full-size surface.
      */
-    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, Function0 options, OneArgFunction recentSearches, OneArgFunction sheet, OneArgFunction layer, OneArgFunction search, OneArgFunction sheet2, OneArgFunction theme,
-                                           OneArgFunction options2, OneArgFunction recent, OneArgFunction sheet3, OneArgFunction viewMode, OneArgFunction sort, OneArgFunction categoryPicks, OneArgFunction layer2, OneArgFunction search2, OneArgFunction caller, OneArgFunction credit, Function2 title,
-                                           Function0 item, Modifier modifier, FeedProbe insets, OneArgFunction viewMode2, Function0 sort2, OneArgFunction categoryPicks2, OneArgFunction layer3, Function2 search3, OneArgFunction caller3,
+    public static final void ScreenContent(SandglassSettings settings, List sources, StatusInfo category, Function0 options, Function1 recentSearches, Function1 sheet, Function1 layer, Function1 search, Function1 sheet2, Function1 theme,
+                                           Function1 options2, Function1 recent, Function1 sheet3, Function1 viewMode, Function1 sort, Function1 categoryPicks, Function1 layer2, Function1 search2, Function1 caller, Function1 credit, Function2 title,
+                                           Function0 item, Modifier modifier, FeedProbe insets, Function1 viewMode2, Function0 sort2, Function1 categoryPicks2, Function1 layer3, Function2 search3, Function1 caller3,
                                            Composer innerComposer, int changed) {
         innerComposer.startRestartGroup(962430452);
         // Ten parameters per dirty word, three bits apart, give 30 bits; dirty1 and dirty2 hold
@@ -612,7 +613,7 @@ public abstract class ScheduleScreens {
     }
 
     /** LabeledField under TimerSettingsContent's name (a stepper row of the timer card). */
-    public static final void stepperRow(String label, int value, ValueRange range, int step, OneArgFunction onChange, String unit,
+    public static final void stepperRow(String label, int value, ValueRange range, int step, Function1 onChange, String unit,
             String caption, Composer composer, int changed, int defaults) {
         LabeledField(label, value, range, step, onChange, unit, caption, composer, changed, defaults);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -349,8 +350,8 @@ public abstract class ScheduleUiKt {
      * when the caller skips defaults. Otherwise the system zone and the default ring content are
      * used.
      */
-    public static final void dayList(TimerItem item, OneArgFunction openToday, OneArgFunction onPinNext, Function0 itemCard,
-            Function0 onBook, Function0 onCover, Function0 onClosePlayer, OneArgFunction onCloseItem,
+    public static final void dayList(TimerItem item, Function1 openToday, Function1 onPinNext, Function0 itemCard,
+            Function0 onBook, Function0 onCover, Function0 onClosePlayer, Function1 onCloseItem,
             Function0 onPin, Function0 onTap, Function0 card, Function0 onOpenPlayer,
             Function0 cardTitle, Modifier item2, Function0 label, ZoneId ms, ListBinder glance,
             Composer composer, int changed) {
@@ -486,7 +487,7 @@ public abstract class ScheduleUiKt {
      * 1 is the duration picker, 2 is segmented progress, 3 is the workday button. Any other
      * ordinal ends through noWhenBranchMatched.
      */
-    public static final void modeContent(TimerItem item, OneArgFunction onOpenPlayer, Function0 onPinNext,
+    public static final void modeContent(TimerItem item, Function1 onOpenPlayer, Function0 onPinNext,
             Function0 onBook, Function0 onCover, Function0 onClosePlayer, Function0 onCloseItem,
             Function0 label, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
@@ -608,7 +609,7 @@ public abstract class ScheduleUiKt {
      * Segmented picker for TimerMode. Colours, labels, the selected index and the click handler
      * are each remembered separately.
      */
-    public static final void modePicker(Mode mode, OneArgFunction timerMode, Composer composer, int changed) {
+    public static final void modePicker(Mode mode, Function1 timerMode, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1141018915);
         if ((changed & 6) == 0) {
@@ -666,7 +667,7 @@ public abstract class ScheduleUiKt {
                 cachedIndex = new ModeIndexLambda(mode, 0);
                 composer.updateRememberedValue(cachedIndex);
             }
-            OneArgFunction selectedIndex = (OneArgFunction) cachedIndex;
+            Function1 selectedIndex = (Function1) cachedIndex;
             // 32 in the callback slot means a new timerMode handler instance. The click lambda
             // captures it.
             boolean callbackChanged = (dirty & 112) == 32;
@@ -675,7 +676,7 @@ public abstract class ScheduleUiKt {
                 cachedClick = new ModeClickLambda(timerMode, 1);
                 composer.updateRememberedValue(cachedClick);
             }
-            GameSettingsUi.segmentedPicker(labels, selectedIndex, (OneArgFunction) cachedClick, null, colors, 0.0F,
+            GameSettingsUi.segmentedPicker(labels, selectedIndex, (Function1) cachedClick, null, colors, 0.0F,
                     composer, 0, 40);
         } else {
             composer.skipToGroupEnd();
@@ -906,8 +907,8 @@ public abstract class ScheduleUiKt {
      * rebuilt when any captured argument changes.
      */
     public static final void scheduleList(TimerItem item, List days, ZoneId current, ListBinder demo,
-            OneArgFunction onToggle, OneArgFunction onImport, Function0 onCreate, Function0 toolbar,
-            Function0 onDismissRequest, Function0 pageVisibility, OneArgFunction renderer, Function0 bindItem,
+            Function1 onToggle, Function1 onImport, Function0 onCreate, Function0 toolbar,
+            Function0 onDismissRequest, Function0 pageVisibility, Function1 renderer, Function0 bindItem,
             Function0 itemInfo, Function0 back, Function0 manager, Function0 external,
             Function0 widget, Composer composer, int changed) {
         composer.startRestartGroup(1471239456);
@@ -962,7 +963,7 @@ public abstract class ScheduleUiKt {
                 composer.updateRememberedValue(content);
                 cached = content;
             }
-            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (OneArgFunction) cached,
+            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Function1) cached,
                     composer, 390, 506);
             composer.endNode();
         } else {
@@ -980,7 +981,7 @@ public abstract class ScheduleUiKt {
      * Timer mode controls. An active unscheduled session shows elapsed-time and secondary buttons.
      * Otherwise it shows the minute presets and a start button.
      */
-    public static final void durationPicker(TimerItem item, OneArgFunction onOpenPlayer, Function0 onBook,
+    public static final void durationPicker(TimerItem item, Function1 onOpenPlayer, Function0 onBook,
             Function0 onDismissRequest, Composer composer, int changed) {
         NodeSetter setModifier = WindowSafeAreaKind.setModifier;
         NodeSetter setKeyHash = WindowSafeAreaKind.setKeyHash;
@@ -1052,7 +1053,7 @@ public abstract class ScheduleUiKt {
                     cachedIndex = new DurationLambda(28, item);
                     composer.updateRememberedValue(cachedIndex);
                 }
-                OneArgFunction selectedIndex = (OneArgFunction) cachedIndex;
+                Function1 selectedIndex = (Function1) cachedIndex;
                 int callbackFlags = dirty & 112;
                 boolean callbackChanged = callbackFlags == 32;
                 Object cachedClick = composer.rememberedValue();
@@ -1060,7 +1061,7 @@ public abstract class ScheduleUiKt {
                     cachedClick = new ModeClickLambda(onOpenPlayer, 2);
                     composer.updateRememberedValue(cachedClick);
                 }
-                GameSettingsUi.segmentedPicker(labels, selectedIndex, (OneArgFunction) cachedClick, null, null, 0.0F,
+                GameSettingsUi.segmentedPicker(labels, selectedIndex, (Function1) cachedClick, null, null, 0.0F,
                         composer, 0, 56);
                 ContextOps.spacer(composer, SizeModifiers.height(companion, 10.0F));
                 Dimen fullWidth = SizeModifiers.fullWidth;
@@ -1110,8 +1111,8 @@ public abstract class ScheduleUiKt {
      * a details column (62%) holding the item, mode picker and a lazy list.
      */
     public static final void timerScreen(TimerItem item, List days, float spacer, ZoneId title, ListBinder selection,
-            OneArgFunction multiSelection, OneArgFunction picker, Function0 renderer, Function0 bindItem,
-            Function0 itemInfo, Function0 back, OneArgFunction manager, Function0 external,
+            Function1 multiSelection, Function1 picker, Function0 renderer, Function0 bindItem,
+            Function0 itemInfo, Function0 back, Function1 manager, Function0 external,
             Function0 widget, Function0 onCreate, Function0 toolbar, Function0 onDismissRequest,
             Function0 pageVisibility, Composer composer, int changed) {
         composer.startRestartGroup(1945273114);
@@ -1265,7 +1266,7 @@ public abstract class ScheduleUiKt {
                 composer.updateRememberedValue(content);
                 cached = content;
             }
-            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (OneArgFunction) cached,
+            LazyColumn.lazyColumn(listModifier, null, padding, null, null, null, false, null, (Function1) cached,
                     composer, 384, 506);
             // The three end calls close, in order, the details column, the content row and the
             // outer column.
@@ -1288,7 +1289,7 @@ public abstract class ScheduleUiKt {
      * keyed header followed by that day's events.
      */
     public static final void addScheduleItems(ListScope lazyListScope, TimerItem item, List days,
-            OneArgFunction onBook, ZoneId title) {
+            Function1 onBook, ZoneId title) {
         HeaderLambda header = new HeaderLambda(item, 0, title);
         ListScope.addItem(lazyListScope, "schedule-header", new LambdaHolder(1016539877, true, header));
         // With no days, only the header and the "schedule-empty" row are added, so the list is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -14,50 +15,50 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentBody implements Function2<Composer, Integer, Unit> {
     /** The link check of the add-feed box. */
     public final FeedProbe probe;
-    public final OneArgFunction checkFeed;
-    public final OneArgFunction addCheckedFeed;
+    public final Function1 checkFeed;
+    public final Function1 addCheckedFeed;
     /** Whether the add-feed box is open (saved). */
     public final MutableState addingFeed;
     public final Function0 clearFeedProbe;
     public final Function0 back;
     public final SandglassSettings settings;
-    public final OneArgFunction setPalette;
-    public final OneArgFunction setSandStyle;
-    public final OneArgFunction setTheme;
-    public final OneArgFunction setPhysics;
-    public final OneArgFunction setClock24;
-    public final OneArgFunction setWorkdayStart;
-    public final OneArgFunction setWorkdayEnd;
-    public final OneArgFunction toggleWorkdayDay;
-    public final OneArgFunction setTimerMinutes;
-    public final OneArgFunction setPomodoroFocus;
-    public final OneArgFunction setPomodoroBreak;
-    public final OneArgFunction setPomodoroLongBreak;
-    public final OneArgFunction setPomodoroCycle;
-    public final OneArgFunction setNotifications;
-    public final OneArgFunction toggleNotifyLead;
-    public final OneArgFunction setShowDeclined;
+    public final Function1 setPalette;
+    public final Function1 setSandStyle;
+    public final Function1 setTheme;
+    public final Function1 setPhysics;
+    public final Function1 setClock24;
+    public final Function1 setWorkdayStart;
+    public final Function1 setWorkdayEnd;
+    public final Function1 toggleWorkdayDay;
+    public final Function1 setTimerMinutes;
+    public final Function1 setPomodoroFocus;
+    public final Function1 setPomodoroBreak;
+    public final Function1 setPomodoroLongBreak;
+    public final Function1 setPomodoroCycle;
+    public final Function1 setNotifications;
+    public final Function1 toggleNotifyLead;
+    public final Function1 setShowDeclined;
     public final StatusInfo status;
     /** Asks for calendar access, or opens the app's system settings. */
     public final Function0 calendarAccess;
     /** The device's calendars (entries that are no feed). */
     public final List calendars;
     public final Function2 setCalendarEnabled;
-    public final OneArgFunction setDemoMode;
+    public final Function1 setDemoMode;
     /** Every calendar entry, feeds included. */
     public final List entries;
     public final Function2 setFeedEnabled;
-    public final OneArgFunction removeFeed;
+    public final Function1 removeFeed;
 
-    public ScreenContentBody(FeedProbe probe, OneArgFunction checkFeed, OneArgFunction addCheckedFeed, MutableState
-            addingFeed, Function0 clearFeedProbe, Function0 back, SandglassSettings settings, OneArgFunction
-            setPalette, OneArgFunction setSandStyle, OneArgFunction setTheme, OneArgFunction setPhysics, OneArgFunction setClock24,
-            OneArgFunction setWorkdayStart, OneArgFunction setWorkdayEnd, OneArgFunction toggleWorkdayDay, OneArgFunction
-            setTimerMinutes, OneArgFunction setPomodoroFocus, OneArgFunction setPomodoroBreak, OneArgFunction
-            setPomodoroLongBreak, OneArgFunction setPomodoroCycle, OneArgFunction setNotifications, OneArgFunction
-            toggleNotifyLead, OneArgFunction setShowDeclined, StatusInfo status, Function0 calendarAccess, List
-            calendars, Function2 setCalendarEnabled, OneArgFunction setDemoMode, List entries,
-            Function2 setFeedEnabled, OneArgFunction removeFeed) {
+    public ScreenContentBody(FeedProbe probe, Function1 checkFeed, Function1 addCheckedFeed, MutableState
+            addingFeed, Function0 clearFeedProbe, Function0 back, SandglassSettings settings, Function1
+            setPalette, Function1 setSandStyle, Function1 setTheme, Function1 setPhysics, Function1 setClock24,
+            Function1 setWorkdayStart, Function1 setWorkdayEnd, Function1 toggleWorkdayDay, Function1
+            setTimerMinutes, Function1 setPomodoroFocus, Function1 setPomodoroBreak, Function1
+            setPomodoroLongBreak, Function1 setPomodoroCycle, Function1 setNotifications, Function1
+            toggleNotifyLead, Function1 setShowDeclined, StatusInfo status, Function0 calendarAccess, List
+            calendars, Function2 setCalendarEnabled, Function1 setDemoMode, List entries,
+            Function2 setFeedEnabled, Function1 removeFeed) {
         this.probe = probe;
         this.checkFeed = checkFeed;
         this.addCheckedFeed = addCheckedFeed;

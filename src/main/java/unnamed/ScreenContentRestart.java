@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -30,12 +31,12 @@ public final class ScreenContentRestart implements Function2<Composer, Integer, 
     public Unit invoke(Composer composer, Integer ignored) {
         Object[] a = args;
         ScheduleScreens.ScreenContent((SandglassSettings) a[0], (List) a[1], (StatusInfo) a[2], (Function0) a[3],
-                (OneArgFunction) a[4], (OneArgFunction) a[5], (OneArgFunction) a[6], (OneArgFunction) a[7], (OneArgFunction) a[8],
-                (OneArgFunction) a[9], (OneArgFunction) a[10], (OneArgFunction) a[11], (OneArgFunction) a[12], (OneArgFunction) a[13],
-                (OneArgFunction) a[14], (OneArgFunction) a[15], (OneArgFunction) a[16], (OneArgFunction) a[17], (OneArgFunction) a[18],
-                (OneArgFunction) a[19], (Function2) a[20], (Function0) a[21], (Modifier) a[22],
-                (FeedProbe) a[23], (OneArgFunction) a[24], (Function0) a[25], (OneArgFunction) a[26], (OneArgFunction)
-                a[27], (Function2) a[28], (OneArgFunction) a[29], composer,
+                (Function1) a[4], (Function1) a[5], (Function1) a[6], (Function1) a[7], (Function1) a[8],
+                (Function1) a[9], (Function1) a[10], (Function1) a[11], (Function1) a[12], (Function1) a[13],
+                (Function1) a[14], (Function1) a[15], (Function1) a[16], (Function1) a[17], (Function1) a[18],
+                (Function1) a[19], (Function2) a[20], (Function0) a[21], (Modifier) a[22],
+                (FeedProbe) a[23], (Function1) a[24], (Function0) a[25], (Function1) a[26], (Function1)
+                a[27], (Function2) a[28], (Function1) a[29], composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

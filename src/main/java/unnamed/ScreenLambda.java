@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ScreenLambda implements Function3 {
      * Always builds a kind 1 instance; the typed arguments land in the same fields that d later
      * casts back for that branch, so the field each one is stored in must match those casts.
      */
-    public ScreenLambda(SandglassSettings sandglassSettings, Function0 typographySet, SyncTarget syncTarget, List list, Function2 suspendFunction2, OneArgFunction handler2) {
+    public ScreenLambda(SandglassSettings sandglassSettings, Function0 typographySet, SyncTarget syncTarget, List list, Function2 suspendFunction2, Function1 handler2) {
         this.kind = 1;
         this.state = sandglassSettings;
         this.action = typographySet;
@@ -65,11 +66,11 @@ public final class ScreenLambda implements Function3 {
         switch (kind) {
             case 0: {
                 SandglassSettings sandglassSettings = (SandglassSettings) state;
-                OneArgFunction onHandler = (OneArgFunction) handler;
-                OneArgFunction onAction = (OneArgFunction) action;
-                OneArgFunction onScope = (OneArgFunction) scope;
-                OneArgFunction onItems = (OneArgFunction) items;
-                OneArgFunction onCallback = (OneArgFunction) callback;
+                Function1 onHandler = (Function1) handler;
+                Function1 onAction = (Function1) action;
+                Function1 onScope = (Function1) scope;
+                Function1 onItems = (Function1) items;
+                Function1 onCallback = (Function1) callback;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Bit 0 of the change mask is handed to composer.N together with the execute
@@ -92,14 +93,14 @@ public final class ScreenLambda implements Function3 {
                 return result;
             }
             case 1: {
-                // Here the handler field holds a OneArgFunction, while action, scope, items and callback
+                // Here the handler field holds a Function1, while action, scope, items and callback
                 // hold the typed values set by the six-argument constructor.
                 SandglassSettings sandglassSettings = (SandglassSettings) state;
                 Function0 typographySet = (Function0) action;
                 SyncTarget syncTarget = (SyncTarget) scope;
                 List list = (List) items;
                 Function2 suspendFunction2 = (Function2) callback;
-                OneArgFunction onHandler = (OneArgFunction) handler;
+                Function1 onHandler = (Function1) handler;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int skipBit = intValue & 1;
@@ -285,7 +286,7 @@ public final class ScreenLambda implements Function3 {
                             Object calendarEnabledCached = composer.rememberedValue();
                             if (calendarEnabledChanged || calendarEnabledCached == emptySentinel) {
                                 // Two-argument references use BinaryMethodRef and are passed on as
-                                // Function2, not OneArgFunction; the last constructor argument
+                                // Function2, not Function1; the last constructor argument
                                 // differs from the UnaryMethodRef ones and must stay as given.
                                 calendarEnabledCached = new BinaryMethodRef(2, viewModel, MainViewModel.class, "setCalendarEnabled", "setCalendarEnabled(Ljava/lang/String;Z)V", 0, 2);
                                 composer.updateRememberedValue(calendarEnabledCached);
@@ -305,7 +306,7 @@ public final class ScreenLambda implements Function3 {
                             Object clearFeedProbeCached = composer.rememberedValue();
                             if (clearFeedProbeChanged || clearFeedProbeCached == emptySentinel) {
                                 // A nullary reference is cast to Function0 when passed on, not
-                                // to OneArgFunction.
+                                // to Function1.
                                 Object newClearFeedProbeRef = new NullaryMethodRef(0, viewModel, MainViewModel.class, "clearFeedProbe", "clearFeedProbe()V", 0, 9);
                                 composer.updateRememberedValue(newClearFeedProbeRef);
                                 clearFeedProbeCached = newClearFeedProbeRef;
@@ -362,9 +363,9 @@ public final class ScreenLambda implements Function3 {
                             }
                             Function0 contextAction = (Function0) contextActionCached;
                             // The casts here must match each reference's arity: one-argument refs
-                            // become OneArgFunction, two-argument refs Function2 and nullary refs
+                            // become Function1, two-argument refs Function2 and nullary refs
                             // Function0.
-                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (OneArgFunction) paletteRef, (OneArgFunction) themeRef, (OneArgFunction) sandStyleRef, (OneArgFunction) physicsRef, (OneArgFunction) clock24Ref, (OneArgFunction) workdayStartRef, (OneArgFunction) workdayEndRef, (OneArgFunction) workdayDayRef, (OneArgFunction) pomodoroFocusRef, (OneArgFunction) pomodoroBreakRef, (OneArgFunction) pomodoroLongBreakRef, (OneArgFunction) pomodoroCycleRef, (OneArgFunction) timerMinutesRef, (OneArgFunction) notificationsRef, (OneArgFunction) notifyLeadRef, (OneArgFunction) showDeclinedRef, (Function2) calendarEnabledRef, contextAction, modifier, feedProbe, (OneArgFunction) checkFeedRef, (Function0) clearFeedProbeRef, (OneArgFunction) addCheckedFeedRef, (OneArgFunction) removeFeedRef, (Function2) feedEnabledRef, (OneArgFunction) demoModeRef, composer, 0);
+                            ScheduleScreens.ScreenContent(settings, entries, status, itemsAction, (Function1) paletteRef, (Function1) themeRef, (Function1) sandStyleRef, (Function1) physicsRef, (Function1) clock24Ref, (Function1) workdayStartRef, (Function1) workdayEndRef, (Function1) workdayDayRef, (Function1) pomodoroFocusRef, (Function1) pomodoroBreakRef, (Function1) pomodoroLongBreakRef, (Function1) pomodoroCycleRef, (Function1) timerMinutesRef, (Function1) notificationsRef, (Function1) notifyLeadRef, (Function1) showDeclinedRef, (Function2) calendarEnabledRef, contextAction, modifier, feedProbe, (Function1) checkFeedRef, (Function0) clearFeedProbeRef, (Function1) addCheckedFeedRef, (Function1) removeFeedRef, (Function2) feedEnabledRef, (Function1) demoModeRef, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any ordinal other than 0 or 1 opens and closes an empty group so the
@@ -439,8 +440,8 @@ public final class ScreenLambda implements Function3 {
                             refreshCached = newRefreshRef;
                         }
                         FunctionRef refreshRef = (FunctionRef) refreshCached;
-                        OneArgFunction onMode = (OneArgFunction) modeRef;
-                        OneArgFunction onStartTimer = (OneArgFunction) startTimerRef;
+                        Function1 onMode = (Function1) modeRef;
+                        Function1 onStartTimer = (Function1) startTimerRef;
                         Function0 onStartPomodoro = (Function0) startPomodoroRef;
                         Function0 onToggleHold = (Function0) toggleHoldRef;
                         Function0 onResetCountdown = (Function0) resetCountdownRef;
@@ -453,7 +454,7 @@ public final class ScreenLambda implements Function3 {
                             stateActionCached = new ModelStateAction(viewModel, 24, (SyncTarget) handler);
                             composer.updateRememberedValue(stateActionCached);
                         }
-                        OneArgFunction stateAction = (OneArgFunction) stateActionCached;
+                        Function1 stateAction = (Function1) stateActionCached;
                         boolean modelActionChanged = composer.changedInstance(viewModel);
                         Object modelActionCached = composer.rememberedValue();
                         if (modelActionChanged || modelActionCached == emptySentinel) {

@@ -48,11 +48,11 @@ import java.util.Locale
  * and the add-feed box that checks a link before adding it.
  */
 
-private fun h1(block: (Any?) -> Unit) = object : OneArgFunction {
+private fun h1(block: (Any?) -> Unit) = object : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? { block(p); return Unit }
 }
 
-private fun test(block: (Any?) -> Boolean) = object : OneArgFunction {
+private fun test(block: (Any?) -> Boolean) = object : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = block(p)
 }
 
@@ -92,7 +92,7 @@ private fun divider() {
 }
 
 @Composable
-private fun toggleRow(title: String, checked: Boolean, onToggle: OneArgFunction, description: String? = null) {
+private fun toggleRow(title: String, checked: Boolean, onToggle: (Any?) -> Any?, description: String? = null) {
     GameSettingsUi.drawToggleRow(title, checked, onToggle, Modifier, description, currentComposer, 0, if (description == null) 0x10 else 0)
 }
 
@@ -108,7 +108,7 @@ fun leadLabel(minutes: Int): String = if (minutes == 0) "At start" else "$minute
 
 /** ItemsBlock's card body: one radio row per Match(value, label); the selected value's row is checked. */
 @Composable
-fun choiceList(items: List<*>, selected: Any?, onSelect: OneArgFunction) {
+fun choiceList(items: List<*>, selected: Any?, onSelect: (Any?) -> Any?) {
     Column {
         items.forEachIndexed { i, item ->
             val option = item as Match
@@ -133,7 +133,7 @@ fun choiceList(items: List<*>, selected: Any?, onSelect: OneArgFunction) {
  * off and disabled.
  */
 @Composable
-fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: Boolean, onToggle: OneArgFunction, onRemove: () -> Any?) {
+fun feedRow(item: StartupItem, info: CalendarEntry?, enabled: Boolean, paused: Boolean, onToggle: (Any?) -> Any?, onRemove: () -> Any?) {
     val colors = MaterialTheme.colorScheme
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp, top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
         val dot = ColorUtils.parseOrDefault(item.color ?: info?.colorHex, colors.primary.value.toLong())
@@ -171,7 +171,7 @@ fun feedActionRow(onAdd: () -> Any?) {
  * "Add feed" adds the checked link and closes the box. "Cancel" closes it and forgets the check.
  */
 @Composable
-fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: OneArgFunction, addCheckedFeed: OneArgFunction, clearFeedProbe: () -> Any?) {
+fun feedBox(probe: FeedProbe, open: MutableState<Any?>, checkFeed: (Any?) -> Any?, addCheckedFeed: (Any?) -> Any?, clearFeedProbe: () -> Any?) {
     var url by rememberSaveable { mutableStateOf("") }
     val close = { open.value = false; clearFeedProbe.invoke(); url = "" }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -61,5 +62,5 @@ public abstract class SizedLayoutNode {
       return null;
    }
 
-   public abstract void measure(long position, float zIndex, OneArgFunction block);
+   public abstract void measure(long position, float zIndex, Function1 block);
 }

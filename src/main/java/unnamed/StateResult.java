@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Stand-in for Compose MeasureResult, which TimerSnapshot (a copy of LookaheadCapablePlaceable.layout's result) implements.
 public interface StateResult {
     int getCount();
@@ -8,7 +10,7 @@ public interface StateResult {
 
     java.util.Map getExtras();
 
-    OneArgFunction getActionHandler();
+    Function1 getActionHandler();
 
     void applyState();
 }

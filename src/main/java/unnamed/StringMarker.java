@@ -1,11 +1,13 @@
 // Stand-in: animation-core's TwoWayConverter (to vector, from vector), as VectorDefaults builds it.
 package unnamed;
 
-public final class StringMarker {
-    public final OneArgFunction convertToVector;
-    public final OneArgFunction convertFromVector;
+import kotlin.jvm.functions.Function1;
 
-    public StringMarker(OneArgFunction convertToVector, OneArgFunction convertFromVector) {
+public final class StringMarker {
+    public final Function1 convertToVector;
+    public final Function1 convertFromVector;
+
+    public StringMarker(Function1 convertToVector, Function1 convertFromVector) {
         this.convertToVector = convertToVector;
         this.convertFromVector = convertFromVector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +14,7 @@ import java.util.List;
  * Dispatches on kind to one of many small unrelated conversions; each case casts input to the type
  * it expects and throws ClassCastException on a mismatch.
  */
-public final class SwitchFunction implements OneArgFunction {
+public final class SwitchFunction implements Function1 {
     public final int kind;
 
     public SwitchFunction(final int kind) {
@@ -249,7 +250,7 @@ public final class SwitchFunction implements OneArgFunction {
                 final List parts = (List) input;
                 parts.getClass();
                 // Joins with the unit separator; each part is stripped of separator characters first.
-                return SetFactory.joinToString(parts, String.valueOf('\u001F'), null, null, (OneArgFunction) new SwitchFunction(28), 30);
+                return SetFactory.joinToString(parts, String.valueOf('\u001F'), null, null, (Function1) new SwitchFunction(28), 30);
             case 28:
                 final String value = (String) input;
                 value.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.Manifest;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.Handle;
@@ -403,7 +404,7 @@ public final class SwitchTask implements Function0 {
             return new StateBinding((OwnerState)this.first, EmptyEntries.INSTANCE, (OwnerConfig)this.second);
 
          case 18: {
-            OneArgFunction viewModel = (OneArgFunction)this.first;
+            Function1 viewModel = (Function1)this.first;
             ScrollHolder scrollState = (ScrollHolder)this.second;
             viewModel.invoke(scrollState.state.value);
             return Unit.INSTANCE;
@@ -480,21 +481,21 @@ public final class SwitchTask implements Function0 {
          }
 
          case 22: {
-            final OneArgFunction viewModel = (OneArgFunction)this.first;
+            final Function1 viewModel = (Function1)this.first;
             final CalendarEvent component = (CalendarEvent)this.second;
             viewModel.invoke(component);
             return Unit.INSTANCE;
          }
 
          case 23: {
-            final OneArgFunction viewModel = (OneArgFunction)this.first;
+            final Function1 viewModel = (Function1)this.first;
             final StartupItem item = (StartupItem)this.second;
             viewModel.invoke(item.id);
             return Unit.INSTANCE;
          }
 
          case 24: {
-            OneArgFunction viewModel2 = (OneArgFunction)this.first;
+            Function1 viewModel2 = (Function1)this.first;
             ViewEffect viewEffect = (ViewEffect)this.second;
             viewModel2.invoke(viewEffect);
             return Unit.INSTANCE;
@@ -545,7 +546,7 @@ public final class SwitchTask implements Function0 {
 
          case 28: {
             final CoroutineScope scope = (CoroutineScope)this.first;
-            final OneArgFunction onClose = (OneArgFunction)this.second;
+            final Function1 onClose = (Function1)this.second;
             CoroutineLaunchers.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(onClose, null, 14), 1);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalTime;
@@ -30,9 +31,9 @@ public final class ThreeParamLambda implements Function2<Composer, Integer, Unit
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 7) {
-            ScheduleScreens.TimeRow((LocalTime) a, (OneArgFunction) b, (String) c, composer, flags);
+            ScheduleScreens.TimeRow((LocalTime) a, (Function1) b, (String) c, composer, flags);
         } else {
-            ScheduleScreens.ItemsBlock((List) a, b, (OneArgFunction) c, composer, flags);
+            ScheduleScreens.ItemsBlock((List) a, b, (Function1) c, composer, flags);
         }
         return Unit.INSTANCE;
     }

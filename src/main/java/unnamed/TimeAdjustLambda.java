@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.time.LocalTime;
@@ -9,11 +10,11 @@ public final class TimeAdjustLambda implements Function0 {
     /** The step of the workday time buttons. */
     public static final int STEP_MINUTES = 15;
 
-    private final OneArgFunction onPick;
+    private final Function1 onPick;
     private final LocalTime time;
     private final int kind;
 
-    public TimeAdjustLambda(OneArgFunction onPick, LocalTime time, int kind) {
+    public TimeAdjustLambda(Function1 onPick, LocalTime time, int kind) {
         this.onPick = onPick;
         this.time = time;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -9,9 +10,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /** The wide layout's details list (ScheduleUiKt.timerScreen): the mode's controls, the schedule, the footer. */
-public final class TimerScreenContent implements OneArgFunction {
+public final class TimerScreenContent implements Function1 {
     public final TimerItem item;
-    public final OneArgFunction startTimer;
+    public final Function1 startTimer;
     public final Function0 startPomodoro;
     public final Function0 toggleHold;
     public final Function0 reset;
@@ -22,13 +23,13 @@ public final class TimerScreenContent implements OneArgFunction {
     public final Function0 refresh;
     public final Function0 reminders;
     public final List days;
-    public final OneArgFunction pinEvent;
+    public final Function1 pinEvent;
     public final ZoneId zone;
 
-    public TimerScreenContent(TimerItem item, OneArgFunction startTimer, Function0 startPomodoro,
+    public TimerScreenContent(TimerItem item, Function1 startTimer, Function0 startPomodoro,
             Function0 toggleHold, Function0 reset, Function0 skip, Function0 unpin,
             Function0 settings, Function0 label, Function0 refresh, Function0 reminders, List days,
-            OneArgFunction pinEvent, ZoneId zone) {
+            Function1 pinEvent, ZoneId zone) {
         this.item = item;
         this.startTimer = startTimer;
         this.startPomodoro = startPomodoro;

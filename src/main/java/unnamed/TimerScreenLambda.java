@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -18,8 +19,8 @@ public final class TimerScreenLambda implements Function2 {
     public final Object[] a;
     public final int changed;
 
-    public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, OneArgFunction h0,
-            OneArgFunction h1, Function0 t2, Function0 t3, Function0 t4, Function0 t5, OneArgFunction h6,
+    public TimerScreenLambda(TimerItem item, List days, float maxHeight, ZoneId zone, ListBinder ring, Function1 h0,
+            Function1 h1, Function0 t2, Function0 t3, Function0 t4, Function0 t5, Function1 h6,
             Function0 t7, Function0 t8, Function0 t9, Function0 t10, Function0 t11,
             Function0 t12, int changed) {
         this.item = item;
@@ -33,9 +34,9 @@ public final class TimerScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (OneArgFunction) a[0], (OneArgFunction) a[1],
+        ScheduleUiKt.timerScreen(item, days, maxHeight, zone, ring, (Function1) a[0], (Function1) a[1],
                 (Function0) a[2], (Function0) a[3], (Function0) a[4], (Function0) a[5],
-                (OneArgFunction) a[6], (Function0) a[7], (Function0) a[8], (Function0) a[9],
+                (Function1) a[6], (Function0) a[7], (Function0) a[8], (Function0) a[9],
                 (Function0) a[10], (Function0) a[11], (Function0) a[12], (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +24,7 @@ public final class TimerSettingsContent implements Function2 {
     public final kotlin.Function focusContent;
     public final Object longBreakContent;
     public final kotlin.Function cycleContent;
-    public final OneArgFunction timerContent;
+    public final Function1 timerContent;
 
     public TimerSettingsContent(
             final SandglassSettings settings,
@@ -31,7 +32,7 @@ public final class TimerSettingsContent implements Function2 {
             final MutableState shortBreakContent,
             final List longBreakContent,
             final Function2 cycleContent,
-            final OneArgFunction timerContent) {
+            final Function1 timerContent) {
         this.kind = 0;
         this.settings = settings;
         this.focusContent = focusContent;
@@ -43,11 +44,11 @@ public final class TimerSettingsContent implements Function2 {
 
     public TimerSettingsContent(
             final SandglassSettings settings,
-            final OneArgFunction focusContent,
-            final OneArgFunction shortBreakContent,
-            final OneArgFunction longBreakContent,
-            final OneArgFunction cycleContent,
-            final OneArgFunction timerContent) {
+            final Function1 focusContent,
+            final Function1 shortBreakContent,
+            final Function1 longBreakContent,
+            final Function1 cycleContent,
+            final Function1 timerContent) {
         // The fields are shifted by one position here: timerContent holds the first handler and
         // cycleContent the last, so every kind-1 field is read under a different name.
         this.kind = 1;
@@ -133,7 +134,7 @@ public final class TimerSettingsContent implements Function2 {
                         if (actionChanged || action == Composer.Companion.getEmpty()) {
                             composer.updateRememberedValue(action = new SwitchTask(this.timerContent, 23, item));
                         }
-                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (OneArgFunction)toggle, (Function0)action, composer, 0);
+                        CoroutineLaunchers.itemRow(item, info, booleanValue, flag, (Function1)toggle, (Function0)action, composer, 0);
                         GameSettingsUi.drawBackground(null, composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -176,15 +177,15 @@ public final class TimerSettingsContent implements Function2 {
                     // range is passed alongside it.
                     ScheduleScreens.stepperRow("Custom timer", this.settings.timerMinutes, new StepRange(1, 480, 1), 5, this.timerContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Focus block", this.settings.pomodoroFocus, new StepRange(1, 240, 1), 5, (OneArgFunction)this.focusContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Focus block", this.settings.pomodoroFocus, new StepRange(1, 240, 1), 5, (Function1)this.focusContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Short break", this.settings.pomodoroBreak, new StepRange(1, 120, 1), 1, (OneArgFunction)this.shortBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Short break", this.settings.pomodoroBreak, new StepRange(1, 120, 1), 1, (Function1)this.shortBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
-                    ScheduleScreens.stepperRow("Long break", this.settings.pomodoroLongBreak, new StepRange(1, 180, 1), 5, (OneArgFunction)this.longBreakContent, null, null, composer2, 3078, 96);
+                    ScheduleScreens.stepperRow("Long break", this.settings.pomodoroLongBreak, new StepRange(1, 180, 1), 5, (Function1)this.longBreakContent, null, null, composer2, 3078, 96);
                     GameSettingsUi.drawBackground(null, composer2, 0);
                     // This row also passes a caption, so it uses different flag ints from the rows
                     // above.
-                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.pomodoroCycle, new StepRange(1, 12, 1), 1, (OneArgFunction)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
+                    ScheduleScreens.stepperRow("Blocks per cycle", this.settings.pomodoroCycle, new StepRange(1, 12, 1), 1, (Function1)this.cycleContent, "", "The long break follows the last block.", composer2, 1772550, 0);
                     composer2.endNode();
                 }
                 else {

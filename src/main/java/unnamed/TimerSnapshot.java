@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -9,11 +10,11 @@ public final class TimerSnapshot implements StateResult {
     public final int count;
     public final int limit;
     public final Map extras;
-    public final OneArgFunction actionHandler;
-    public final OneArgFunction callback;
+    public final Function1 actionHandler;
+    public final Function1 callback;
     public final SnapshotOwner owner;
 
-    public TimerSnapshot(int count, int limit, Map extras, OneArgFunction actionHandler, OneArgFunction callback, SnapshotOwner owner) {
+    public TimerSnapshot(int count, int limit, Map extras, Function1 actionHandler, Function1 callback, SnapshotOwner owner) {
         this.count = count;
         this.limit = limit;
         this.extras = extras;
@@ -38,7 +39,7 @@ public final class TimerSnapshot implements StateResult {
     }
 
     @Override // unnamed.StateResult
-    public OneArgFunction getActionHandler() {
+    public Function1 getActionHandler() {
         return this.actionHandler;
     }
 
@@ -48,6 +49,6 @@ public final class TimerSnapshot implements StateResult {
      */
     @Override // unnamed.StateResult
     public void applyState() {
-        this.callback.handle(this.owner.scope);
+        this.callback.invoke(this.owner.scope);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * library control) restarts; nothing in the app builds that case, so this declares the call only.
  */
 public interface ToggleControlKt {
-    static void toggleControl(boolean first, OneArgFunction onChange, Modifier modifier, boolean second, ToggleColors colors,
+    static void toggleControl(boolean first, Function1 onChange, Modifier modifier, boolean second, ToggleColors colors,
             Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("library copy");
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
 /** A chip tapped at an index: kind 0 hands on the item itself, kind 1 the option's value (Match.first). */
-public final class ToggleSelectionLambda implements OneArgFunction {
-    private final OneArgFunction callback;
+public final class ToggleSelectionLambda implements Function1 {
+    private final Function1 callback;
     private final List items;
     private final int kind;
 
-    public ToggleSelectionLambda(OneArgFunction callback, List items, int kind) {
+    public ToggleSelectionLambda(Function1 callback, List items, int kind) {
         this.callback = callback;
         this.items = items;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Set;
@@ -20,7 +21,7 @@ public final class TwoParamLambda implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ScheduleScreens.DayOfWeekChips((Set) selected, (OneArgFunction) handler, composer,
+        ScheduleScreens.DayOfWeekChips((Set) selected, (Function1) handler, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,7 +28,7 @@ public final class WidgetRestart implements Function2<Composer, Integer, Unit> {
         int ch = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                GameSettingsUi.drawTextLines((java.util.List) a[0], (OneArgFunction) a[1], (OneArgFunction) a[2], (Modifier) a[3],
+                GameSettingsUi.drawTextLines((java.util.List) a[0], (Function1) a[1], (Function1) a[2], (Modifier) a[3],
                         (java.util.List) a[4], (Float) a[5], c, ch, defaults);
                 break;
             case 1:
@@ -51,14 +52,14 @@ public final class WidgetRestart implements Function2<Composer, Integer, Unit> {
                 GameSettingsUi.drawShapedSurface((Modifier) a[0], (Function2) a[1], c, ch);
                 break;
             case 7:
-                GameSettingsUi.drawCounter((Integer) a[0], (OneArgFunction) a[1], (Modifier) a[2], (IntRange) a[3],
+                GameSettingsUi.drawCounter((Integer) a[0], (Function1) a[1], (Modifier) a[2], (IntRange) a[3],
                         (Integer) a[4], (String) a[5], (String) a[6], c, ch);
                 break;
             case 8:
                 GameSettingsUi.drawStepButton((String) a[0], (String) a[1], (Boolean) a[2], (Function0) a[3], c, ch);
                 break;
             case 9:
-                GameSettingsUi.drawToggleRow((String) a[0], (Boolean) a[1], (OneArgFunction) a[2], (Modifier) a[3],
+                GameSettingsUi.drawToggleRow((String) a[0], (Boolean) a[1], (Function1) a[2], (Modifier) a[3],
                         (String) a[4], c, ch, defaults);
                 break;
             default:

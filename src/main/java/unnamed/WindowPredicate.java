@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** True for an event that starts in [start, end): the schedule's three-day window. */
-public final class WindowPredicate implements OneArgFunction {
+public final class WindowPredicate implements Function1 {
     public final long start;
     public final long end;
 

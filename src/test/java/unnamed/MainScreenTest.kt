@@ -66,9 +66,9 @@ class MainScreenTest {
 
     private fun show(state: UiState, connect: (() -> Any?)? = null): List<SemanticsNode> {
         val click = object : () -> Any? { override fun invoke(): Any? = Unit }
-        val one = object : OneArgFunction { override fun invoke(p: Any?): Any? = Unit }
-        val pin = object : OneArgFunction { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
-        val setMode = object : OneArgFunction { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
+        val one = object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = Unit }
+        val pin = object : (Any?) -> Any? { override fun invoke(p: Any?): Any? { pins += p; return Unit } }
+        val setMode = object : (Any?) -> Any? { override fun invoke(p: Any?): Any? { modes += p; return Unit } }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             MaterialTheme {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -127,7 +128,7 @@ public class SettingsReaderTest {
                 4);
         MutablePreferences p = prefs();
         Ref.ObjectRef<SandglassSettings> written = new Ref.ObjectRef<>();
-        OneArgFunction edit = old -> wanted;
+        Function1 edit = old -> wanted;
         ArrayIterables.blockAll(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new ExportCoroutine(edit, written, null, 2).invoke(p, cont));
         assertSame(wanted.theme, written.element.theme);

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsScreenTest {
     private val calls = mutableListOf<Pair<String, Any?>>()
 
-    private fun recordOneArg(name: String) = object : OneArgFunction {
+    private fun recordOneArg(name: String) = object : (Any?) -> Any? {
         override fun invoke(p: Any?): Any? { calls += name to p; return Unit }
     }
 

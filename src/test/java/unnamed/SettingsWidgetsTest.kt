@@ -53,10 +53,10 @@ class SettingsWidgetsTest {
             MaterialTheme {
                 Column {
                     GameSettingsUi.segmentedPicker(listOf("Next", "Timer", "Pomodoro"),
-                        object : OneArgFunction { override fun invoke(p: Any?): Any? = p == 1 },
-                        object : OneArgFunction { override fun invoke(p: Any?): Any? { picked += p; return Unit } },
+                        object : (Any?) -> Any? { override fun invoke(p: Any?): Any? = p == 1 },
+                        object : (Any?) -> Any? { override fun invoke(p: Any?): Any? { picked += p; return Unit } },
                         null, null, 0f, currentComposer, 0, 56)
-                    GameSettingsUi.drawCounter(value, object : OneArgFunction {
+                    GameSettingsUi.drawCounter(value, object : (Any?) -> Any? {
                         override fun invoke(p: Any?): Any? { value = p as Int; return Unit }
                     }, Modifier, IntRange(5, 20), 5, "min", "length", currentComposer, 0)
                 }
