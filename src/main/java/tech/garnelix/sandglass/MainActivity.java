@@ -26,7 +26,6 @@ import unnamed.ModelClass;
 import unnamed.PageHost;
 import unnamed.Prompt;
 import unnamed.SandglassHolder;
-import unnamed.ScopeHelpers;
 import unnamed.ServiceRegistry;
 import unnamed.SettingsRepository;
 import unnamed.StartupComponent;

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.ArrayIterables;
-import unnamed.CharClasses;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.SuspendTask;

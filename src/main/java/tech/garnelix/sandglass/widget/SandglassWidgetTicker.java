@@ -6,7 +6,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ArrayIterables;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.LaunchJob;

@@ -13,7 +13,6 @@ import androidx.startup.Initializer;
 
 import java.util.List;
 
-import unnamed.ArrayIterables;
 import unnamed.CoroutineLaunchers;
 import unnamed.Defaults;
 import unnamed.Failure;
