@@ -1,4 +1,4 @@
-// Stand-in for the iterators of kotlin TakeSequence and Array.asIterable (CountLimitedSequence, IterableAdapter): only the members the library copies here call.
+// Stand-in for the iterators of kotlin TakeSequence, Array.asIterable and Sequence.asIterable (CountLimitedSequence, IterableAdapter): only the members the library copies here call.
 package unnamed;
 
 import java.util.Iterator;

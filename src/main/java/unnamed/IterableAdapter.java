@@ -26,7 +26,7 @@ public final class IterableAdapter implements Iterable, KMappedMarker {
                 return new ArrayIterator(ArraysKt.asIterable((Object[]) inner.array));
             default:
                 ListSource source0 = (ListSource) src;
-                return new SequenceIteratorShim(source0);
+                return new ArrayIterator(source0);
         }
     }
 }
